@@ -1,0 +1,65 @@
+package com.dranoren.dkwgames.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.dranoren.dkwgames.R;
+import com.dranoren.dkwgames.adapter.viewholder.GameTaskViewHolder;
+import com.dranoren.dkwgames.bean.GameTaskBean;
+import com.dranoren.dkwgames.utils.NumberUtils;
+
+/**
+ * 游戏详情的任务 adapter
+ */
+public class GdtGameTaskAdapter extends BaseQuickAdapter<GameTaskBean.ListBean, GameTaskViewHolder>
+        implements LoadMoreModule {
+
+    /**
+     * Task list for the game detail page: same status handling as GameTaskAdapter, without the
+     * game icon and title.
+     */
+    public GdtGameTaskAdapter() {
+        super(R.layout.item_gdt_game_task);
+    }
+    @Override
+    protected void convert(@NonNull GameTaskViewHolder helper, GameTaskBean.ListBean item) {
+        //任务进度
+        helper.setProgressBar(NumberUtils.parseDouble(item.getSurplus()), NumberUtils.parseDouble(item.getStock()));
+        //根据任务状态显示不同的按钮
+        switch (NumberUtils.parseInt(item.getStatus())) {
+            // Status 0 lets the user take the task, 3 lets the user claim the reward, and 1, 2, 4
+            // and 5 only show a label. Values outside 0–5 show none of these views.
+            case 0:
+                // The last argument is "1" here and "2" in GameTaskAdapter.
+                helper.setTaskType(item.getTaskId(), "1", getContext(), item.getGameAlias(), "1");
+                helper.setVisible(R.id.tv_get, true).setText(R.id.tv_get, "领任务");
+                break;
+
+            case 1:
+                helper.setVisible(R.id.tv_doing, true);
+                break;
+
+            case 2:
+                helper.setVisible(R.id.tv_none, true);
+                break;
+
+            case 3:
+                helper.setTaskType(item.getTaskId(), "2", getContext(), item.getGameAlias(), "1");
+                helper.setVisible(R.id.tv_get, true).setText(R.id.tv_get, "领奖励");
+                break;
+
+            case 4:
+                helper.setVisible(R.id.tv_got, true);
+                break;
+            case 5:
+                helper.setVisible(R.id.tv_not_started, true);
+                break;
+        }
+        // The reward line is prefixed with "奖励", e.g. gift text "10" shows "奖励10".
+        helper.setText(R.id.tv_end_time, item.getEndDate())
+                .setText(R.id.tv_request_01, item.getRequireText())
+                .setText(R.id.tv_request_02, item.getNeedText())
+                .setText(R.id.tv_tag_title, "奖励" + item.getGiftText());
+    }
+}

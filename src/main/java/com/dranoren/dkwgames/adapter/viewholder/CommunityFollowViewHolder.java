@@ -1,0 +1,140 @@
+package com.dranoren.dkwgames.adapter.viewholder;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dranoren.dkwgames.R;
+import com.dranoren.dkwgames.activity.LoginActivity;
+import com.dranoren.dkwgames.bean.BaseBean;
+import com.dranoren.dkwgames.bean.MyCommunityBean;
+import com.dranoren.dkwgames.info.UserLoginInfo;
+import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
+import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
+import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
+import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
+import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
+import com.dranoren.dkwgames.umeng.UmengEventManager;
+import com.dranoren.dkwgames.utils.ToastUtil;
+
+/**
+ * setInfo must run before any click, because followCommunity reads alias, dataBean and mContext,
+ * which only setInfo assigns.
+ */
+public class CommunityFollowViewHolder extends BaseViewHolder implements View.OnClickListener {
+
+    private TextView tv_btn_follow;
+
+    //0 取消关注  1 添加关注
+    private String follow;
+    private String alias;
+    private MyCommunityBean.DataBean dataBean;
+
+    private Context mContext;
+
+    public CommunityFollowViewHolder(View itemView) {
+        super(itemView);
+
+        tv_btn_follow = itemView.findViewById(R.id.tv_btn_follow);
+    }
+
+    //设置默认数据
+    public void setInfo(MyCommunityBean.DataBean dataBean, Context mContext) {
+
+        this.dataBean = dataBean;
+        this.mContext = mContext;
+
+        alias = dataBean.getAlias();
+        // The bean is read again on every bind, so a recycled holder takes on the new row's follow
+        // state.
+        follow = dataBean.getIs_follow();
+
+        tv_btn_follow.setOnClickListener(this);
+    }
+
+
+    @Override
+    public void onClick(View view) {
+
+        switch (view.getId()) {
+
+            case R.id.tv_btn_follow:
+
+                //关注社区
+                followCommunity();
+
+                break;
+
+        }
+    }
+
+    //关注社区
+    private void followCommunity() {
+
+        String user_id = UserLoginInfo.getInstance().getUserId();
+        // With no user id, the user is sent to login and no request is made.
+        if (TextUtils.isEmpty(user_id)) {
+
+            ToastUtil.showToast("未登录，请先登录");
+            LoginActivity.gotoLoginActivity(mContext);
+            return;
+        }
+
+        // The new state comes from the response code (15 followed, 16 unfollowed), not from the
+        // local follow value.
+        CommunityModul.getInstance().followCommunity(user_id, alias)
+                .retryWhen(new RxJavaRetryWhere())
+                .compose(RxSchedulers.observableIO2Main())
+                .subscribe(new MyRxObserver<BaseBean>() {
+                    // Errors are ignored, and the button keeps its current text and background.
+                    @Override
+                    public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
+
+
+                    }
+
+                    @Override
+                    public void onSuccess(BaseBean baseBean) {
+
+                        if (baseBean != null && (baseBean.getCode() == 15 || baseBean.getCode() == 16)) {
+
+                            if (baseBean.getCode() == 15) {
+
+                                //code 15 表示关注
+                                follow = "1";
+                                // Writing back to the bean keeps the new state when the row is
+                                // rebound after scrolling.
+                                dataBean.setIs_follow(follow);
+
+                                tv_btn_follow.setText(R.string.gb_followed);
+                                //取消关注
+                                tv_btn_follow.setBackgroundResource(R.drawable.bg_circle_follow_true);
+
+                                UmengEventManager
+                                        .getInstance()
+                                        .onUmengMultiEvent("community_game_follow", "follow", "用户关注游戏 - " + alias);
+
+                            } else if (baseBean.getCode() == 16) {
+
+                                //code 16  表示取消关注
+                                follow = "0";
+                                dataBean.setIs_follow(follow);
+
+                                tv_btn_follow.setText(R.string.gb_follow);
+                                //点击关注
+                                tv_btn_follow.setBackgroundResource(R.drawable.bg_circle_follow_false);
+
+                                UmengEventManager
+                                        .getInstance()
+                                        .onUmengMultiEvent("community_game_follow", "unfollow", "用户取关游戏 - " + alias);
+                            }
+                        } else if (baseBean != null) {
+                            ToastUtil.showToast(baseBean.getMessage());
+                        }
+                    }
+                });
+    }
+
+}

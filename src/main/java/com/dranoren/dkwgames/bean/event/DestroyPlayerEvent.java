@@ -1,0 +1,10 @@
+package com.dranoren.dkwgames.bean.event;
+
+/**
+ *  * 销毁播放器
+ *  *
+ *  
+ */
+
+public class DestroyPlayerEvent {
+}

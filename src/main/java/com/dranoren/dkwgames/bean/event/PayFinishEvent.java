@@ -1,0 +1,11 @@
+package com.dranoren.dkwgames.bean.event;
+
+/**
+ *  * 购买完成
+ *  *
+ *  
+ */
+
+public class PayFinishEvent {
+
+}

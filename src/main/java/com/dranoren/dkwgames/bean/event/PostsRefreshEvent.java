@@ -1,0 +1,22 @@
+package com.dranoren.dkwgames.bean.event;
+
+public class PostsRefreshEvent {
+
+
+    /**
+     * Whether a popup was open when the refresh was requested.
+     */
+    private boolean popupIsOpen;
+
+    public PostsRefreshEvent(boolean popupIsOpen) {
+        this.popupIsOpen = popupIsOpen;
+    }
+
+    public boolean isPopupIsOpen() {
+        return popupIsOpen;
+    }
+
+    public void setPopupIsOpen(boolean popupIsOpen) {
+        this.popupIsOpen = popupIsOpen;
+    }
+}

@@ -1,0 +1,50 @@
+package com.dranoren.dkwgames.bean.node;
+
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.entity.node.NodeFooterImp;
+import com.dranoren.dkwgames.bean.MyGiftsRecordBean;
+
+import java.util.List;
+
+/**
+ * Expandable group node for one gift row, with a footer after its children.
+ */
+public class GiftRootNode extends BaseExpandNode implements NodeFooterImp {
+
+    private List<BaseNode> childNode;
+    private MyGiftsRecordBean.DataBean.RowsBean rowsBean;
+
+    public GiftRootNode(List<BaseNode> childNode, MyGiftsRecordBean.DataBean.RowsBean rowsBean) {
+        this.childNode = childNode;
+        this.rowsBean = rowsBean;
+    }
+
+    /**
+     * Returns the caller's list itself, so later changes to that list show up in the tree.
+     */
+    @Override
+    public List<BaseNode> getChildNode() {
+        return this.childNode;
+    }
+
+    public MyGiftsRecordBean.DataBean.RowsBean getRowsBean() {
+        return rowsBean;
+    }
+
+    public void setRowsBean(MyGiftsRecordBean.DataBean.RowsBean rowsBean) {
+        this.rowsBean = rowsBean;
+    }
+
+
+    /**
+     * Builds a new footer with a fixed label on every call, so no two calls return the same
+     * instance.
+     */
+    @Override
+    public BaseNode getFooterNode() {
+        return new GiftFooterNode("显示更多...");
+    }
+
+
+}

@@ -1,0 +1,164 @@
+package com.dranoren.dkwgames.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dranoren.dkwgames.R;
+import com.dranoren.dkwgames.view.SmartTextView;
+
+/**
+ * Binding for dialog_common_blind_box. This is the dialog_common set of views plus cbNoMoreRemind
+ * and llNoMoreRemind. Fields are filled only when every view exists, and the root must be a
+ * LinearLayout.
+ */
+public final class DialogCommonBlindBoxBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CheckBox cbNoMoreRemind;
+
+  @NonNull
+  public final ConstraintLayout clTitle;
+
+  @NonNull
+  public final LinearLayout llNoMoreRemind;
+
+  @NonNull
+  public final LinearLayout llUiContainer;
+
+  @NonNull
+  public final TextView tvIntent;
+
+  @NonNull
+  public final SmartTextView tvUiCancel;
+
+  @NonNull
+  public final AppCompatTextView tvUiConfirm;
+
+  @NonNull
+  public final TextView tvUiTitle;
+
+  @NonNull
+  public final View viewBottom;
+
+  private DialogCommonBlindBoxBinding(@NonNull LinearLayout rootView,
+      @NonNull CheckBox cbNoMoreRemind, @NonNull ConstraintLayout clTitle,
+      @NonNull LinearLayout llNoMoreRemind, @NonNull LinearLayout llUiContainer,
+      @NonNull TextView tvIntent, @NonNull SmartTextView tvUiCancel,
+      @NonNull AppCompatTextView tvUiConfirm, @NonNull TextView tvUiTitle,
+      @NonNull View viewBottom) {
+    this.rootView = rootView;
+    this.cbNoMoreRemind = cbNoMoreRemind;
+    this.clTitle = clTitle;
+    this.llNoMoreRemind = llNoMoreRemind;
+    this.llUiContainer = llUiContainer;
+    this.tvIntent = tvIntent;
+    this.tvUiCancel = tvUiCancel;
+    this.tvUiConfirm = tvUiConfirm;
+    this.tvUiTitle = tvUiTitle;
+    this.viewBottom = viewBottom;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogCommonBlindBoxBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogCommonBlindBoxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // false keeps the inflater from attaching; parent only supplies layout params. A null parent
+    // with attachToParent true throws at addView.
+    View root = inflater.inflate(R.layout.dialog_common_blind_box, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogCommonBlindBoxBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // Checked in this order, starting with the no-more-remind views; only the first missing id is
+    // reported.
+    missingId: {
+      id = R.id.cb_no_more_remind;
+      CheckBox cbNoMoreRemind = ViewBindings.findChildViewById(rootView, id);
+      if (cbNoMoreRemind == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_title;
+      ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
+      if (clTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_no_more_remind;
+      LinearLayout llNoMoreRemind = ViewBindings.findChildViewById(rootView, id);
+      if (llNoMoreRemind == null) {
+        break missingId;
+      }
+
+      // The container is the root view itself, so it needs no lookup and cannot be missing.
+      // llUiContainer and getRoot() are the same object.
+      LinearLayout llUiContainer = (LinearLayout) rootView;
+
+      id = R.id.tv_intent;
+      TextView tvIntent = ViewBindings.findChildViewById(rootView, id);
+      if (tvIntent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ui_cancel;
+      SmartTextView tvUiCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvUiCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ui_confirm;
+      AppCompatTextView tvUiConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvUiConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ui_title;
+      TextView tvUiTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvUiTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.view_bottom;
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
+      if (viewBottom == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is not a LinearLayout.
+      return new DialogCommonBlindBoxBinding((LinearLayout) rootView, cbNoMoreRemind, clTitle,
+          llNoMoreRemind, llUiContainer, tvIntent, tvUiCancel, tvUiConfirm, tvUiTitle, viewBottom);
+    }
+    // id is the lookup that failed, turned into its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

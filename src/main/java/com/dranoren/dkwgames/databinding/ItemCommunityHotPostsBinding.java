@@ -1,0 +1,96 @@
+package com.dranoren.dkwgames.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dranoren.dkwgames.R;
+
+/**
+ * Holds the views of item_community_hot_posts, whose root is a LinearLayout.
+ */
+public final class ItemCommunityHotPostsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imgHotTip;
+
+  @NonNull
+  public final ImageView imgNo;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ItemCommunityHotPostsBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView imgHotTip, @NonNull ImageView imgNo, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.imgHotTip = imgHotTip;
+    this.imgNo = imgNo;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCommunityHotPostsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates unattached so the root still gets the parent's layout params, then attaches by hand.
+   * A null parent with attachToParent true throws.
+   */
+  @NonNull
+  public static ItemCommunityHotPostsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_community_hot_posts, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCommunityHotPostsBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    // Lookups stop at the first id not found under rootView; later views are not searched.
+    missingId: {
+      id = R.id.img_hot_tip;
+      ImageView imgHotTip = ViewBindings.findChildViewById(rootView, id);
+      if (imgHotTip == null) {
+        break missingId;
+      }
+
+      id = R.id.img_no;
+      ImageView imgNo = ViewBindings.findChildViewById(rootView, id);
+      if (imgNo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new ItemCommunityHotPostsBinding((LinearLayout) rootView, imgHotTip, imgNo, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,105 @@
+package com.dranoren.dkwgames.view;
+
+import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.dranoren.dkwgames.R;
+import com.dranoren.dkwgames.activity.LoginActivity;
+import com.dranoren.dkwgames.hander.GlideApp;
+
+/**
+ * Loading dialog showing an animated GIF. It closes itself after a timeout, 30 s by default.
+ */
+public class LoadingDialog extends AppCompatDialog {
+    private Activity mActivity;
+    private ImageView img_loading;
+    private Handler handler;
+    /**
+     * Timeout in milliseconds.
+     */
+    private long time = 30 * 1000;
+
+    public LoadingDialog(Activity activity) {
+        super(activity);
+        this.mActivity = activity;
+    }
+
+    public LoadingDialog(Activity activity, long time) {
+        super(activity);
+        this.time = time;
+        this.mActivity = activity;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_loading);
+        img_loading = findViewById(R.id.img_loading);
+        GlideApp.with(mActivity).asGif().load(R.drawable.loading).into(img_loading);
+        // A transparent decor background means only the layout's own content is visible.
+        getWindow().getDecorView().setBackground(new ColorDrawable(0));
+        setCancelable(true);
+        // The back key cancels the dialog, but taps outside it do not.
+        setCanceledOnTouchOutside(false);
+    }
+
+    @Override
+    public void show() {
+        try {
+            // Does not show on a finishing or destroyed activity. Any exception thrown while
+            // showing is swallowed.
+            if (!isValidActivity())
+                return;
+
+            super.show();
+
+            /*
+             * 超时后自动关闭
+             */
+            handler = new Handler();
+            // Auto-closes after time ms. Dismissing clears this callback through the handler.
+            handler.postDelayed(() -> {
+                if (LoadingDialog.super.isShowing()) {
+                    dismiss();
+                }
+            }, time);
+
+        } catch (Throwable e) {
+        }
+    }
+
+    @Override
+    public void dismiss() {
+        // On LoginActivity the dialog closes at once. Elsewhere, closing is delayed by 200 ms.
+        if (mActivity instanceof LoginActivity) {
+            if (isValidActivity() && LoadingDialog.super.isShowing()) {
+                LoadingDialog.super.dismiss();
+            }
+            if (null != handler) {
+                handler.removeCallbacksAndMessages(null);
+                handler = null;
+            }
+        } else {
+            // The timeout callback is only removed when this delayed close runs.
+            new Handler().postDelayed(() -> {
+                if (isValidActivity() && LoadingDialog.super.isShowing()) {
+                    LoadingDialog.super.dismiss();
+                }
+                if (null != this.handler) {
+                    this.handler.removeCallbacksAndMessages(null);
+                    this.handler = null;
+                }
+            }, 200);
+        }
+    }
+
+    private boolean isValidActivity() {
+        return !mActivity.isFinishing() && !mActivity.isDestroyed();
+    }
+}
