@@ -14,9 +14,10 @@ import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.action.KeyboardAction;
 import com.dranoren.dkwgames.adapter.CommentAdapter;
 import com.dranoren.dkwgames.bean.CommunityPostsDetailBean;
+import com.dranoren.dkwgames.bean.GameTaskBean;
 import com.dranoren.dkwgames.bean.PostsCommentBean;
 import com.dranoren.dkwgames.bean.event.PostsRefreshEvent;
-import com.dranoren.dkwgames.mvp.presenter.PostsDetailPresenter;
+import com.dranoren.dkwgames.mvp.presenter.CommunityPostsDetailPresenter;
 import com.dranoren.dkwgames.mvp.view.PostsDetailView;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.NumberUtils;
@@ -45,7 +46,7 @@ public class MoreCommentActivity extends BaseActivity implements PostsDetailView
      * comment id.
      */
     private String itemCommentId = "";//所有回复和回复评论用的
-    private PostsDetailPresenter presenter;
+    private CommunityPostsDetailPresenter presenter;
 
     private PagingHelper pagingHelper;
     private CommentAdapter commentAdapter;
@@ -70,7 +71,7 @@ public class MoreCommentActivity extends BaseActivity implements PostsDetailView
 
     @Override
     public void initData() {
-        presenter = new PostsDetailPresenter();
+        presenter = new CommunityPostsDetailPresenter();
         presenter.attachView(this);
         Intent intent = getIntent();
         postsId = intent.getStringExtra("jump_page_posts_id");
@@ -173,7 +174,7 @@ public class MoreCommentActivity extends BaseActivity implements PostsDetailView
     }
 
     @Override
-    public void setPostsDetail(CommunityPostsDetailBean.DataBean detailBean, List<CommunityPostsDetailBean.DataBean> bannerPicList) {
+    public void setPostsDetail(CommunityPostsDetailBean.DataBean detailBean) {
         //帖子详情
     }
 
@@ -204,7 +205,7 @@ public class MoreCommentActivity extends BaseActivity implements PostsDetailView
             pagingHelper.resetPage();
             requestComment();
             //更新详情列表的评论
-            RxBus.get().post(new PostsRefreshEvent());
+            RxBus.get().post(new PostsRefreshEvent(false));
         } else {
             ToastUtil.showToast(reason);
         }
@@ -243,8 +244,28 @@ public class MoreCommentActivity extends BaseActivity implements PostsDetailView
     }
 
     @Override
-    public void deleteResult(boolean deleteResult) {
+    public void deletePostResult(boolean deleteResult) {
         //删除帖子/评论
+    }
+
+    @Override
+    public void deleteCommentResult(boolean success, int pos) {
+    }
+
+    @Override
+    public void setPostsDetailFail(String msg) {
+    }
+
+    @Override
+    public void subscribeResult(boolean b, String s, String id) {
+    }
+
+    @Override
+    public void setPostsGameTask(List<GameTaskBean.ListBean> lists) {
+    }
+
+    @Override
+    public void needRealName() {
     }
 
     // 处理点赞数

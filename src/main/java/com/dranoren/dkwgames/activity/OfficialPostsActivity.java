@@ -11,7 +11,7 @@ import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.adapter.OfficialPostsAdapter;
 import com.dranoren.dkwgames.bean.DiscountAreaBean;
 import com.dranoren.dkwgames.bean.OfficialPostsBean;
-import com.dranoren.dkwgames.mvp.presenter.OfficialPostsPresenter;
+import com.dranoren.dkwgames.mvp.presenter.CommunityOfficialPostsPresenter;
 import com.dranoren.dkwgames.mvp.view.OfficialPostsView;
 import com.dranoren.dkwgames.utils.GotoPageUtil;
 import com.dranoren.dkwgames.utils.PagingHelper;
@@ -29,7 +29,7 @@ public class OfficialPostsActivity extends BaseActivity implements OfficialPosts
     private RecyclerView rv;
     private OfficialPostsAdapter adapter;
     private PagingHelper pagingHelper;
-    private OfficialPostsPresenter presenter;
+    private CommunityOfficialPostsPresenter presenter;
 
     @Override
     public void initView() {
@@ -41,7 +41,7 @@ public class OfficialPostsActivity extends BaseActivity implements OfficialPosts
 
     @Override
     public void initData() {
-        presenter = new OfficialPostsPresenter();
+        presenter = new CommunityOfficialPostsPresenter();
         // Attached before request() so the presenter can deliver setList to this view; onDestroy
         // detaches it.
         presenter.attachView(this);
@@ -59,7 +59,7 @@ public class OfficialPostsActivity extends BaseActivity implements OfficialPosts
     }
 
     private void request() {
-        presenter.getList();
+        presenter.getList(1, "official");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dranoren.dkwgames.mvp.presenter;
 
+import com.dranoren.dkwgames.bean.DiscountAreaBean;
 import com.dranoren.dkwgames.bean.IndexPostsBean;
 import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
@@ -65,12 +66,12 @@ public class CommunityScoopPresenter implements BasePresenter {
                                     view.setList(bean.getOfficial_posts());
                                 } else {
                                     ToastUtil.showToast(bean.getMessage());
-                                    view.setList(new ArrayList<IndexPostsBean.OfficialPostsBean>());
+                                    view.setList(new ArrayList<DiscountAreaBean.DataBean>());
                                 }
                             }else{
                                 // A null body and errors both call setList with an empty list, so
                                 // the view always gets a setList call after a response.
-                                view.setList(new ArrayList<IndexPostsBean.OfficialPostsBean>());
+                                view.setList(new ArrayList<DiscountAreaBean.DataBean>());
                             }
                         }
                     }
@@ -79,7 +80,7 @@ public class CommunityScoopPresenter implements BasePresenter {
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
                         if (view != null) {
                             view.dimissLoading();
-                            view.setList(new ArrayList<IndexPostsBean.OfficialPostsBean>());
+                            view.setList(new ArrayList<DiscountAreaBean.DataBean>());
                         }
                     }
 
