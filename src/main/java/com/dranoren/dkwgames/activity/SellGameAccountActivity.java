@@ -16,15 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.adapter.SubmitPictureAdapter;
-import com.dranoren.dkwgames.hander.GlideEngine;
 import com.dranoren.dkwgames.info.SellAccountInfo;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.listener.OnRecycleItemClickListener;
 import com.dranoren.dkwgames.utils.LogUtil;
+import com.dranoren.dkwgames.utils.PictureSelectorHelper;
 import com.dranoren.dkwgames.utils.ToastUtil;
 import com.dranoren.dkwgames.view.LoadingDialog;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -80,14 +79,7 @@ public class SellGameAccountActivity extends BaseActivity {
             }
             // Gallery only, up to 6 images, which matches the adapter's setMaxPicItem(6). 2013 is
             // the request code onActivityResult checks for this result.
-            PictureSelector.create(SellGameAccountActivity.this)
-                           .openGallery(PictureMimeType.ofImage())
-                           .imageEngine(new GlideEngine())
-                           .selectionData(localMediaList)
-                           .maxSelectNum(6)
-                           .isCamera(false)
-                           .isPreviewImage(true)
-                           .forResult(2013);
+            PictureSelectorHelper.createInsertSixPic(SellGameAccountActivity.this, 2013, localMediaList);
         }
 
         @Override
@@ -286,7 +278,7 @@ public class SellGameAccountActivity extends BaseActivity {
         if (requestCode == 2013 && data != null) {
             // The new result replaces the old selection. picturePaths is cleared so it mirrors
             // that selection instead of growing across picks.
-            localMediaList = PictureSelector.obtainMultipleResult(data);
+            localMediaList = PictureSelector.obtainSelectorList(data);
             picturePaths.clear();
             for (LocalMedia localMedia : localMediaList) {
                 // Null entries in the result are skipped.
@@ -294,7 +286,7 @@ public class SellGameAccountActivity extends BaseActivity {
                     // From Android 10 (Q) on, the path the selector provides for that version is
                     // used; below it, the real file path.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        picturePaths.add(localMedia.getAndroidQToPath());
+                        picturePaths.add(localMedia.getAvailablePath());
                     } else {
                         picturePaths.add(localMedia.getRealPath());
                     }

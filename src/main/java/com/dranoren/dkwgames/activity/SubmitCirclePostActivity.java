@@ -15,17 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.adapter.SubmitPictureAdapter;
-import com.dranoren.dkwgames.hander.GlideEngine;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.listener.OnRecycleItemClickListener;
 import com.dranoren.dkwgames.manage.UserSubmitToExamineManage;
 import com.dranoren.dkwgames.mvp.presenter.SubmitCirclePostPresenter;
 import com.dranoren.dkwgames.mvp.view.SubmitCirclePostView;
 import com.dranoren.dkwgames.utils.LogUtil;
+import com.dranoren.dkwgames.utils.PictureSelectorHelper;
 import com.dranoren.dkwgames.utils.ToastUtil;
 import com.dranoren.dkwgames.view.LoadingDialog;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -182,7 +181,7 @@ public class SubmitCirclePostActivity extends BaseActivity implements SubmitCirc
         // selection untouched.
         if (requestCode == PICTURE_REQUEST_CODE) {
             if (data != null) {
-                localMediaList = PictureSelector.obtainMultipleResult(data);
+                localMediaList = PictureSelector.obtainSelectorList(data);
                 // The picker was seeded with the earlier picks, so its result is the full new
                 // selection. It replaces the old paths rather than being appended to them.
                 pictureSelected.clear();
@@ -190,7 +189,7 @@ public class SubmitCirclePostActivity extends BaseActivity implements SubmitCirc
                     if (media != null) {
                         //如果是能用的数据，就加载出来
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            pictureSelected.add(media.getAndroidQToPath());
+                            pictureSelected.add(media.getAvailablePath());
                         } else {
                             pictureSelected.add(media.getRealPath());
                         }
@@ -215,16 +214,8 @@ public class SubmitCirclePostActivity extends BaseActivity implements SubmitCirc
             }
             //跳转到图片选择器
             LogUtil.d("跳转到图片选择器");
-            // selectionData pre-ticks the earlier picks. The camera is off, so only gallery images
-            // can be chosen.
-            PictureSelector.create(SubmitCirclePostActivity.this)
-                    .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(new GlideEngine())
-                    .selectionData(localMediaList)
-                    .maxSelectNum(3)
-                    .isCamera(false)
-                    .isPreviewImage(true)
-                    .forResult(PICTURE_REQUEST_CODE);
+            // The earlier picks are handed in so the picker shows them ticked.
+            PictureSelectorHelper.createPostsCommentPic(SubmitCirclePostActivity.this, PICTURE_REQUEST_CODE, localMediaList);
         }
 
         @Override

@@ -27,20 +27,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.adapter.HeatTagAdapter;
+import com.dranoren.dkwgames.bean.MusicBean;
 import com.dranoren.dkwgames.bean.SelectItemBean;
-import com.dranoren.dkwgames.hander.GlideEngine;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.presenter.SubmitPostsInfoPresent;
 import com.dranoren.dkwgames.mvp.view.SubmitPostsInfoView;
 import com.dranoren.dkwgames.utils.LogUtil;
+import com.dranoren.dkwgames.utils.PictureSelectorHelper;
 import com.dranoren.dkwgames.utils.SizeUtils;
 import com.dranoren.dkwgames.utils.ToastUtil;
 import com.dranoren.dkwgames.view.LoadingDialog;
 import com.dranoren.dkwgames.view.PictureAndTextEditorView;
 import com.dranoren.dkwgames.view.dialog.PublishModuleDialog;
 import com.dranoren.dkwgames.view.divider.GridItemDecoration;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.lang.reflect.Method;
@@ -258,6 +258,7 @@ public class SubmitPostsInfoActivity extends BaseActivity implements SubmitPosts
                             , postsContent
                             , selectActivity
                             , topic
+                            , "0", "", ""
                             , pictureSelected);
                 }
 
@@ -272,14 +273,7 @@ public class SubmitPostsInfoActivity extends BaseActivity implements SubmitPosts
                 LogUtil.d("跳转到图片选择器");
                 // Each pick starts with an empty selection and allows up to 9 images. Repeated
                 // picks can add more, so the total is checked again at submit.
-                PictureSelector.create(this)
-                        .openGallery(PictureMimeType.ofImage())
-                        .imageEngine(new GlideEngine())
-                        .selectionData(new ArrayList<>())
-                        .maxSelectNum(9)
-                        .isCamera(false)
-                        .isPreviewImage(true)
-                        .forResult(PICTURE_REQUEST_CODE);
+                PictureSelectorHelper.createPostsInsertPic(this, PICTURE_REQUEST_CODE);
                 break;
             case R.id.cl_select_type: // 选择发布模块
                 if (moduleList != null){
@@ -448,7 +442,7 @@ public class SubmitPostsInfoActivity extends BaseActivity implements SubmitPosts
         super.onActivityResult(requestCode, resultCode, data);
         // Handling depends only on the request code and non-null data; resultCode is not examined.
         if (requestCode == PICTURE_REQUEST_CODE && data != null){
-            localMediaList = PictureSelector.obtainMultipleResult(data);
+            localMediaList = PictureSelector.obtainSelectorList(data);
             if (pictureSelected == null){
                 pictureSelected = new ArrayList<>();
             }
@@ -457,7 +451,7 @@ public class SubmitPostsInfoActivity extends BaseActivity implements SubmitPosts
                     String localMediaPath = "";
                     // 适配android10版本问题
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
-                        localMediaPath = localItem.getAndroidQToPath();
+                        localMediaPath = localItem.getAvailablePath();
                         String filePath = localMediaPath;
                         et_content.insertBitmap(filePath);
 
@@ -467,7 +461,7 @@ public class SubmitPostsInfoActivity extends BaseActivity implements SubmitPosts
                         et_content.insertBitmap(filePath);
                     }
 
-                    LogUtil.d("选择头像图片路径 "+localItem.getPath()+"   "+localItem.getRealPath()+"  "+localItem.getAndroidQToPath());
+                    LogUtil.d("选择头像图片路径 "+localItem.getPath()+"   "+localItem.getRealPath()+"  "+localItem.getAvailablePath());
                 }
             }
             
@@ -590,8 +584,32 @@ public class SubmitPostsInfoActivity extends BaseActivity implements SubmitPosts
      * @param list 游戏列表
      */
     @Override
-    public void setGameList(List<SelectItemBean> list) {
+    public void setGameList(List<SelectItemBean> firstFiveGameList, List<SelectItemBean> list) {
         
+    }
+
+    @Override
+    public void setMusicList(List<MusicBean.DataBean> musicList) {
+    }
+
+    @Override
+    public void postsSubmitCheckResult(boolean result) {
+    }
+
+    @Override
+    public void pickFirstFrameAndCompressResult(String framePath, String compressPath) {
+    }
+
+    @Override
+    public void uploadVideoResult(boolean result, String filePath, String remotePath) {
+    }
+
+    @Override
+    public void setCompressProgress(int progress) {
+    }
+
+    @Override
+    public void mixVideoWithBGMResult(boolean result, String filePath) {
     }
 
     /**
