@@ -452,6 +452,13 @@ public class GameDetailsActivity extends BaseActivityBinding implements GameInfo
         gameDetailPresenter.getGameInfo(gameAlias);
     }
 
+    /**
+     * Reloads the game after a welfare page reports a claim.
+     */
+    public void refreshView() {
+        requestGameInfo();
+    }
+
     @Override
     public void showLoading() {
         loadingDialog = new LoadingDialog(this);

@@ -36,6 +36,11 @@ public class KbLimitedActivity extends BaseActivity implements KbLimitedView {
     private SwipeRefreshLayout srl;
 
     @Override
+    public int getLayoutId() {
+        return R.layout.activity_kb_limited;
+    }
+
+    @Override
     public void initView() {
         tv_title = (TextView) findViewById(R.id.tv_title);
         img_return = (ImageView) findViewById(R.id.img_return);

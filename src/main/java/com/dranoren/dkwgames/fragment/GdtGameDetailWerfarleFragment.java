@@ -27,8 +27,10 @@ import com.dranoren.dkwgames.activity.GameOpenServerActivity;
 import com.dranoren.dkwgames.activity.LivingListActivity;
 import com.dranoren.dkwgames.activity.WebviewActivity;
 import com.dranoren.dkwgames.bean.GameActivityListBean;
+import com.dranoren.dkwgames.bean.GameTaskBean;
 import com.dranoren.dkwgames.bean.LivingBean;
 import com.dranoren.dkwgames.bean.OpenServerListBean;
+import com.dranoren.dkwgames.bean.TwoLinesMFBean;
 import com.dranoren.dkwgames.mvp.presenter.GdtGameDetailWerfarlePresenter;
 import com.dranoren.dkwgames.mvp.view.GdtGameDetailWerfarleView;
 import com.dranoren.dkwgames.utils.ToastUtil;
@@ -251,7 +253,7 @@ public class GdtGameDetailWerfarleFragment extends BaseFragment implements GdtGa
      * @param livingBeanInfos 直播数据
      */
     @Override
-    public void thisGameHasLiving(boolean z, List<LivingBean.DataBean> livingBeanInfos) {
+    public void thisGameHasLiving(boolean z, List<LivingBean.DataBean> livingBeanInfos, List<TwoLinesMFBean> twoLinesMFBeanList) {
         // When z is true, livingBeanInfos must be non-null. It is read on click and handed to the
         // text switcher.
         if (z) {
@@ -332,6 +334,10 @@ public class GdtGameDetailWerfarleFragment extends BaseFragment implements GdtGa
             }
         });
         textSwitcherAnimation.create();
+    }
+
+    @Override
+    public void setGdtGameTask(List<GameTaskBean.ListBean> lists) {
     }
 
     @Override
