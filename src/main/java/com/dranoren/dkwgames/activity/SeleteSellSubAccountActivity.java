@@ -93,7 +93,7 @@ public class SeleteSellSubAccountActivity extends BaseActivity {
             return;
         }
         TransactionModul.getInstance()
-                .getSubUser(userId, "")
+                .getSubUser(userId, "", "")
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.observableIO2Main())
                 .subscribe(new RxObserver<TransactionSubUserBean>() {

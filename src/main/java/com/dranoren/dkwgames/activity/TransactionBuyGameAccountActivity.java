@@ -300,10 +300,8 @@ public class TransactionBuyGameAccountActivity extends BaseActivity implements P
     @Override
     public void getInfo(String gameFriAlias, String shelvesId) {
         if (purchaseGameAccountPresenter != null) {
-            // Both requests are issued back to back, and each result fills its own part of the
-            // page.
-            purchaseGameAccountPresenter.getGameInfo(gameFriAlias);
-            purchaseGameAccountPresenter.getOrderInfo(shelvesId);
+            // Both requests are issued together, and each result fills its own part of the page.
+            purchaseGameAccountPresenter.getPageInfo(gameFriAlias, shelvesId);
         }
     }
 

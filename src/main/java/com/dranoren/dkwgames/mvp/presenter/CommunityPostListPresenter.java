@@ -97,24 +97,22 @@ public class CommunityPostListPresenter implements BasePresenter {
                 });
     }
 
-    public void getCommunityPostList(String searchPostPhrase, String published, String belongs, String forumId, String sortType, String sortOrder,
-                                     String startTimestamp, String endTimestamp, String ifEssential, String lastPostId, boolean ifRefresh) {
-        // This overload fixes tags to "5" and passes everything else through unchanged.
-        getCommunityPostList(searchPostPhrase, published, belongs, "5", forumId, sortType, sortOrder, startTimestamp, endTimestamp, ifEssential,
-                lastPostId, ifRefresh);
+    public void getCommunityPostList(String tUserId, String type, String page, String sort, String alias, String ptype, String keyword) {
+        // This overload sends no plaza fields and asks for all posts, not only boutique ones.
+        getCommunityPostList(tUserId, type, page, sort, alias, ptype, "", "", keyword, false);
     }
 
-    public void getCommunityPostList(String searchPostPhrase, String published, String belongs, String tags, String forumId, String sortType,
-                                     String sortOrder, String startTimestamp, String endTimestamp, String ifEssential, String lastPostId,
-                                     boolean ifRefresh) {
+    public void getCommunityPostList(String tUserId, String type, String page, String sort, String alias, String ptype,
+                                     String plaza, String plazaType, String keyword, boolean isBoutique) {
         String userId = UserLoginInfo.getInstance().getUserId();
         // A logged-out user still sends the request, with an empty user id.
         if (TextUtils.isEmpty(userId)) {
             userId = "";
         }
 
-        CommunityModul.getInstance().getCommunityPostList(userId, searchPostPhrase, published, belongs, tags, forumId, sortType, sortOrder,
-                startTimestamp, endTimestamp, ifEssential, lastPostId, ifRefresh).retryWhen(new RxJavaRetryWhere())
+        // Pages hold 10 posts.
+        CommunityModul.getInstance().getCommunityPostList(userId, tUserId, type, page, "10", sort, alias, ptype,
+                plaza, plazaType, keyword, isBoutique).retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.observableIO2Main())
                 .subscribe(new MyRxObserver<CommunityPostListBean>() {
                     @Override

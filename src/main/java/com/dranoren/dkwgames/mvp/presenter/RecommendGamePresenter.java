@@ -1,6 +1,7 @@
 package com.dranoren.dkwgames.mvp.presenter;
 
 import com.dranoren.dkwgames.bean.StrongRecommendGameBean;
+import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.GameInfoModul;
@@ -35,7 +36,7 @@ public class RecommendGamePresenter implements BasePresenter {
     public void getRecommendGame() {
         // The subscription is not tracked, so detaching does not cancel this request. The null
         // check on the view is the only guard against a late result.
-        GameInfoModul.getInstance().getStrongRecommend().retryWhen(new RxJavaRetryWhere()).compose(RxSchedulers.observableIO2Main()).subscribe(new RxObserver<StrongRecommendGameBean>() {
+        GameInfoModul.getInstance().getStrongRecommend(UserLoginInfo.getInstance().getUserId()).retryWhen(new RxJavaRetryWhere()).compose(RxSchedulers.observableIO2Main()).subscribe(new RxObserver<StrongRecommendGameBean>() {
 
             @Override
             public void onSuccess(StrongRecommendGameBean strongRecommendGameBean) {

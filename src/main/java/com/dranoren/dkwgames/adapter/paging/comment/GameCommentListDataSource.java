@@ -6,7 +6,7 @@ import androidx.paging.PageKeyedDataSource;
 import com.dranoren.dkwgames.bean.GameCommentListBean;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.manage.UserSubmitToExamineManage;
-import com.dranoren.dkwgames.mvp.modul.http.GameRelatedModul;
+import com.dranoren.dkwgames.mvp.modul.http.DiscussModul;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
@@ -46,7 +46,7 @@ public class GameCommentListDataSource extends PageKeyedDataSource<Integer, Game
     @Override
     public void loadInitial(@NonNull LoadInitialParams<Integer> params, @NonNull final LoadInitialCallback<Integer, GameCommentListBean.DataBean.RowsBean> callback) {
         LogUtil.d("获取第一页游戏评论列表");
-        GameRelatedModul.getInstance().getCommentList(gameAlias, String.valueOf(page), username, query, parentId)
+        DiscussModul.getInstance().getCommentList(gameAlias, String.valueOf(page), username, query, parentId)
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.observableIO2Main())
                 .subscribe(new RxObserver<GameCommentListBean>() {
@@ -104,7 +104,7 @@ public class GameCommentListDataSource extends PageKeyedDataSource<Integer, Game
         page += 1;
 
         LogUtil.d("获取第" + page + "页游戏评论列表");
-        GameRelatedModul.getInstance().getCommentList(gameAlias, String.valueOf(page), username, query, parentId)
+        DiscussModul.getInstance().getCommentList(gameAlias, String.valueOf(page), username, query, parentId)
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.observableIO2Main())
                 .subscribe(new RxObserver<GameCommentListBean>() {

@@ -30,7 +30,7 @@ public class GamesDataSoure extends PageKeyedDataSource<Integer, RowsBean> {
 
         // Failed requests are retried through RxJavaRetryWhere, and results arrive on the main
         // thread.
-        GameInfoModul.getInstance().getAllGames(String.valueOf(page), "")
+        GameInfoModul.getInstance().getGamesByCategory(String.valueOf(page), "", "")
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.observableIO2Main())
                 .subscribe(new RxObserver<GamesListBean>() {
@@ -67,7 +67,7 @@ public class GamesDataSoure extends PageKeyedDataSource<Integer, RowsBean> {
         page++;
 
         LogUtil.v("获取第" + (page) + "页的游戏列表数据");
-        GameInfoModul.getInstance().getAllGames(String.valueOf(page), "")
+        GameInfoModul.getInstance().getGamesByCategory(String.valueOf(page), "", "")
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.observableIO2Main())
                 .subscribe(new RxObserver<GamesListBean>() {
