@@ -51,7 +51,7 @@ public class BlindBoxActivityListAdapter extends BaseQuickAdapter<BlindBoxListBe
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         rv_image.setLayoutManager(linearLayoutManager);
         //设置adapter
-        ImageAdapter imageAdapter = new ImageAdapter(context, R.layout.item_cardview_image, ImageView.ScaleType.CENTER_INSIDE);
+        ImageAdapter imageAdapter = new ImageAdapter(R.layout.item_cardview_image, ImageView.ScaleType.CENTER_INSIDE);
         rv_image.setAdapter(imageAdapter);
         imageAdapter.setList(item.getGoods_img_list());
         GlideUtils.setPictureWithNoBg(context, baseViewHolder.getView(R.id.img_goods), item.getImg(), ImageView.ScaleType.CENTER_INSIDE);

@@ -63,7 +63,7 @@ public class CirclePostAdapter extends PagedListAdapter<PostsListBean.DataBean.R
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_circle_post, parent, false);
         // Row taps are handled by this adapter; see onClick.
         view.setOnClickListener(this);
-        return new CircleViewHodler(view);
+        return new CircleViewHodler(mContext, view);
     }
 
     @Override

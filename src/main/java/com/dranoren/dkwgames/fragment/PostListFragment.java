@@ -203,8 +203,8 @@ public class PostListFragment extends BaseFragment implements CommunityPostListV
                         break;
                     case R.id.iv_more:
                         //更多 -点击
-                        (moreBottomDialog = new MoreBottomDialog.Builder(mActivity, item.getPid(), item.getUsername()
-                                .equals(UserLoginInfo.getInstance().getUserId()), item.getIs_collection(),
+                        (moreBottomDialog = new MoreBottomDialog.Builder(mActivity, item.getPid(), "", item.getUsername()
+                                .equals(UserLoginInfo.getInstance().getUserId()), item.isCreator(), item.getIs_collection(),
                                 new MyUtils.ThrottleConsumer() {
                                     @Override
                                     public void accept(int id, Object obj) {

@@ -149,8 +149,8 @@ public class PostListGameDetailFragment extends BaseFragment implements Communit
                     UmengEventManager.getInstance().onUmengMultiEvent("community_post_click", eventMap);
                     break;
                 case R.id.iv_more:
-                    moreBottomDialog = new MoreBottomDialog.Builder(mActivity, item.getPid(),
-                            item.getUsername().equals(UserLoginInfo.getInstance().getUserId()), item.getIs_collection(), new MyUtils.ThrottleConsumer() {
+                    moreBottomDialog = new MoreBottomDialog.Builder(mActivity, item.getPid(), "",
+                            item.getUsername().equals(UserLoginInfo.getInstance().getUserId()), item.isCreator(), item.getIs_collection(), new MyUtils.ThrottleConsumer() {
                         @Override
                         public void accept(int type, Object o) {
                             requestLikes(item.getPid(), "collection");

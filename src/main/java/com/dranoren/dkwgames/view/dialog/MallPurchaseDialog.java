@@ -268,7 +268,7 @@ public final class MallPurchaseDialog {
                             ToastUtil.showToast(getContext(),"请输入验证码");
                         }else{
                             showLoading();
-                            verificationPresenter.exchangeMall(verificationCode,selectAddress,mallBean.getId());
+                            verificationPresenter.exchangeMall(verificationCode,selectAddress,mallBean.getId(),"0");
                         }
                     }
 
