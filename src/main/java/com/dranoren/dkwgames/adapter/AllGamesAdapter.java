@@ -145,14 +145,14 @@ public class AllGamesAdapter extends PagedListAdapter<RowsBean, AllGamesViewHodl
                //改变下载状态，如果改变状态没有对应，则开始显示这个是等待更新的
                 if (!changeDownloadState(holder,rowsBean.getAlias())) {
                     gameInfo.setState(4);
-                    holder.btn_recom_game_download.setText("更新");
+                    holder.btn_download_game.setText("更新");
                 }
 
             } else {//打开
                 //删除安装包
                 MyAppUtils.deleteInsertApkFile(rowsBean.getAlias() + rowsBean.getVersion());
                 gameInfo.setState(5);
-                holder.btn_recom_game_download.setText("打开");
+                holder.btn_download_game.setText("打开");
             }
             //将当前item的游戏信息放入安装更新管理类中
             ApkInstallUpdataManage.getInstance().setInstallUpdataGameInfo(gameInfo);
@@ -160,13 +160,13 @@ public class AllGamesAdapter extends PagedListAdapter<RowsBean, AllGamesViewHodl
             // A local package is checked before the download record, so "安装" wins even while a
             // record exists.
             if (MyAppUtils.apkIsExist(rowsBean.getAlias() + rowsBean.getVersion())) {//安装
-                holder.btn_recom_game_download.setText("安装");
+                holder.btn_download_game.setText("安装");
                 gameInfo.setState(6);
                 //将当前item的游戏信息放入安装更新管理类中
                 ApkInstallUpdataManage.getInstance().setInstallUpdataGameInfo(gameInfo);
               //判断下载的状态，如果没有对应的也只是显示下载
             } else if(!changeDownloadState(holder,rowsBean.getAlias())){//下载
-                holder.btn_recom_game_download.setText("下载");
+                holder.btn_download_game.setText("下载");
             }
         }
         //设置GameInfo
@@ -188,19 +188,19 @@ public class AllGamesAdapter extends PagedListAdapter<RowsBean, AllGamesViewHodl
             switch (downloadInfoByAlias.getState()){
                 case 0:
                     //根据进度显示内容
-                    holder.btn_recom_game_download.setText(downloadInfoByAlias.getProgress() + "%");
+                    holder.btn_download_game.setText(downloadInfoByAlias.getProgress() + "%");
                     break;
                 case 1:
                     //暂停
-                    holder.btn_recom_game_download.setText("继续");
+                    holder.btn_download_game.setText("继续");
                     break;
                 case 2:
                     //下载中
-                    holder.btn_recom_game_download.setText("停止");
+                    holder.btn_download_game.setText("停止");
                     break;
                 case 3:
                     //下载完成，需要安装
-                    holder.btn_recom_game_download.setText("安装");
+                    holder.btn_download_game.setText("安装");
                     break;
             }
             return true;

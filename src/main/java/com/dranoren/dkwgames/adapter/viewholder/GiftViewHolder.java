@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -35,7 +36,8 @@ public class GiftViewHolder extends RecyclerView.ViewHolder implements View.OnCl
     public LinearLayout ll_item, ll_null;
     public ConstraintLayout cl_content;
     public ImageView img_gift_icon;
-    public TextView tv_gift_name, tv_gift_detail, tv_gift_limit,tv_null;
+    public TextView tv_gift_name, tv_gift_detail, tv_gift_limit,tv_null, tv_draw_num, tv_exchange_limit;
+    public ProgressBar pb_gift;
     public Button btn_draw;
 
     private Activity mActivity;
@@ -56,6 +58,9 @@ public class GiftViewHolder extends RecyclerView.ViewHolder implements View.OnCl
         tv_gift_detail = itemView.findViewById(R.id.tv_gift_detail);
         btn_draw = itemView.findViewById(R.id.btn_draw_gift);
         tv_null = itemView.findViewById(R.id.tv_null);
+        pb_gift = itemView.findViewById(R.id.pb_gift);
+        tv_draw_num = itemView.findViewById(R.id.tv_draw_num);
+        tv_exchange_limit = itemView.findViewById(R.id.tv_exchange_limit);
         btn_draw.setOnClickListener(this);
     }
 
