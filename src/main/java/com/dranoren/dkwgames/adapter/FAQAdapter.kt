@@ -174,7 +174,7 @@ class FAQAdapter(
     ): SpannableString {
         val spanableStr = SpannableString(str)
         spanableStr.setSpan(
-            MyClickableSpan(object : MyClickableSpan.IOnClickListener {
+            MyClickableSpan(object : View.OnClickListener {
                 /**
                  * 点击事件
                  */
