@@ -38,7 +38,7 @@ public class EventTableDetailAdapter extends BaseQuickAdapter<List<String>, Base
     }
 
     private void setCells(View row, List<String> cells) {
-        ((TextView) row.findViewById(R.id.tv_event_table_01)).setText(cells.size() > 0 ? cells.get(0) : "");
-        ((TextView) row.findViewById(R.id.tv_event_table_02)).setText(cells.size() > 1 ? cells.get(1) : "");
+        ((TextView) row.findViewById(R.id.tv_event_table01)).setText(cells.size() > 0 ? cells.get(0) : "");
+        ((TextView) row.findViewById(R.id.tv_event_table02)).setText(cells.size() > 1 ? cells.get(1) : "");
     }
 }
