@@ -99,7 +99,7 @@ public class VerificationActivity extends BaseActivityBinding implements Verific
     @Override
     public void httpError(boolean isHttpError) {
         dimissLoading();
-        ToastUtil.showToast(this, getString(R.string.gb_net_error));
+        ToastUtil.showToast(this, getString(R.string.no_net));
     }
 
     @Override
