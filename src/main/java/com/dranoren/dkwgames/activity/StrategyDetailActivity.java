@@ -69,9 +69,9 @@ public class StrategyDetailActivity extends BaseActivity implements JsCallListen
         shorttitle = getIntent().getStringExtra("shorttitle");
         if (!TextUtils.isEmpty(strategyId)) {
             if (isTest) {
-                articleUrl = "http://test.host.example" + strategyUrl + strategyId;
+                articleUrl = System.getProperty("dkwgames.host", "http://test.host.example") + strategyUrl + strategyId;
             } else {
-                articleUrl = "https://api.host.example" + strategyUrl + strategyId;
+                articleUrl = System.getProperty("dkwgames.host", "https://api.host.example") + strategyUrl + strategyId;
             }
             initWebView(articleUrl);
         }

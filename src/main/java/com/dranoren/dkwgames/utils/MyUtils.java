@@ -145,7 +145,7 @@ public class MyUtils {
 
     public static String getDomainName() {
         // No trailing slash, so callers append paths that start with "/".
-        return AppOnOffManage.isHttpTest ? "http://test.api.example" : "https://api.example";
+        return System.getProperty("dkwgames.host", AppOnOffManage.isHttpTest ? "http://test.api.example" : "https://api.example");
     }
 
     public static void showCommonShareDialog(Activity activity) {

@@ -32,8 +32,8 @@ public class RetrofitUtil {
     public static final long CONNECT_TIMEOUT_180 = 180;
 
     private static String getDomainName() {
-        if (isTest) return testUrl;
-        return baseUrl;
+        // -Ddkwgames.host=http://127.0.0.1:PORT points the app at a local stand-in server.
+        return System.getProperty("dkwgames.host", isTest ? testUrl : baseUrl);
     }
 
     public static <T> T getApi(Class<T> clz) {
