@@ -383,13 +383,12 @@ final class CommunityActions extends Actions {
         });
         on("onlineRewards", r -> {
             if (r.user == null) return notLoggedIn(r);
-            if (db.has("online", r.uid(), Store.today())) return data(r, 15, obj("status", 0, "list", new JsonArray()));
+            if (db.has("online", r.uid(), Store.today())) return data(r, 15, obj("status", "0"));
             db.set("online", r.uid(), Store.today(), true);
             Store.addTo(r.user, "_points", 10);
             db.add("pointRecords", obj("userId", r.uid(), "title", "在线红包", "points", "+10", "create_time", Store.now()));
-            JsonArray list = new JsonArray();
-            list.add(obj("points", obj("icon", "{host}/img/points.png", "title", "10探索点"), "coupon", obj("icon", "", "title", "")));
-            return data(r, 15, obj("status", 1, "list", list));
+            JsonObject list = obj("points", obj("icon", "{host}/img/points.png", "title", "10探索点"), "coupon", obj("icon", "", "title", ""));
+            return data(r, 15, obj("status", "1", "list", list));
         });
         on("explorationRecord", r -> {
             if (r.user == null) return notLoggedIn(r);
@@ -438,7 +437,7 @@ final class CommunityActions extends Actions {
         on("getUserEarnings", r -> {
             if (r.user == null) return notLoggedIn(r);
             String field = "coin".equals(r.s("type")) ? "_earnCoin" : "_earnKb";
-            return data(r, 15, obj("num", String.valueOf((long) Store.num(r.user, field)), "quota", "coin".equals(r.s("type")) ? "10" : "100"));
+            return data(r, 15, obj("num", String.valueOf((long) Store.num(r.user, field)), "quota", "coin".equals(r.s("type")) ? strings("10", "50", "100") : strings("100", "500", "1000")));
         });
         on("getEarnings", r -> {
             if (r.user == null) return notLoggedIn(r);
@@ -470,7 +469,7 @@ final class CommunityActions extends Actions {
             List<JsonObject> games = new ArrayList<>();
             for (JsonObject g : server.gameActions.top(r, "_hot")) games.add(obj("alias", Store.str(g, "alias"), "name", Store.str(g, "name"), "icon", Store.str(g, "icon"),
                     "picture", Store.str(g, "picture"), "generalize", Store.str(g, "generalize"), "package_name", Store.str(g, "package_name")));
-            return data(r, 16, obj("game", arr(games), "posts", arr(oldPosts(r, published(r)))));
+            return data(r, 16, obj("game", games.get(0), "posts", arr(oldPosts(r, published(r)))));
         });
         on("postsList", r -> {
             JsonObject g = db.find("games", "alias", r.s("alias"));
@@ -605,6 +604,10 @@ final class CommunityActions extends Actions {
         v.addProperty("apk_url", Store.str(g, "link"));
         v.addProperty("size", (long) Store.num(g, "size"));
         v.addProperty("is_reserve", g != null && r.user != null && db.has("reserve", r.uid(), Store.str(g, "alias")));
+        for (String k : new String[]{"jump_address", "params", "url"}) if (!v.has(k)) v.addProperty(k, "");
+        v.add("keyword", plaza == null ? new JsonArray() : strings(Store.str(plaza, "name")));
+        v.addProperty("coin", 0);
+        v.addProperty("kb", 0);
         return v;
     }
 
@@ -770,7 +773,7 @@ final class CommunityActions extends Actions {
         o.add("community_task", arr(tasks));
         o.add("new_user_task", new JsonArray());
         o.add("active_task", arr(activeTasks));
-        o.addProperty("weekly_content", "完成每日任务获得活跃度，领取活跃奖励");
+        o.add("weekly_content", new JsonArray());
         return o;
     }
 

@@ -226,7 +226,7 @@ final class GameActions extends Actions {
             JsonObject g = db.find("games", "alias", r.s("alias"));
             if (g == null) return reply(r, 1105, "游戏不存在");
             return data(r, 15, obj("game_id", r.s("alias"), "reservedId", "rs" + db.newId(), "duration", 3600, "auto_recycle_time", 300,
-                    "clarity", "1", "clarity_list", new JsonArray(), "sts_token", obj("ak", "stand-in-ak", "sk", "stand-in-sk", "token", "stand-in-token")));
+                    "clarity", 1, "clarity_list", "1,2,3", "sts_token", obj("ak", "stand-in-ak", "sk", "stand-in-sk", "token", "stand-in-token")));
         });
         on("stopGame", r -> reply(r, 15, "已退出"));
     }
@@ -258,6 +258,12 @@ final class GameActions extends Actions {
             for (String k : new String[]{"game_name", "gameName"}) g.addProperty(k, Store.str(g, "name"));
             for (String k : new String[]{"game_alias", "gameAlias", "id"}) g.addProperty(k, a);
             g.addProperty("game_icon", Store.str(g, "icon"));
+        }
+        for (JsonObject o : db.all("activities")) {
+            String[][] defaults = {{"img_src", Store.str(o, "img")}, {"jump_address", Store.str(o, "type")}, {"param", Store.str(o, "url")},
+                    {"game_alias", ""}, {"url", ""}, {"is_resource", "0"}, {"mv", ""}, {"icon", Store.str(o, "img")}, {"sub_title", Store.str(o, "content")},
+                    {"tag", ""}, {"click_num", "0"}, {"btn_type", "1"}, {"content", ""}};
+            for (String[] d : defaults) if (!o.has(d[0])) o.addProperty(d[0], d[1]);
         }
         for (String coll : new String[]{"activities", "lives", "coupons", "gifts", "welfareSuperCards"}) {
             for (JsonObject o : db.all(coll)) {

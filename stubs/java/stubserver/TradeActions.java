@@ -38,7 +38,7 @@ final class TradeActions extends Actions {
                             "recycle", Store.str(s, "recycle")));
                 }
                 if (subs.isEmpty()) continue;
-                games.add(obj("alias", alias, "gameName", Store.str(g, "name"), "icon", Store.str(g, "icon"), "shut_time", "", "sub", arr(subs)));
+                games.add(obj("alias", alias, "gameName", Store.str(g, "name"), "icon", Store.str(g, "icon"), "shut_time", "0".equals(Store.str(g, "game_status")) ? 1 : 0, "sub", arr(subs)));
             }
             return data(r, 16, arr(games));
         });
