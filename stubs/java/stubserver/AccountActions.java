@@ -118,8 +118,7 @@ final class AccountActions extends Actions {
             Store.addTo(r.user, "point", kb);
             record(db, r.uid(), "currency", "兑换成长值", -kb);
             record(db, r.uid(), "point", "咖币兑换", kb);
-            JsonObject d = userData(r.user);
-            return data(r, 15, d);
+            return data(r, 31, userData(r.user));
         });
         on("pointRecord", r -> records(r, "point"));
         on("currencyRecord", r -> records(r, "currency"));
@@ -175,7 +174,8 @@ final class AccountActions extends Actions {
         on("submitInviteBenefits", r -> {
             if (r.user == null) return notLoggedIn(r);
             JsonObject b = db.find("inviteBenefits", "id", r.s("benefitsId"));
-            if (b == null || db.find("users", "inviter", r.uid()) == null) return reply(r, 1017, "领取失败");
+            JsonObject friend = findUser(db, r.s("inviterId"));
+            if (b == null || friend == null || !r.uid().equals(Store.str(friend, "inviter"))) return reply(r, 1017, "领取失败");
             String key = r.s("inviterId") + ":" + r.s("benefitsId");
             if (db.has("benefit", r.uid(), key)) return reply(r, 1018, "已领取");
             db.set("benefit", r.uid(), key, true);
@@ -440,7 +440,7 @@ final class AccountActions extends Actions {
     private JsonObject records(Req r, String kind) {
         if (r.user == null) return notLoggedIn(r);
         List<JsonObject> list = reversed(db.where("records", o -> kind.equals(Store.str(o, "kind")) && r.uid().equals(Store.str(o, "userId"))));
-        return data(r, 15, obj("record", arr(page(r, list, 10)), "total", list.size()));
+        return data(r, 16, obj("record", arr(page(r, list, 10)), "total", list.size()));
     }
 
     /** Adds a line to the user's growth-value ("point") or K-coin ("currency") records. */
