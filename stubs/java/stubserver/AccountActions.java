@@ -210,14 +210,16 @@ final class AccountActions extends Actions {
         return u != null ? u : db.find("users", "callNumber", idOrPhone);
     }
 
-    /** The user a request speaks for: its user fields, else the base-user-id header. */
+    /** The user a request speaks for: the app's base-user-id header (the logged-in user), else its user fields. */
     static JsonObject requestUser(Store db, Req r, String header) {
         if (r.action.matches("gbLogin|gbRegist|forgetPassword|getSmsCode|gbLoginVerify|oneclickLogin")) return null;
+        JsonObject logged = db.find("users", "userId", header);
+        if (logged != null) return logged;
         for (String k : new String[]{"userId", "userid", "user_id", "username", "uid", "f_userId", "f_userid", "buyerUserId"}) {
             JsonObject u = db.find("users", "userId", r.s(k));
             if (u != null) return u;
         }
-        return db.find("users", "userId", header);
+        return null;
     }
 
     private JsonObject newUser(String phone, String password, String inviteCode) {

@@ -49,8 +49,12 @@ final class CommunityActions extends Actions {
             o.add("top_posts", arr(top));
             List<JsonObject> official = new ArrayList<>();
             for (JsonObject p : db.where("posts", o2 -> "1".equals(Store.str(o2, "_official")))) {
-                official.add(obj("id", Store.str(p, "pid"), "title", Store.str(p, "title"), "img", post(r, p).get("abbreviation_pic"),
-                        "type", "posts", "param", "{\"id\":\"" + Store.str(p, "pid") + "\"}", "content", Store.str(p, "content")));
+                JsonElement img = post(r, p).get("abbreviation_pic");
+                official.add(obj("id", Store.str(p, "pid"), "title", Store.str(p, "title"), "img", img, "img_src", img, "icon", img,
+                        "type", "activity.PostsDetailActivity", "jump_address", "activity.PostsDetailActivity", "game_alias", Store.str(p, "alias"),
+                        "param", "{\"id\":\"" + Store.str(p, "pid") + "\"}", "url", "", "content", Store.str(p, "content"), "sub_title", Store.str(p, "content"),
+                        "start_time", "0", "end_time", "0", "start_date", "", "end_date", "", "is_resource", "0", "click_num", Store.str(p, "click_num"),
+                        "btn_type", "1", "mv", Store.str(p, "mv_url"), "tag", "官方"));
             }
             o.add("official_posts", arr(official));
             List<JsonObject> topics = new ArrayList<>();
