@@ -100,6 +100,7 @@ final class CommunityActions extends Actions {
                     "dateline", Store.now(), "parent", parent == null ? "" : Store.str(parent, "parent").isEmpty() ? Store.str(parent, "cid") : Store.str(parent, "parent"),
                     "reply_username", parent == null ? "" : Store.str(parent, "username"), "imgs", imgs, "status", "1");
             db.add("comments", c);
+            missionProgress(r, "comment");
             return reply(r, 15, "发送成功");
         });
         on("communityPostsCommentDel", r -> {
@@ -244,10 +245,12 @@ final class CommunityActions extends Actions {
         });
         on("getMyCommunity", r -> {
             if (r.user == null) return notLoggedIn(r);
+            boolean followed = !"nreached".equals(r.s("type"));
             List<JsonObject> list = new ArrayList<>();
-            for (String alias : db.marked("community", r.uid())) {
-                JsonObject g = db.find("games", "alias", alias);
-                if (g != null) list.add(obj("alias", alias, "name", Store.str(g, "name"), "icon", Store.str(g, "icon"), "is_follow", "1"));
+            for (JsonObject g : db.where("games", o -> Store.num(o, "open_time") * 1000 <= System.currentTimeMillis())) {
+                String alias = Store.str(g, "alias");
+                if (db.has("community", r.uid(), alias) != followed) continue;
+                list.add(obj("alias", alias, "name", Store.str(g, "name"), "icon", Store.str(g, "icon"), "is_follow", followed ? "1" : "0"));
             }
             return data(r, 15, arr(page(r, list, 15)));
         });
