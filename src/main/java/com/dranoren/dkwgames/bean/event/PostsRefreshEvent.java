@@ -8,6 +8,12 @@ public class PostsRefreshEvent {
      */
     private boolean popupIsOpen;
 
+    /**
+     * A refresh that was not asked for from a popup.
+     */
+    public PostsRefreshEvent() {
+    }
+
     public PostsRefreshEvent(boolean popupIsOpen) {
         this.popupIsOpen = popupIsOpen;
     }

@@ -1,0 +1,19 @@
+package com.dranoren.dkwgames.bean;
+
+public class CancelTransactionBean extends BaseBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private int amount;
+
+        public int getAmount() {
+            return amount;
+        }
+    }
+}

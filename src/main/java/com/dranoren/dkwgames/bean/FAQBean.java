@@ -1,0 +1,50 @@
+package com.dranoren.dkwgames.bean;
+
+import java.util.List;
+
+public class FAQBean extends BaseBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private List<RowsBean> rows;
+
+        public List<RowsBean> getRows() {
+            return rows;
+        }
+
+        public static class RowsBean {
+
+            private String grade;
+            private String id;
+            private int answer;
+            private List<RowsBean> jump;
+            private String problem;
+
+            public String getGrade() {
+                return grade;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public int getAnswer() {
+                return answer;
+            }
+
+            public List<RowsBean> getJump() {
+                return jump;
+            }
+
+            public String getProblem() {
+                return problem;
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.dranoren.dkwgames.bean;
+
+public class ForgetPasswordBean extends BaseBean {
+}

@@ -1,0 +1,10 @@
+package com.dranoren.dkwgames.bean;
+
+public class HotPostsBean {
+
+    private String posts_id;
+
+    public String getPosts_id() {
+        return posts_id;
+    }
+}

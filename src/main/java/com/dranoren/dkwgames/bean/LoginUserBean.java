@@ -1,0 +1,129 @@
+package com.dranoren.dkwgames.bean;
+
+public class LoginUserBean extends BaseBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String token_sign;
+        private String callNumber;
+        private String userId;
+        private String utk;
+        private String sex;
+        private int realNameCheck;
+        private String nickname;
+        private String face;
+        private String level;
+        private String levelName;
+        private int nextLP;
+        private String point;
+        private String amount;
+        private LevelDetailsBean levelDetails;
+        private String invitation_code;
+        private String background;
+        private String portraitFrame;
+        private String wearBadgePic;
+        private String personalInformation;
+        private String clevelPic;
+        private String wechatId;
+        private String sign;
+        private String loginTime;
+
+        public String getToken_sign() {
+            return token_sign;
+        }
+
+        public String getCallNumber() {
+            return callNumber;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getUtk() {
+            return utk;
+        }
+
+        public String getSex() {
+            return sex;
+        }
+
+        public int getRealNameCheck() {
+            return realNameCheck;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getFace() {
+            return face;
+        }
+
+        public String getLevel() {
+            return level;
+        }
+
+        public String getLevelName() {
+            return levelName;
+        }
+
+        public int getNextLP() {
+            return nextLP;
+        }
+
+        public String getPoint() {
+            return point;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public LevelDetailsBean getLevelDetails() {
+            return levelDetails;
+        }
+
+        public String getInvitation_code() {
+            return invitation_code;
+        }
+
+        public String getBackground() {
+            return background;
+        }
+
+        public String getPortraitFrame() {
+            return portraitFrame;
+        }
+
+        public String getWearBadgePic() {
+            return wearBadgePic;
+        }
+
+        public String getPersonalInformation() {
+            return personalInformation;
+        }
+
+        public String getClevelPic() {
+            return clevelPic;
+        }
+
+        public String getWechatId() {
+            return wechatId;
+        }
+
+        public String getSign() {
+            return sign;
+        }
+
+        public String getLoginTime() {
+            return loginTime;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.dranoren.dkwgames.bean;
+
+public class PostsTypeBean extends BaseBean {
+
+    private boolean limitExchange;
+
+    public boolean isLimitExchange() {
+        return limitExchange;
+    }
+}

@@ -1,0 +1,10 @@
+package com.dranoren.dkwgames.bean;
+
+public class SearchRecommendBean extends BaseBean {
+
+    private String gameName;
+
+    public String getGameName() {
+        return gameName;
+    }
+}

@@ -1,0 +1,10 @@
+package com.dranoren.dkwgames.bean;
+
+public class UmengNetEnvBean {
+
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
+}

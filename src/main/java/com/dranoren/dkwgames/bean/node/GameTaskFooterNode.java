@@ -1,0 +1,22 @@
+package com.dranoren.dkwgames.bean.node;
+
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
+import java.util.List;
+
+/**
+ * Footer row shown after the children of an expanded GameTaskRootNode. It has no children.
+ */
+public class GameTaskFooterNode extends BaseNode {
+
+    private String title;
+
+    public GameTaskFooterNode(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public List<BaseNode> getChildNode() {
+        return null;
+    }
+}
