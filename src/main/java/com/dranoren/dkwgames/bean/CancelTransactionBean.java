@@ -10,9 +10,9 @@ public class CancelTransactionBean extends BaseBean {
 
     public static class DataBean {
 
-        private int amount;
+        private float amount;
 
-        public int getAmount() {
+        public float getAmount() {
             return amount;
         }
     }

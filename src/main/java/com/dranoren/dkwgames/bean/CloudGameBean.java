@@ -15,7 +15,7 @@ public class CloudGameBean extends BaseBean {
         private String auto_recycle_time;
         private String game_id;
         private String reservedId;
-        private String duration;
+        private int duration;
         private String clarity_list;
 
         public StsTokenBean getSts_token() {
@@ -38,7 +38,7 @@ public class CloudGameBean extends BaseBean {
             return reservedId;
         }
 
-        public String getDuration() {
+        public int getDuration() {
             return duration;
         }
 

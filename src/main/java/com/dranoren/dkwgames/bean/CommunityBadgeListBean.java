@@ -1,5 +1,6 @@
 package com.dranoren.dkwgames.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class CommunityBadgeListBean extends BaseBean {
@@ -33,7 +34,7 @@ public class CommunityBadgeListBean extends BaseBean {
             return type_data;
         }
 
-        public static class TypeDataBean {
+        public static class TypeDataBean implements Serializable {
 
             private String id;
             private String badge_pic;

@@ -66,6 +66,10 @@ public class CommunityPostsDetailBean extends BaseBean {
         private String mini_game_url;
         private String is_lateral;
         private String game_status;
+        private String coin;
+        private String kb;
+        private List<String> keyword;
+        private String wearBadgePic;
 
         public String getPid() {
             return pid;
@@ -259,6 +263,10 @@ public class CommunityPostsDetailBean extends BaseBean {
             this.is_mv = is_mv;
         }
 
+        public MoreTextBean getMoreTextBean() {
+            return moreTextBean;
+        }
+
         public void setMoreTextBean(MoreTextBean moreTextBean) {
             this.moreTextBean = moreTextBean;
         }
@@ -327,20 +335,37 @@ public class CommunityPostsDetailBean extends BaseBean {
             return game_status;
         }
 
+        public String getCoin() {
+            return coin;
+        }
+
+        public String getKb() {
+            return kb;
+        }
+
+        public List<String> getKeyword() {
+            return keyword;
+        }
+
+        public String getWearBadgePic() {
+            return wearBadgePic;
+        }
+
         public static class MoreTextBean implements Serializable {
 
             /**
-             * Set by the adapter once the text is laid out: whether it needs more lines than shown.
+             * Null until the adapter has laid the text out once; then whether it needs more lines than
+             * shown.
              */
-            public boolean hasEllipsis;
+            public Boolean hasEllipsis;
             /**
              * Whether the reader has expanded the text.
              */
-            public boolean isShowAll;
+            public Boolean isShowAll;
             public String content;
 
-            public MoreTextBean(boolean hasEllipsis, String content) {
-                this.hasEllipsis = hasEllipsis;
+            public MoreTextBean(Boolean isShowAll, String content) {
+                this.isShowAll = isShowAll;
                 this.content = content;
             }
         }

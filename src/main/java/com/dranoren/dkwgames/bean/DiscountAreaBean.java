@@ -30,6 +30,9 @@ public class DiscountAreaBean extends BaseBean {
         private String end_date;
         private String btn_type;
         private String mv;
+        private String icon;
+        private String sub_title;
+        private String tag;
 
         public String getTitle() {
             return title;
@@ -113,6 +116,18 @@ public class DiscountAreaBean extends BaseBean {
 
         public String getMv() {
             return mv;
+        }
+
+        public String getIcon() {
+            return icon;
+        }
+
+        public String getSub_title() {
+            return sub_title;
+        }
+
+        public String getTag() {
+            return tag;
         }
     }
 

@@ -4,9 +4,9 @@ import java.util.List;
 
 public class ExperienceRecordBean extends BaseBean {
 
-    private List<String> list;
+    private List<DataBean> list;
 
-    public List<String> getList() {
+    public List<DataBean> getList() {
         return list;
     }
 

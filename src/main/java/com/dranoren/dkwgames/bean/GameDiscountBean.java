@@ -25,6 +25,14 @@ public class GameDiscountBean extends BaseBean {
             private String alias;
             private String package_name;
             private String indate_txt;
+            private String content;
+            private String generalize;
+            private String use_money;
+            private String icon;
+            private List<LabelLisBean> label_lis;
+            private String moneyTxt;
+            private String name;
+            private String subhead;
 
             public String getCoupon_id() {
                 return coupon_id;
@@ -48,6 +56,38 @@ public class GameDiscountBean extends BaseBean {
 
             public String getIndate_txt() {
                 return indate_txt;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public String getGeneralize() {
+                return generalize;
+            }
+
+            public String getUse_money() {
+                return use_money;
+            }
+
+            public String getIcon() {
+                return icon;
+            }
+
+            public List<LabelLisBean> getLabel_lis() {
+                return label_lis;
+            }
+
+            public String getMoneyTxt() {
+                return moneyTxt;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getSubhead() {
+                return subhead;
             }
         }
     }

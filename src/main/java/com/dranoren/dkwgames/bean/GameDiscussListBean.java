@@ -91,6 +91,8 @@ public class GameDiscussListBean extends BaseBean {
             private MoreTextBean moreTextBean;
             private String is_boutique;
             private String comment;
+            private String levelName;
+            private String vipImg;
 
             public String getAvatar() {
                 return avatar;
@@ -160,6 +162,10 @@ public class GameDiscussListBean extends BaseBean {
                 return id;
             }
 
+            public MoreTextBean getMoreTextBean() {
+                return moreTextBean;
+            }
+
             public void setMoreTextBean(MoreTextBean moreTextBean) {
                 this.moreTextBean = moreTextBean;
             }
@@ -170,6 +176,14 @@ public class GameDiscussListBean extends BaseBean {
 
             public String getComment() {
                 return comment;
+            }
+
+            public String getLevelName() {
+                return levelName;
+            }
+
+            public String getVipImg() {
+                return vipImg;
             }
 
             public static class MoreTextBean {

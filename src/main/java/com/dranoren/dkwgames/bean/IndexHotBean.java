@@ -18,6 +18,9 @@ public class IndexHotBean extends BaseBean {
         private String data_id;
         private String img;
         private String mv;
+        private String icon;
+        private String sub_title;
+        private String tag;
 
         public String getType() {
             return type;
@@ -41,6 +44,18 @@ public class IndexHotBean extends BaseBean {
 
         public String getMv() {
             return mv;
+        }
+
+        public String getIcon() {
+            return icon;
+        }
+
+        public String getSub_title() {
+            return sub_title;
+        }
+
+        public String getTag() {
+            return tag;
         }
     }
 }

@@ -4,10 +4,10 @@ import java.util.List;
 
 public class PaymentListBean extends BaseBean {
 
-    private List<String> list;
+    private List<DataBean> list;
     private String activityId;
 
-    public List<String> getList() {
+    public List<DataBean> getList() {
         return list;
     }
 
@@ -19,6 +19,7 @@ public class PaymentListBean extends BaseBean {
 
         private String money;
         private String money_text;
+        private String present_text;
 
         public String getMoney() {
             return money;
@@ -34,6 +35,10 @@ public class PaymentListBean extends BaseBean {
 
         public void setMoney_text(String money_text) {
             this.money_text = money_text;
+        }
+
+        public String getPresent_text() {
+            return present_text;
         }
     }
 }

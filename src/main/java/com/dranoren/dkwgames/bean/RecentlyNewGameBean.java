@@ -1,5 +1,7 @@
 package com.dranoren.dkwgames.bean;
 
+import java.util.List;
+
 public class RecentlyNewGameBean extends BaseBean {
 
     private String list;
@@ -23,6 +25,14 @@ public class RecentlyNewGameBean extends BaseBean {
         private String is_lateral;
         private String picture;
         private String mv_url;
+        private String generalize;
+        private boolean is_reserve;
+        private int is_mv;
+        private List<LabelLisBean> label_lis;
+        private String new_game_tag;
+        private String open_date;
+        private String open_time;
+        private String shorttitle;
 
         public String getAlias() {
             return alias;
@@ -74,6 +84,42 @@ public class RecentlyNewGameBean extends BaseBean {
 
         public String getMv_url() {
             return mv_url;
+        }
+
+        public String getGeneralize() {
+            return generalize;
+        }
+
+        public boolean isIs_reserve() {
+            return is_reserve;
+        }
+
+        public void setIs_reserve(boolean is_reserve) {
+            this.is_reserve = is_reserve;
+        }
+
+        public int getIs_mv() {
+            return is_mv;
+        }
+
+        public List<LabelLisBean> getLabel_lis() {
+            return label_lis;
+        }
+
+        public String getNew_game_tag() {
+            return new_game_tag;
+        }
+
+        public String getOpen_date() {
+            return open_date;
+        }
+
+        public String getOpen_time() {
+            return open_time;
+        }
+
+        public String getShorttitle() {
+            return shorttitle;
         }
     }
 }

@@ -29,6 +29,9 @@ public class RowsBean {
     private boolean pick;
     private int is_mv;
     private String picture;
+    private boolean is_reserve;
+    private String new_game_tag;
+    private String open_time;
 
     public String getAlias() {
         return alias;
@@ -88,6 +91,10 @@ public class RowsBean {
 
     public void setMv_url(String mv_url) {
         this.mv_url = mv_url;
+    }
+
+    public String getGameTypeImg() {
+        return gameTypeImg;
     }
 
     public void setGameTypeImg(String gameTypeImg) {
@@ -152,5 +159,21 @@ public class RowsBean {
 
     public String getPicture() {
         return picture;
+    }
+
+    public boolean isIs_reserve() {
+        return is_reserve;
+    }
+
+    public void setIs_reserve(boolean is_reserve) {
+        this.is_reserve = is_reserve;
+    }
+
+    public String getNew_game_tag() {
+        return new_game_tag;
+    }
+
+    public String getOpen_time() {
+        return open_time;
     }
 }

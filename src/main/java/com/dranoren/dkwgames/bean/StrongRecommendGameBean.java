@@ -1,5 +1,7 @@
 package com.dranoren.dkwgames.bean;
 
+import java.util.List;
+
 public class StrongRecommendGameBean extends BaseBean {
 
     private IndexGamesBean.DataBean choiceness;
@@ -15,9 +17,9 @@ public class StrongRecommendGameBean extends BaseBean {
 
     public static class StrongRecommend {
 
-        private String data;
+        private List<RowsBean> data;
 
-        public String getData() {
+        public List<RowsBean> getData() {
             return data;
         }
     }
