@@ -4,9 +4,9 @@ import java.util.List;
 
 public class AdListBean extends BaseBean {
 
-    private java.lang.String[] data;
+    private DataBean data;
 
-    public java.lang.String[] getData() {
+    public DataBean getData() {
         return data;
     }
 
@@ -27,6 +27,8 @@ public class AdListBean extends BaseBean {
             private String category;
             private String game;
             private String icon;
+            private String type;
+            private String address;
 
             public String getImage() {
                 return image;
@@ -54,6 +56,14 @@ public class AdListBean extends BaseBean {
 
             public String getIcon() {
                 return icon;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public String getAddress() {
+                return address;
             }
         }
     }

@@ -119,9 +119,6 @@ public class BlindBoxInfoBean extends BaseBean {
         }
     }
 
-    public static class BlindBoxGoodsBean {
-    }
-
     public static class GoodsListBean {
 
         private String id;

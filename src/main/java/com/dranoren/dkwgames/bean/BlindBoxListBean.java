@@ -10,9 +10,6 @@ public class BlindBoxListBean extends BaseBean {
         return list;
     }
 
-    public static class BlindBoxBean {
-    }
-
     public static class ListBean {
 
         private String id;

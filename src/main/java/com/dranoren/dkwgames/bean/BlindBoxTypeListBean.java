@@ -10,9 +10,6 @@ public class BlindBoxTypeListBean extends BaseBean {
         return list;
     }
 
-    public static class BlindBoxTypeBean {
-    }
-
     public static class ListBean {
 
         private String type_name;

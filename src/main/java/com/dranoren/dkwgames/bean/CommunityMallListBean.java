@@ -97,7 +97,4 @@ public class CommunityMallListBean extends BaseBean {
             return notGameAlias;
         }
     }
-
-    public static class ListBean {
-    }
 }

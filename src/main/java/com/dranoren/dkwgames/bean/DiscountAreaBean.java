@@ -130,7 +130,4 @@ public class DiscountAreaBean extends BaseBean {
             return tag;
         }
     }
-
-    public static class DiscountAreaGameBean {
-    }
 }

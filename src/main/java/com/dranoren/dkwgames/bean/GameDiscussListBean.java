@@ -23,53 +23,10 @@ public class GameDiscussListBean extends BaseBean {
             return list;
         }
 
-        public static class ListBean {
-
-            private String avatar;
-            private String nickname;
-            private String username;
-            private String time;
-            private String content;
-            private String praise;
-            private String trample;
-            private String comment;
-            private String is_like;
-
-            public String getAvatar() {
-                return avatar;
-            }
-
-            public String getNickname() {
-                return nickname;
-            }
-
-            public String getUsername() {
-                return username;
-            }
-
-            public String getTime() {
-                return time;
-            }
-
-            public String getContent() {
-                return content;
-            }
-
-            public String getPraise() {
-                return praise;
-            }
-
-            public String getTrample() {
-                return trample;
-            }
-
-            public String getComment() {
-                return comment;
-            }
-
-            public String getIs_like() {
-                return is_like;
-            }
+        /**
+         * A reply under a comment. ChildCommentsActivity reads it as a RowsBean too, so it is one.
+         */
+        public static class ListBean extends RowsBean {
         }
 
         public static class RowsBean {

@@ -11,5 +11,16 @@ public class KabiBean extends BaseBean {
     }
 
     public static class DataBean {
+
+        private int num;
+        private String action;
+
+        public int getNum() {
+            return num;
+        }
+
+        public String getAction() {
+            return action;
+        }
     }
 }

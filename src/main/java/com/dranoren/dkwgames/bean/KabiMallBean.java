@@ -11,9 +11,6 @@ public class KabiMallBean extends BaseBean {
         return list;
     }
 
-    public static class BlindBoxGoodsBean {
-    }
-
     public static class DataBean implements Serializable {
 
         private String type;

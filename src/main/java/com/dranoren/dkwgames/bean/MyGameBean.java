@@ -4,18 +4,9 @@ import java.util.List;
 
 public class MyGameBean extends BaseBean {
 
-    private List<ListBean> list;
+    private List<RowsBean> list;
 
-    public List<ListBean> getList() {
+    public List<RowsBean> getList() {
         return list;
-    }
-
-    public static class ListBean {
-
-        private boolean pick;
-
-        public void setPick(boolean pick) {
-            this.pick = pick;
-        }
     }
 }

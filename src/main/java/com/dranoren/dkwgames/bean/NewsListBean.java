@@ -1,5 +1,6 @@
 package com.dranoren.dkwgames.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class NewsListBean extends BaseBean {
@@ -23,7 +24,7 @@ public class NewsListBean extends BaseBean {
             return status;
         }
 
-        public static class RowsBean {
+        public static class RowsBean implements Serializable {
 
             private String status;
             private String action;
@@ -64,6 +65,10 @@ public class NewsListBean extends BaseBean {
                 this.select = select;
             }
 
+            public MoreTextBean getMoreTextBean() {
+                return moreTextBean;
+            }
+
             public void setMoreTextBean(MoreTextBean moreTextBean) {
                 this.moreTextBean = moreTextBean;
             }
@@ -80,7 +85,7 @@ public class NewsListBean extends BaseBean {
                 return create_time;
             }
 
-            public static class MoreTextBean {
+            public static class MoreTextBean implements Serializable {
 
                 /**
                  * Set by the adapter once the text is laid out: whether it needs more lines than shown.

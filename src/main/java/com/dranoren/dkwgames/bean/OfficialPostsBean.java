@@ -10,20 +10,13 @@ public class OfficialPostsBean extends BaseBean {
         return list;
     }
 
-    public static class DataBean {
+    /**
+     * An official post; the list opens it through GotoPageUtil as a DiscountAreaBean.DataBean, so it is one.
+     */
+    public static class DataBean extends DiscountAreaBean.DataBean {
 
-        private String title;
-        private String content;
         private String date;
         private String author;
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getContent() {
-            return content;
-        }
 
         public String getDate() {
             return date;

@@ -114,7 +114,4 @@ public class PostsCommentBean extends BaseBean {
             return reply_nickname;
         }
     }
-
-    public static class ListBean {
-    }
 }

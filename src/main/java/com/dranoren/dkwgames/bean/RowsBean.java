@@ -14,6 +14,7 @@ public class RowsBean {
     private String gameTypeName;
     private String mv_url;
     private String gameTypeImg;
+    private boolean pick;
     private String shorttitle;
     private String generalize;
     private String stars;
@@ -26,7 +27,6 @@ public class RowsBean {
     private String date;
     private String server_name;
     private String show_mini_game_btn;
-    private boolean pick;
     private int is_mv;
     private String picture;
     private boolean is_reserve;
@@ -101,6 +101,14 @@ public class RowsBean {
         this.gameTypeImg = gameTypeImg;
     }
 
+    public boolean isPick() {
+        return pick;
+    }
+
+    public void setPick(boolean pick) {
+        this.pick = pick;
+    }
+
     public String getShorttitle() {
         return shorttitle;
     }
@@ -147,10 +155,6 @@ public class RowsBean {
 
     public String getShow_mini_game_btn() {
         return show_mini_game_btn;
-    }
-
-    public boolean isPick() {
-        return pick;
     }
 
     public int getIs_mv() {

@@ -58,7 +58,4 @@ public class TransactionBuyAccountListBean extends BaseBean {
             return sum_money;
         }
     }
-
-    public static class ListBean {
-    }
 }

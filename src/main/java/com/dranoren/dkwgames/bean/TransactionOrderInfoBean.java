@@ -4,7 +4,7 @@ public class TransactionOrderInfoBean extends BaseBean {
 
     private String server;
     private String moneyType;
-    private long price;
+    private String price;
     private String nickName;
     private String allAmount;
     private String desc;
@@ -31,7 +31,7 @@ public class TransactionOrderInfoBean extends BaseBean {
         return moneyType;
     }
 
-    public long getPrice() {
+    public String getPrice() {
         return price;
     }
 

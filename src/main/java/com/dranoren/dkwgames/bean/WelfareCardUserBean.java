@@ -21,10 +21,15 @@ public class WelfareCardUserBean extends BaseBean {
     public static class ActivityInfo {
 
         private String show_btn_img;
+        private String dialog_num;
         private String dialog_img;
 
         public String getShow_btn_img() {
             return show_btn_img;
+        }
+
+        public String getDialog_num() {
+            return dialog_num;
         }
 
         public String getDialog_img() {

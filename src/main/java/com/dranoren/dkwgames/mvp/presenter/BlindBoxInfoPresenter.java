@@ -95,7 +95,7 @@ public class BlindBoxInfoPresenter implements BasePresenter {
                                 if (null != bean.getGoodsList() && bean.getGoodsList().size() > 0) {
                                     view.setList(bean.getGoodsList());
                                 } else {
-                                    view.setList(new ArrayList<BlindBoxInfoBean.BlindBoxGoodsBean>());
+                                    view.setList(new ArrayList<>());
                                 }
                             }
                         } else {
@@ -143,7 +143,7 @@ public class BlindBoxInfoPresenter implements BasePresenter {
                     if (null != bean && bean.getCode() == 15) {
                         view.setRecommendList(bean.getList());
                     } else {
-                        view.setRecommendList(new ArrayList<BlindBoxListBean.BlindBoxBean>());
+                        view.setRecommendList(new ArrayList<>());
                     }
                 }
             }
@@ -152,7 +152,7 @@ public class BlindBoxInfoPresenter implements BasePresenter {
             public void onError(Throwable ex, ExceptionHandle.ResponeThrowable responeThrowable) {
                 if (null != view) {
                     view.dimissLoading();
-                    view.setRecommendList(new ArrayList<BlindBoxListBean.BlindBoxBean>());
+                    view.setRecommendList(new ArrayList<>());
                 }
             }
         });

@@ -69,7 +69,7 @@ public class BlindBoxListPresenter implements BasePresenter {
                     if (null != bean.getList() && bean.getCode() == 15) {
                         view.setBlindBoxList(bean.getList());
                     } else {
-                        view.setBlindBoxList(new ArrayList<BlindBoxListBean.BlindBoxBean>());
+                        view.setBlindBoxList(new ArrayList<>());
                     }
                 }
             }
@@ -78,7 +78,7 @@ public class BlindBoxListPresenter implements BasePresenter {
             public void onError(Throwable ex, ExceptionHandle.ResponeThrowable responeThrowable) {
                 if (null != view) {
                     view.dimissLoading();
-                    view.setBlindBoxList(new ArrayList<BlindBoxListBean.BlindBoxBean>());
+                    view.setBlindBoxList(new ArrayList<>());
                 }
             }
         });
@@ -111,7 +111,7 @@ public class BlindBoxListPresenter implements BasePresenter {
                     if (bean.getCode() == 15 && null != bean.getData()) {
                         view.setLimitList(bean.getData());
                     } else {
-                        view.setLimitList(new ArrayList<DiscountAreaBean.DiscountAreaGameBean>());
+                        view.setLimitList(new ArrayList<>());
                     }
                 }
             }
@@ -120,7 +120,7 @@ public class BlindBoxListPresenter implements BasePresenter {
             public void onError(Throwable ex, ExceptionHandle.ResponeThrowable responeThrowable) {
                 if (null != view) {
                     view.dimissLoading();
-                    view.setLimitList(new ArrayList<DiscountAreaBean.DiscountAreaGameBean>());
+                    view.setLimitList(new ArrayList<>());
                 }
             }
         });

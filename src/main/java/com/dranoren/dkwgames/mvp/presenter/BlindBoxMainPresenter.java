@@ -62,7 +62,7 @@ public class BlindBoxMainPresenter implements BasePresenter {
                     if(null!=bean && bean.getCode()==15){
                         view.setTypeList(bean.getList());
                     }else {
-                        view.setTypeList(new ArrayList<BlindBoxTypeListBean.BlindBoxTypeBean>());
+                        view.setTypeList(new ArrayList<>());
                     }
                 }
             }
@@ -71,7 +71,7 @@ public class BlindBoxMainPresenter implements BasePresenter {
             public void onError(Throwable ex, ExceptionHandle.ResponeThrowable responeThrowable) {
                 if(null!=view){
                     view.dimissLoading();
-                    view.setTypeList(new ArrayList<BlindBoxTypeListBean.BlindBoxTypeBean>());
+                    view.setTypeList(new ArrayList<>());
                 }
             }
         });

@@ -86,7 +86,7 @@ public class BlindBoxMallPresenter implements BasePresenter {
                         if (null != bean.getList() && bean.getList().size() > 0) {
                             view.setList(bean.getList());
                         } else {
-                            view.setList(new ArrayList<KabiMallBean.BlindBoxGoodsBean>());
+                            view.setList(new ArrayList<>());
                         }
                     }
                 }
@@ -96,7 +96,7 @@ public class BlindBoxMallPresenter implements BasePresenter {
             public void onError(Throwable ex, ExceptionHandle.ResponeThrowable responeThrowable) {
                 if (null != view) {
                     view.dimissLoading();
-                    view.setList(new ArrayList<KabiMallBean.BlindBoxGoodsBean>());
+                    view.setList(new ArrayList<>());
                 }
             }
         });

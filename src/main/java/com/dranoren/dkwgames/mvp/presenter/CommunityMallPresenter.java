@@ -88,12 +88,12 @@ public class CommunityMallPresenter implements BasePresenter {
                                     view.setList(communityMallListBean.getList());
                                 } else {
                                     ToastUtil.showToast(communityMallListBean.getMessage());
-                                    view.setList(new ArrayList<CommunityMallListBean.ListBean>());
+                                    view.setList(new ArrayList<>());
                                 }
                                 // Applied whatever the code, as long as a body arrived.
                                 view.setNewTab(communityMallListBean.isLimitExchange());
                             } else {
-                                view.setList(new ArrayList<CommunityMallListBean.ListBean>());
+                                view.setList(new ArrayList<>());
                             }
                         }
                     }
@@ -103,7 +103,7 @@ public class CommunityMallPresenter implements BasePresenter {
                         if (view != null) {
                             view.dimissLoading();
                             // A failure shows as an empty list, the same as a failed code.
-                            view.setList(new ArrayList<CommunityMallListBean.ListBean>());
+                            view.setList(new ArrayList<>());
                         }
                     }
                 });

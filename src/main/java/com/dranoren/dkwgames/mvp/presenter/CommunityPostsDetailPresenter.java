@@ -145,7 +145,7 @@ public class CommunityPostsDetailPresenter implements BasePresenter {
                                 }
                                 view.setTotalComments(bean.getTotal());
                             } else {
-                                view.setCommentsList(new ArrayList<PostsCommentBean.ListBean>());
+                                view.setCommentsList(new ArrayList<>());
                             }
                         }
                     }
@@ -155,7 +155,7 @@ public class CommunityPostsDetailPresenter implements BasePresenter {
                         if (view != null) {
                             // Errors are handled the same way as a bad response: an empty list,
                             // with the total left unchanged.
-                            view.setCommentsList(new ArrayList<PostsCommentBean.ListBean>());
+                            view.setCommentsList(new ArrayList<>());
                         }
                     }
 

@@ -65,12 +65,12 @@ public class CommunityScoopPresenter implements BasePresenter {
                                     view.setList(bean.getOfficial_posts());
                                 } else {
                                     ToastUtil.showToast(bean.getMessage());
-                                    view.setList(new ArrayList<IndexPostsBean.OfficialPostsBean>());
+                                    view.setList(new ArrayList<>());
                                 }
                             }else{
                                 // A null body and errors both call setList with an empty list, so
                                 // the view always gets a setList call after a response.
-                                view.setList(new ArrayList<IndexPostsBean.OfficialPostsBean>());
+                                view.setList(new ArrayList<>());
                             }
                         }
                     }
@@ -79,7 +79,7 @@ public class CommunityScoopPresenter implements BasePresenter {
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
                         if (view != null) {
                             view.dimissLoading();
-                            view.setList(new ArrayList<IndexPostsBean.OfficialPostsBean>());
+                            view.setList(new ArrayList<>());
                         }
                     }
 

@@ -67,7 +67,7 @@ public class MyGamePresenter implements BasePresenter {
                             if (myFeedListBean!=null&&myFeedListBean.getCode()==15){
                                 view.setList(myFeedListBean.getList());
                             }else {
-                                view.setList(new ArrayList<MyGameBean.ListBean>());
+                                view.setList(new ArrayList<>());
                             }
                         }
                     }

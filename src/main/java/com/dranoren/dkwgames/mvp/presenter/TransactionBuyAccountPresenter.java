@@ -66,7 +66,7 @@ public class TransactionBuyAccountPresenter implements BasePresenter {
                             if (transactionBuyAccountListBean.getList() != null && transactionBuyAccountListBean.getList().size() > 0) {
                                 view.setList(transactionBuyAccountListBean.getList());
                             } else {
-                                view.setList(new ArrayList<TransactionBuyAccountListBean.ListBean>());
+                                view.setList(new ArrayList<>());
                             }
                             view.dimissLoading();
                         }
