@@ -43,7 +43,7 @@ public class GsonRawConverterFactory extends Converter.Factory {
                     throw new ParseGsonException(raw, new JsonParseException("empty body"));
                 }
                 return value;
-            } catch (JsonParseException | IllegalStateException | NumberFormatException e) {
+            } catch (JsonParseException e) {
                 throw new ParseGsonException(raw, e);
             }
         };
