@@ -156,13 +156,10 @@ public class CommunityTaskBean extends BaseBean {
         }
     }
 
-    public static class Date {
-
-        private String date;
-
-        public String getDate() {
-            return date;
-        }
+    /**
+     * One day of the check-in row: the same shape as a task list day, so it is one.
+     */
+    public static class Date extends TaskListBean.TaskBean.Date {
     }
 
     public static class UserDataBean {
