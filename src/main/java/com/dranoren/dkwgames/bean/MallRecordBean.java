@@ -28,7 +28,7 @@ public class MallRecordBean extends BaseBean {
         private String consignee;
         private String tel;
         private boolean open;
-        private String moreMessageMaxHeight;
+        private int moreMessageMaxHeight;
 
         public String getStatus() {
             return status;
@@ -106,11 +106,11 @@ public class MallRecordBean extends BaseBean {
             this.open = open;
         }
 
-        public String getMoreMessageMaxHeight() {
+        public int getMoreMessageMaxHeight() {
             return moreMessageMaxHeight;
         }
 
-        public void setMoreMessageMaxHeight(String moreMessageMaxHeight) {
+        public void setMoreMessageMaxHeight(int moreMessageMaxHeight) {
             this.moreMessageMaxHeight = moreMessageMaxHeight;
         }
     }
