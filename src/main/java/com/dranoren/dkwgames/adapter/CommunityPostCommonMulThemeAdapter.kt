@@ -537,7 +537,7 @@ class CommunityPostCommonMulThemeAdapter(
 
             adapter.setOnItemClickListener { adapter, view, position ->
                 val bean = adapter.getItem(position) as PostsDetailMultipleBean
-                val itemType: Int = bean.getItemType()
+                val itemType: Int = bean.itemType
                 // Only image items react. The viewer opens with just that one image.
                 if (itemType == PostsDetailEnum.ITEM_IMG.type) {
                     val pics = ArrayList<String>()
