@@ -1,5 +1,7 @@
 package com.dranoren.dkwgames.bean;
 
+import java.util.List;
+
 public class GameActivityInfoBean extends BaseBean {
 
     private String activity_title;
@@ -78,16 +80,19 @@ public class GameActivityInfoBean extends BaseBean {
         return id;
     }
 
+    /**
+     * The reward table: th is the head row, tr the rows, each a list of cell texts.
+     */
     public static class OneDayLisBean {
 
-        private String th;
-        private String tr;
+        private List<String> th;
+        private List<List<String>> tr;
 
-        public String getTh() {
+        public List<String> getTh() {
             return th;
         }
 
-        public String getTr() {
+        public List<List<String>> getTr() {
             return tr;
         }
     }

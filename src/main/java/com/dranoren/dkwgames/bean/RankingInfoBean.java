@@ -4,6 +4,7 @@ public class RankingInfoBean {
 
     private String game_alias;
     private String id;
+    private String posts_title;
 
     public String getGame_alias() {
         return game_alias;
@@ -11,5 +12,9 @@ public class RankingInfoBean {
 
     public String getId() {
         return id;
+    }
+
+    public String getPosts_title() {
+        return posts_title;
     }
 }
