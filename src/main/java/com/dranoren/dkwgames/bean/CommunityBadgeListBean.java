@@ -6,13 +6,13 @@ import java.util.List;
 public class CommunityBadgeListBean extends BaseBean {
 
     private UseBean use;
-    private DataBean data;
+    private List<DataBean> data;
 
     public UseBean getUse() {
         return use;
     }
 
-    public DataBean getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

@@ -22,8 +22,8 @@ public class FAQBean extends BaseBean {
 
             private String grade;
             private String id;
-            private int answer;
-            private List<RowsBean> jump;
+            private String answer;
+            private String jump;
             private String problem;
 
             public String getGrade() {
@@ -34,11 +34,11 @@ public class FAQBean extends BaseBean {
                 return id;
             }
 
-            public int getAnswer() {
+            public String getAnswer() {
                 return answer;
             }
 
-            public List<RowsBean> getJump() {
+            public String getJump() {
                 return jump;
             }
 

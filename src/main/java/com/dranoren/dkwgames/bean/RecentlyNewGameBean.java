@@ -4,9 +4,9 @@ import java.util.List;
 
 public class RecentlyNewGameBean extends BaseBean {
 
-    private String list;
+    private List<DataBean> list;
 
-    public String getList() {
+    public List<DataBean> getList() {
         return list;
     }
 
