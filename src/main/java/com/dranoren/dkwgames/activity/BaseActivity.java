@@ -1,5 +1,7 @@
 package com.dranoren.dkwgames.activity;
 
+import com.dranoren.dkwgames.umeng.UmengEventManager;
+
 /**
  * Content comes from the layout resource id returned by getLayoutId.
  */
@@ -10,4 +12,8 @@ public abstract class BaseActivity extends AppBaseActivity {
     }
 
     public abstract int getLayoutId();
+
+    public void onUmengEventObject(String eventId, String value) {
+        UmengEventManager.getInstance().onUmengEventObject(eventId, value);
+    }
 }

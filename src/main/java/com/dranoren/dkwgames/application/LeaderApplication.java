@@ -13,6 +13,7 @@ import com.dranoren.dkwgames.hander.ExceptionHander;
 import com.dranoren.dkwgames.manage.AppOnOffManage;
 import com.dranoren.dkwgames.mvp.modul.sp.SharedPerferenceModul;
 import com.dranoren.dkwgames.service.InitX5Service;
+import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.umeng.UmengHelper;
 import com.dranoren.dkwgames.utils.IPadUtils;
 import com.dranoren.dkwgames.utils.LogUtil;
@@ -154,5 +155,9 @@ public class LeaderApplication extends MultiDexApplication {
 
     public static boolean isIsIpad() {
         return isIpad;
+    }
+
+    public static void onUmengEventObject(String eventId, String value) {
+        UmengEventManager.getInstance().onUmengEventObject(eventId, value);
     }
 }

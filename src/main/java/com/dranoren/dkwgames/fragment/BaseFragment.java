@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.dranoren.dkwgames.umeng.UmengEventManager;
+
 /**
  * Inflates the layout without attaching it, because the fragment manager adds the returned view
  * itself.
@@ -19,6 +21,10 @@ public abstract class BaseFragment extends AppBaseFragment {
     }
 
     public abstract int getFragmentLayoutId();
+
+    public void onUmengEventObject(String eventId, String value) {
+        UmengEventManager.getInstance().onUmengEventObject(eventId, value);
+    }
 
 
 

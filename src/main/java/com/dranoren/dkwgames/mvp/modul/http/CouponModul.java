@@ -48,7 +48,7 @@ public class CouponModul implements BaseModul {
         paramsMap.put("userid", username);
         // The signature is built from every field already in the map, so each request field must
         // be put before this line; anything put after it is sent outside the signature input.
-        String signStr = SignInfoUtil.getAscendingMap(paramsMap);
+        Map<String, String> signStr = SignInfoUtil.getAscendingMap(paramsMap);
         // "sign" is added only after the string is built, so it is never part of its own input.
         paramsMap.put("sign", SignInfoUtil.getSignStr(signStr));
 
@@ -63,7 +63,7 @@ public class CouponModul implements BaseModul {
         Map<String, String> paramsMap = SignInfoUtil.getPublicParamMap();
         paramsMap.put("coupon_id", couponId);
         paramsMap.put("userid", username);
-        String signStr = SignInfoUtil.getAscendingMap(paramsMap);
+        Map<String, String> signStr = SignInfoUtil.getAscendingMap(paramsMap);
         paramsMap.put("sign", SignInfoUtil.getSignStr(signStr));
 
         LogUtil.d("领取代金券 " + paramsMap.toString());
@@ -79,7 +79,7 @@ public class CouponModul implements BaseModul {
         // the matching method rather than from a neighbour.
         paramsMap.put("userid", username);
         paramsMap.put("type", type);
-        String signStr = SignInfoUtil.getAscendingMap(paramsMap);
+        Map<String, String> signStr = SignInfoUtil.getAscendingMap(paramsMap);
         paramsMap.put("sign", SignInfoUtil.getSignStr(signStr));
         LogUtil.d("获取VIP代金券列表:\n" + paramsMap.toString());
         return couponApi.getVipCoupon(HttpPostParameter.getFormDataMap(paramsMap));
@@ -90,7 +90,7 @@ public class CouponModul implements BaseModul {
         Map<String, String> paramsMap = SignInfoUtil.getPublicParamMap();
         paramsMap.put("userid", username);
 
-        String signStr = SignInfoUtil.getAscendingMap(paramsMap);
+        Map<String, String> signStr = SignInfoUtil.getAscendingMap(paramsMap);
         paramsMap.put("sign", SignInfoUtil.getSignStr(signStr));
 
         LogUtil.d("获取我的代金券列表 " + paramsMap.toString());
@@ -104,7 +104,7 @@ public class CouponModul implements BaseModul {
         Map<String, String> paramsMap = SignInfoUtil.getPublicParamMap();
         paramsMap.put("userid", username);
         paramsMap.put("coupon_id", couponId);
-        String signStr = SignInfoUtil.getAscendingMap(paramsMap);
+        Map<String, String> signStr = SignInfoUtil.getAscendingMap(paramsMap);
         paramsMap.put("sign", SignInfoUtil.getSignStr(signStr));
 
         LogUtil.d("领取VIP代金券:\n" + paramsMap.toString());
@@ -117,7 +117,7 @@ public class CouponModul implements BaseModul {
     public Observable<WelfareBean> newJoinWelfare(String username) {
         Map<String, String> paramsMap = SignInfoUtil.getPublicParamMap();
         paramsMap.put("userid", username);
-        String signStr = SignInfoUtil.getAscendingMap(paramsMap);
+        Map<String, String> signStr = SignInfoUtil.getAscendingMap(paramsMap);
         paramsMap.put("sign", SignInfoUtil.getSignStr(signStr));
 
         LogUtil.d("获取新人福利列表:\n" + paramsMap.toString());
@@ -133,7 +133,7 @@ public class CouponModul implements BaseModul {
         // couponIds goes out as one string under "coupon_ids"; any joining of several ids is done
         // by the caller.
         paramsMap.put("coupon_ids", couponIds);
-        String signStr = SignInfoUtil.getAscendingMap(paramsMap);
+        Map<String, String> signStr = SignInfoUtil.getAscendingMap(paramsMap);
         paramsMap.put("sign", SignInfoUtil.getSignStr(signStr));
 
         LogUtil.d("领取新人福利:\n" + paramsMap.toString());
@@ -153,7 +153,7 @@ public class CouponModul implements BaseModul {
         // numbers.
         paramsMap.put("limit", limit);
         paramsMap.put("page", page);
-        String signStr = SignInfoUtil.getAscendingMap(paramsMap);
+        Map<String, String> signStr = SignInfoUtil.getAscendingMap(paramsMap);
         paramsMap.put("sign", SignInfoUtil.getSignStr(signStr));
 
         LogUtil.d("获取648免费赠代金券列表:\n" + paramsMap.toString());
@@ -166,7 +166,7 @@ public class CouponModul implements BaseModul {
     public Observable<CouponRecordBean> getFreeCouponRecord(String userId) {
         Map<String, String> paramsMap = SignInfoUtil.getPublicParamMap();
         paramsMap.put("userId", userId);
-        String signStr = SignInfoUtil.getAscendingMap(paramsMap);
+        Map<String, String> signStr = SignInfoUtil.getAscendingMap(paramsMap);
         paramsMap.put("sign", SignInfoUtil.getSignStr(signStr));
 
         LogUtil.d("获取648免费赠领取记录:\n" + paramsMap.toString());

@@ -60,7 +60,7 @@ public class DiscussModul implements BaseModul {
         // This endpoint identifies the user by "username", while CouponModul sends "userid" or
         // "userId".
         paramsMap.put("username", username);
-        String signStr = SignInfoUtil.getAscendingMap(paramsMap);
+        Map<String, String> signStr = SignInfoUtil.getAscendingMap(paramsMap);
         paramsMap.put("sign", SignInfoUtil.getSignStr(signStr));
 
         LogUtil.d("获取游戏综合评分 " + paramsMap.toString());
@@ -77,7 +77,7 @@ public class DiscussModul implements BaseModul {
         paramsMap.put("username", username);
         paramsMap.put("content", content);
         paramsMap.put("parentId", parentId);
-        String signStr = SignInfoUtil.getAscendingMap(paramsMap);
+        Map<String, String> signStr = SignInfoUtil.getAscendingMap(paramsMap);
         paramsMap.put("sign", SignInfoUtil.getSignStr(signStr));
 
         LogUtil.d("提交游戏评论请求" + paramsMap.toString());
@@ -96,7 +96,7 @@ public class DiscussModul implements BaseModul {
         paramsMap.put("pid", pid);
         // Only the text fields above are signed. The pictures are appended to the multipart body
         // afterwards and never enter the signature input.
-        String signStr = SignInfoUtil.getAscendingMap(paramsMap);
+        Map<String, String> signStr = SignInfoUtil.getAscendingMap(paramsMap);
         paramsMap.put("sign", SignInfoUtil.getSignStr(signStr));
 
         // The multipart body is built from the signed map, so the text fields and the picture
@@ -153,7 +153,7 @@ public class DiscussModul implements BaseModul {
         paramsMap.put("username", username);
         paramsMap.put("query", query);
         paramsMap.put("parentId", parentId);
-        String signStr = SignInfoUtil.getAscendingMap(paramsMap);
+        Map<String, String> signStr = SignInfoUtil.getAscendingMap(paramsMap);
         paramsMap.put("sign", SignInfoUtil.getSignStr(signStr));
 
         LogUtil.d("获取游戏评论列表" + paramsMap.toString());
@@ -169,7 +169,7 @@ public class DiscussModul implements BaseModul {
         paramsMap.put("pid", pid);
         paramsMap.put("page", page);
         paramsMap.put("limit", String.valueOf(5));
-        String signStr = SignInfoUtil.getAscendingMap(paramsMap);
+        Map<String, String> signStr = SignInfoUtil.getAscendingMap(paramsMap);
         paramsMap.put("sign", SignInfoUtil.getSignStr(signStr));
 
         LogUtil.d("获取游戏讨论列表" + paramsMap.toString());
@@ -185,7 +185,7 @@ public class DiscussModul implements BaseModul {
         paramsMap.put("username", username);
         // islike is sent as its decimal text, e.g. 1 becomes "1".
         paramsMap.put("is_like", String.valueOf(islike));
-        String signStr = SignInfoUtil.getAscendingMap(paramsMap);
+        Map<String, String> signStr = SignInfoUtil.getAscendingMap(paramsMap);
         paramsMap.put("sign", SignInfoUtil.getSignStr(signStr));
 
         LogUtil.d("评论点赞或者踩  " + paramsMap.toString());
@@ -200,7 +200,7 @@ public class DiscussModul implements BaseModul {
         paramsMap.put("id", id);
         paramsMap.put("username", username);
         paramsMap.put("is_like", String.valueOf(islike));
-        String signStr = SignInfoUtil.getAscendingMap(paramsMap);
+        Map<String, String> signStr = SignInfoUtil.getAscendingMap(paramsMap);
         paramsMap.put("sign", SignInfoUtil.getSignStr(signStr));
 
         LogUtil.d("讨论点赞或者踩  " + paramsMap.toString());

@@ -56,7 +56,7 @@ public class FeedbackModul implements BaseModul {
         // The int arguments are sent as decimal text, e.g. 10 and 2 become "10" and "2".
         map.put("limit", String.valueOf(pageSize));
         map.put("page", String.valueOf(pageNum));
-        String signStr = SignInfoUtil.getAscendingMap(map);
+        Map<String, String> signStr = SignInfoUtil.getAscendingMap(map);
 
         String sign = SignInfoUtil.getSignStr(signStr);
         map.put("sign", sign);
@@ -81,7 +81,7 @@ public class FeedbackModul implements BaseModul {
         map.put("contact", contact);
         map.put("gameName", gameName);
         // The signature covers only the text fields; the images appended below are not part of it.
-        String signStr = SignInfoUtil.getAscendingMap(map);
+        Map<String, String> signStr = SignInfoUtil.getAscendingMap(map);
 
         String sign = SignInfoUtil.getSignStr(signStr);
         map.put("sign", sign);
