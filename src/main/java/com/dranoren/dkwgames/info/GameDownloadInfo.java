@@ -9,6 +9,11 @@ import java.io.Serializable;
  * any field added here must itself be serializable or marked transient.
  */
 public class GameDownloadInfo implements Serializable {
+    public static final int DOWNLOAD_STATE_DOWNLOADING = GameInfo.DOWNLOAD_STATE_DOWNLOADING;
+    public static final int DOWNLOAD_STATE_PAUSE = GameInfo.DOWNLOAD_STATE_PAUSE;
+    public static final int DOWNLOAD_STATE_SUCCESS = GameInfo.DOWNLOAD_STATE_SUCCESS;
+    public static final int DOWNLOAD_STATE_UPDATA = GameInfo.DOWNLOAD_STATE_UPDATA;
+    public static final int DOWNLOAD_STATE_FAILED = GameInfo.DOWNLOAD_STATE_FAILED;
     private String alias;
     private String downloadUrl;
     private String gameName;

@@ -5,6 +5,15 @@ package com.dranoren.dkwgames.info;
  * in UpdataAppInfo.
  */
 public class GameInfo {
+    /**
+     * 状态值：0 下载中，1 暂停，3 下载完成，4 可更新，5 已安装可打开，6 可安装，1001 下载失败
+     */
+    public static final int DOWNLOAD_STATE_DOWNLOADING = 0;
+    public static final int DOWNLOAD_STATE_PAUSE = 1;
+    public static final int DOWNLOAD_STATE_SUCCESS = 3;
+    public static final int DOWNLOAD_STATE_UPDATA = 4;
+    public static final int DOWNLOAD_STATE_OPEN = 5;
+    public static final int DOWNLOAD_STATE_FAILED = 1001;
     private String alias;
     private String downloadUrl;
     private String gameName;

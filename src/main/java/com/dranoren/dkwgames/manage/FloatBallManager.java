@@ -7,6 +7,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -15,12 +16,15 @@ import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.FAQActivity;
 import com.dranoren.dkwgames.activity.LoginActivity;
 import com.dranoren.dkwgames.info.UserLoginInfo;
+import com.dranoren.dkwgames.kefu.Config;
+import com.dranoren.dkwgames.kefu.LastMsg;
 import com.dranoren.dkwgames.mvp.modul.sp.SharedPerferenceModul;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.MyUtils;
 import com.dranoren.dkwgames.utils.TimeUtils;
 import com.dranoren.dkwgames.utils.ToastUtil;
 import com.dranoren.dkwgames.view.MySpringDraggable;
+import com.google.gson.Gson;
 import com.hjq.xtoast.XToast;
 
 /**
@@ -248,6 +252,32 @@ public class FloatBallManager {
 
             }
         }).show();
+    }
+
+    /**
+     * 客服消息角标：清空通知时隐藏，新消息时显示未读总数
+     */
+    public void setFloatView(String jsonMessage) {
+        if (floatView == null) {
+            return;
+        }
+        floatView.post(() -> {
+            View llNews = floatView.findViewById(R.id.ll_news);
+            TextView tvNewNews = floatView.findViewById(R.id.tv_new_news);
+            int unread = 0;
+            if (!Config.CLEAR_53KF_MSG.equals(jsonMessage)) {
+                try {
+                    unread = new Gson().fromJson(jsonMessage, LastMsg.class).getUnreadTotalNum();
+                } catch (Exception e) {
+                    unread = UserLoginInfo.getInstance().getUnReadCount();
+                }
+            }
+            tvNewNews.setText(String.valueOf(unread));
+            llNews.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
+            if (xToast != null) {
+                updateXToast();
+            }
+        });
     }
 
     private void updateXToast() {
