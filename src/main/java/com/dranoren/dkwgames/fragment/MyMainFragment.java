@@ -71,7 +71,6 @@ import com.dranoren.dkwgames.umeng.UmengVerifyHelper;
 import com.dranoren.dkwgames.umeng.UmengVerifyLoginCallback;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
 import com.dranoren.dkwgames.utils.GlideCornerTransform;
-import com.dranoren.dkwgames.utils.GlideUtil;
 import com.dranoren.dkwgames.utils.GlideUtils;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.MyUtils;
@@ -794,7 +793,7 @@ public class MyMainFragment extends BaseFragment implements MyMainView {
     public void setBirthWelfare(String url) {
         if (!TextUtils.isEmpty(url)) {
             iv_birthday_welfare.setVisibility(View.VISIBLE);
-            GlideUtil.loadRoundImage(mContext, url, iv_birthday_welfare, SizeUtils.dp2px(11));
+            GlideUtils.loadRoundImage(mContext, url, iv_birthday_welfare, SizeUtils.dp2px(11));
         }else{
             iv_birthday_welfare.setVisibility(View.GONE);
         }

@@ -388,6 +388,19 @@ public class GlideUtils {
     }
 
     /**
+     * 圆角图片，radius 单位为像素
+     */
+    public static void loadRoundImage(Context context, String url, ImageView imageView, int radius) {
+        RequestOptions options = RequestOptions
+                .bitmapTransform(new RoundedCorners(Math.max(radius, 1)))
+                .placeholder(R.drawable.picture_placeholder_small_no_bg)
+                .error(R.drawable.picture_error_small_no_bg)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .dontAnimate();
+        setBitmapImageByOptionsAndScaleType(context, imageView, url, ImageView.ScaleType.CENTER_CROP, options);
+    }
+
+    /**
      * 无占位图，带简单设置样式
      */
     public static void setPictureWithNoPlaceholder(Context context, ImageView imageView, String url, ImageView.ScaleType scaleType) {

@@ -7,7 +7,6 @@ import com.dranoren.dkwgames.bean.DiscountAreaBean;
 import com.dranoren.dkwgames.manage.JumpActivityByActionManege;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -26,10 +25,7 @@ public class GotoPageUtil {
         }
         String param = bean.getParam();
         if (TextUtils.isEmpty(param) && !TextUtils.isEmpty(bean.getGame_alias())) {
-            try {
-                param = new JSONObject().put("alias", bean.getGame_alias()).toString();
-            } catch (JSONException ignored) {
-            }
+            param = "{\"alias\":" + JSONObject.quote(bean.getGame_alias()) + "}";
         }
         if (!TextUtils.isEmpty(bean.getJump_address())) {
             JumpActivityByActionManege.msgJumpActivity(activity, bean.getJump_address(), param);

@@ -156,7 +156,7 @@ public class MyUtils {
     public static void showCommonShareDialog(Activity activity , String shareWebUrl) {
         // Every share overload fills the same five keys: shareTitle, shareDescription,
         // shareWebUrl, shareIcon and gameAlias.
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("shareTitle", GameBoxShareInfo.getInstance().getShareTitle());
         if (UserLoginInfo.getInstance().isLoginState() && !TextUtils.isEmpty(UserLoginInfo.getInstance().getInvitationCode())) {
             map.put("shareDescription", GameBoxShareInfo.getInstance().getShareBoxText()  + "注册填写邀请码：" + UserLoginInfo.getInstance().getInvitationCode());
@@ -188,7 +188,7 @@ public class MyUtils {
         builder.show();
     }
     public static void showCommonShareDialog(Activity activity , String shareWebUrl,String shareTitle,String shareDescription,String shareIcon) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("shareTitle", TextUtils.isEmpty(shareTitle)?GameBoxShareInfo.getInstance().getShareTitle():shareTitle);
         if(!TextUtils.isEmpty(shareDescription)){
             map.put("shareDescription", shareDescription);
@@ -218,7 +218,7 @@ public class MyUtils {
             if (shareDescription.length() > 50) {
                 shareDescription = shareDescription.substring(0, 50);
             }
-            Map<String, Object> map = new HashMap<>();
+            HashMap<String, String> map = new HashMap<>();
             map.put("shareTitle", data.getTitle());
             if (UserLoginInfo.getInstance().isLoginState() && !TextUtils.isEmpty(UserLoginInfo.getInstance().getInvitationCode())) {
                 // The invitation code is appended only for a logged-in user who has a non-empty

@@ -10,6 +10,7 @@ import com.dranoren.dkwgames.utils.LogUtil;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Stores the logged-in user in table user_info, WeChat tokens in user_wx_info and the login name
@@ -73,7 +74,7 @@ public class UserInfoDBModul {
      * @param params
      * @return
      */
-    public boolean saveUserInfo(HashMap<String, String> params) {
+    public boolean saveUserInfo(Map<String, String> params) {
         if (db == null || !db.isOpen()) {
             openDB();
         }
