@@ -46,8 +46,16 @@ public class DiscountAreaBean extends BaseBean {
             return img_src;
         }
 
+        public String getJump_address() {
+            return jump_address;
+        }
+
         public void setJump_address(String jump_address) {
             this.jump_address = jump_address;
+        }
+
+        public String getParam() {
+            return param;
         }
 
         public void setParam(String param) {
@@ -60,6 +68,10 @@ public class DiscountAreaBean extends BaseBean {
 
         public void setType(String type) {
             this.type = type;
+        }
+
+        public String getGame_alias() {
+            return game_alias;
         }
 
         public void setGame_alias(String game_alias) {
