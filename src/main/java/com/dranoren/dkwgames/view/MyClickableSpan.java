@@ -34,8 +34,4 @@ public class MyClickableSpan extends ClickableSpan {
         // listener must not be null.
         listener.onClick(widget);
     }
-
-    /** Click callback that Kotlin callers implement; it is taken as the span's click listener. */
-    public interface IOnClickListener extends View.OnClickListener {
-    }
 }
