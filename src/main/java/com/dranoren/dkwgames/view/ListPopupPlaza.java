@@ -80,8 +80,8 @@ public final class ListPopupPlaza {
             return setList(Arrays.asList(list));
         }
 
-        public Builder setList(List<String> list) {
-            // Replaces the adapter's current rows.
+        public Builder setList(List list) {
+            // Replaces the adapter's current rows, which are MenuSortTypeBean items.
             mAdapter.setList(list);
             return this;
         }

@@ -18,7 +18,7 @@ public class BellTopMessageDialog {
     /**
      * Builder for a centred notice with a title, HTML body and one confirm button.
      */
-    public static final class Builder extends BaseDialog.Builder {
+    public static final class Builder extends BaseDialog.Builder<Builder> {
         private TextView tv_content;
         private TextView mConfirmView;
 

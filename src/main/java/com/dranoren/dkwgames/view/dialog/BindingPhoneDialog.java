@@ -29,7 +29,7 @@ public class BindingPhoneDialog {
      * Builder that is also the presenter's view, so verify-code and binding results come back
      * here.
      */
-    public static final class Builder extends BaseDialog.Builder implements BindingPhone2View {
+    public static final class Builder extends BaseDialog.Builder<Builder> implements BindingPhone2View {
         private EditText et_call_num;
         private EditText et_verification_code;
         private Button btn_verification_code;

@@ -16,7 +16,7 @@ import com.loper7.date_time_picker.DateTimePicker;
  *    desc   : 日期选择对话框
  */
 public class DatePickerDialog {
-    public static final class Builder extends BaseDialog.Builder {
+    public static final class Builder extends BaseDialog.Builder<Builder> {
 
         private ImageView iv_back;
         private TextView tv_confirm;

@@ -19,7 +19,7 @@ public class DateRangePickerDialog {
      * Two pickers share one range. The confirmed pair is passed on as picked, so nothing makes
      * firstTime earlier than secondTime.
      */
-    public static final class Builder extends BaseDialog.Builder {
+    public static final class Builder extends BaseDialog.Builder<Builder> {
 
         private ImageView iv_back;
         private TextView tv_confirm;

@@ -14,7 +14,7 @@ import com.dranoren.dkwgames.listener.SingleClick;
  *    desc   : 是否领取成功弹窗
  */
 public class Get648SuccessDialog {
-    public static final class Builder extends BaseDialog.Builder {
+    public static final class Builder extends BaseDialog.Builder<Builder> {
 
         private TextView mConfirmView, mCancelView;
 

@@ -357,6 +357,11 @@ public final class MallPurchaseDialog {
         }
 
         @Override
+        public void httpError(boolean isHttpError) {
+
+        }
+
+        @Override
         public void buyVerification(String code) {
 
         }
