@@ -308,15 +308,9 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnCan
     }
 
     /**
-     * Confirm callback with a single ok method. It is a MessageDialog.OnListener, so it can be
-     * handed wherever one of those is taken.
+     * Confirm callback of DkwDialog.
      */
-    public interface OnClickCallback extends MessageDialog.OnListener {
+    public interface OnClickCallback {
         void ok(BaseDialog dialog);
-
-        @Override
-        default void onConfirm(BaseDialog dialog) {
-            ok(dialog);
-        }
     }
 }

@@ -10,7 +10,7 @@ public class DkwDialog {
      */
     private String title = "删除记录";
     private String content; // 窗内内容
-    private MessageDialog.OnListener onClick;
+    private BaseDialog.OnClickCallback onClick;
     private Activity activity;
 
     public DkwDialog(Activity activity) {
@@ -27,7 +27,7 @@ public class DkwDialog {
         return this;
     }
 
-    public DkwDialog setOnClickCallback(MessageDialog.OnListener onClick) {
+    public DkwDialog setOnClickCallback(BaseDialog.OnClickCallback onClick) {
         this.onClick = onClick;
         return this;
     }
@@ -36,7 +36,7 @@ public class DkwDialog {
         MessageDialog.Builder builder = new MessageDialog.Builder(activity, R.layout.dialog_common, R.layout.message_center_dialog)
                 .setTitle(this.title)
                 .setMessage(this.content)
-                .setListener(this.onClick)
+                .setListener(this.onClick == null ? null : this.onClick::ok)
                 .setConfirm(R.string.gb_define_with_placeholder)
                 .setCancel(R.string.gb_cancel_with_placeholder);
         builder.setCancelable(true);
