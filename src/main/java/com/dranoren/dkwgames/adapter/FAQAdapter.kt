@@ -31,7 +31,7 @@ import com.dranoren.dkwgames.view.MyClickableSpan
  * that same type.
  */
 class FAQAdapter(
-    list: List<FAQMultipleBean>
+    list: MutableList<FAQMultipleBean>
 ):  BaseMultiItemQuickAdapter<FAQMultipleBean, BaseViewHolder>(list) {
 
     private var clickListener : OnItemClickListener? = null

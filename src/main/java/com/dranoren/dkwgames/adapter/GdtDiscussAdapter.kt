@@ -43,8 +43,8 @@ class GdtDiscussAdapter(private val theme: Int) : BaseQuickAdapter<GameDiscussLi
         super.convert(holder, item, payloads)
         try {
             GlideUtils.setUserIcon(
-                context = context,
-                imageView = holder.getView(R.id.img_user_icon),
+                context,
+                holder.getView(R.id.img_user_icon),
                 item.avatar
             )
             holder.setText(

@@ -33,9 +33,9 @@ class H5GameAdapter(
             holder.setText(R.id.tv_recom_game_name, item.name + "-" + item.shorttitle)
         }
         GlideUtils.setGameIcon(
-            context = context,
-            imageView = holder.getView(R.id.iv_recom_game_img),
-            picUrl = item.icon
+            context,
+            holder.getView(R.id.iv_recom_game_img),
+            item.icon
         )
         holder.setVisible(R.id.iv_game_discount,showDiscount)
         // 显示标签
@@ -69,9 +69,9 @@ class H5GameAdapter(
                 holder.setVisible(R.id.img_game_detail_bg,true)
                 holder.setGone(R.id.player_container,true)
                 GlideUtils.setHorizontalPicture(context,
-                    imageView = holder.getView(R.id.img_game_detail_bg),
-                    picUrl = item.picture,
-                    scaleType = ImageView.ScaleType.CENTER_CROP
+                    holder.getView(R.id.img_game_detail_bg),
+                    item.picture,
+                    ImageView.ScaleType.CENTER_CROP
                 )
             }
             holder.setGone(R.id.v_divider,true)

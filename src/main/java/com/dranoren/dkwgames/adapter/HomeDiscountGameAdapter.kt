@@ -32,10 +32,10 @@ open class HomeDiscountGameAdapter(private val activity: Activity): BaseHomeAdap
             // FIT_XY stretches the tab image to fill its area. The tab row is shown only when
             // gameTypeImg is set.
             GlideUtils.setHorizontalPicture(
-                context = context,
-                imageView = holder.getView(R.id.bg_tab),
-                picUrl = item.gameTypeImg,
-                scaleType = ImageView.ScaleType.FIT_XY
+                context,
+                holder.getView(R.id.bg_tab),
+                item.gameTypeImg,
+                ImageView.ScaleType.FIT_XY
             )
             holder.setVisible(R.id.ll_game_type,true)
         }else {
@@ -48,9 +48,9 @@ open class HomeDiscountGameAdapter(private val activity: Activity): BaseHomeAdap
             holder.setText(R.id.tv_recom_game_name, item.name + "-" + item.shorttitle)
         }
         GlideUtils.setGameIcon(
-            context = context,
-            imageView = holder.getView(R.id.iv_recom_game_img),
-            picUrl = item.icon
+            context,
+            holder.getView(R.id.iv_recom_game_img),
+            item.icon
         )
         // 显示标签
         val label_lis = item.label_lis
@@ -84,9 +84,9 @@ open class HomeDiscountGameAdapter(private val activity: Activity): BaseHomeAdap
                 holder.setVisible(R.id.img_game_detail_bg,true)
                 holder.setGone(R.id.player_container,true)
                 GlideUtils.setHorizontalPicture(context,
-                    imageView = holder.getView(R.id.img_game_detail_bg),
-                    picUrl = item.picture,
-                    scaleType = ImageView.ScaleType.CENTER_CROP
+                    holder.getView(R.id.img_game_detail_bg),
+                    item.picture,
+                    ImageView.ScaleType.CENTER_CROP
                 )
             }
             holder.setGone(R.id.v_divider,true)

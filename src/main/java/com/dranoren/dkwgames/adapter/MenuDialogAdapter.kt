@@ -11,9 +11,9 @@ class MenuDialogAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item
         // the last, so its line is hidden.
         when (holder.adapterPosition) {
             0 -> {
-                holder.setGone(R.id.v_menu_line, defItemCount == 1)
+                holder.setGone(R.id.v_menu_line, getDefItemCount() == 1)
             }
-            defItemCount - 1 -> {
+            getDefItemCount() - 1 -> {
                 holder.setGone(R.id.v_menu_line, true)
             }
             else -> {

@@ -16,6 +16,7 @@ public class KbLimitedBean extends BaseBean {
         private String package_name;
         private String name;
         private String icon;
+        private String picture;
         private String title;
         private String generalize;
         private String num;
@@ -33,6 +34,10 @@ public class KbLimitedBean extends BaseBean {
 
         public String getAlias() {
             return alias;
+        }
+
+        public String getPicture() {
+            return picture;
         }
 
         public String getPackage_name() {

@@ -104,14 +104,19 @@ public class CommunityPostListPresenter implements BasePresenter {
 
     public void getCommunityPostList(String tUserId, String type, String page, String sort, String alias, String ptype,
                                      String plaza, String plazaType, String keyword, boolean isBoutique) {
+        // Pages hold 10 posts.
+        getCommunityPostList(tUserId, type, page, "10", sort, alias, ptype, plaza, plazaType, keyword, isBoutique);
+    }
+
+    public void getCommunityPostList(String tUserId, String type, String page, String limit, String sort, String alias, String ptype,
+                                     String plaza, String plazaType, String keyword, boolean isBoutique) {
         String userId = UserLoginInfo.getInstance().getUserId();
         // A logged-out user still sends the request, with an empty user id.
         if (TextUtils.isEmpty(userId)) {
             userId = "";
         }
 
-        // Pages hold 10 posts.
-        CommunityModul.getInstance().getCommunityPostList(userId, tUserId, type, page, "10", sort, alias, ptype,
+        CommunityModul.getInstance().getCommunityPostList(userId, tUserId, type, page, limit, sort, alias, ptype,
                 plaza, plazaType, keyword, isBoutique).retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.observableIO2Main())
                 .subscribe(new MyRxObserver<CommunityPostListBean>() {
