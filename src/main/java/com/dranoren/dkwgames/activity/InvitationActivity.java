@@ -216,7 +216,7 @@ public class InvitationActivity extends BaseActivity implements InvitationView {
             stringBuilder.replace(index1, index1 + 18, "img");
         }
         final String text = stringBuilder.toString();
-        Observable.create(emitter -> {
+        Observable.<Spanned>create(emitter -> {
             Spanned spanned;
             if (Build.VERSION.SDK_INT >= 24) {
                 spanned = Html.fromHtml(text, Html.FROM_HTML_SEPARATOR_LINE_BREAK_HEADING |

@@ -611,11 +611,9 @@ public class TransactionBuyGameAccountActivity extends BaseActivity implements P
      * 关注游戏
      */
     @Override
-    public void followGameResult(String string) {
-        tv_follow_game.setText(string);
-        // The flag flips locally. It stays in step with the server only if every result call
-        // follows a successful toggle.
-        isFollow = !isFollow;
+    public void followGameResult(boolean result) {
+        tv_follow_game.setText(result ? "已关注" : "关注");
+        isFollow = result;
     }
 
 

@@ -1,5 +1,7 @@
 package com.dranoren.dkwgames.bean;
 
+import java.util.List;
+
 public class CommunityPlazaBean {
 
     public static class DataBean {
@@ -9,7 +11,7 @@ public class CommunityPlazaBean {
         private String icon;
         private String name;
         private String hot_num;
-        private String posts;
+        private List<HotPostsBean> posts;
         private boolean showFocusTag;
         private String described;
 
@@ -33,7 +35,7 @@ public class CommunityPlazaBean {
             return hot_num;
         }
 
-        public String getPosts() {
+        public List<HotPostsBean> getPosts() {
             return posts;
         }
 

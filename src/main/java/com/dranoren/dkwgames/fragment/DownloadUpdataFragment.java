@@ -17,7 +17,6 @@ import com.dranoren.dkwgames.utils.LogUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * 更新
@@ -68,7 +67,7 @@ public class DownloadUpdataFragment extends BaseFragment {
      */
     public void changeData() {
         if (downloadManageAdapter == null) return;
-        List<GameDownloadInfo> gameDownloadInfoList = new ArrayList<>();
+        ArrayList<GameDownloadInfo> gameDownloadInfoList = new ArrayList<>();
         HashMap<String, GameInfo> gameInfoHashMap = ApkInstallUpdataManage.getInstance().getGameInfoHashMap();
         if (gameInfoHashMap != null) {
             for (String str : gameInfoHashMap.keySet()) {

@@ -82,7 +82,7 @@ public class NewsListFragment extends BaseFragment implements NewsListFragmentVi
                 if (newsAdapter.isEnter()){
                     return;
                 }
-                NewsListBean.DataBean.RowsBean item = adapter.getItem(position);
+                NewsListBean.DataBean.RowsBean item = (NewsListBean.DataBean.RowsBean) adapter.getItem(position);
                 // Rows with status "0" open GetGrowthRecordsActivity with the whole row wrapped in
                 // a Bundle under "newInfo". Other rows are routed by their action and param.
                 if ("0".equals(item.getStatus())) {
@@ -104,7 +104,7 @@ public class NewsListFragment extends BaseFragment implements NewsListFragmentVi
                 if (newsAdapter.isEnter()){
                     return false;
                 }
-                NewsListBean.DataBean.RowsBean item = adapter.getItem(position);
+                NewsListBean.DataBean.RowsBean item = (NewsListBean.DataBean.RowsBean) adapter.getItem(position);
                 showDeleteMsgWindow(position, item);
                 return true;
             });

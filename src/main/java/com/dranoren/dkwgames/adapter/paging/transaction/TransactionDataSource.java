@@ -39,7 +39,7 @@ public class TransactionDataSource extends PageKeyedDataSource<Integer, Transact
 
     @Override
     public void loadInitial(@NonNull PageKeyedDataSource.LoadInitialParams<Integer> params, @NonNull PageKeyedDataSource.LoadInitialCallback<Integer, TransactionShelveListBean.DataBean> callback) {
-        TransactionModul.getInstance().getShelvesList(userId, page, type, sort, query, moneyType).retryWhen(new RxJavaRetryWhere()).compose(RxSchedulers.observableIO2Main()).subscribe(new RxObserver<TransactionShelveListBean>() {
+        TransactionModul.getInstance().getShelvesList(userId, page, type, sort + "", query, moneyType).retryWhen(new RxJavaRetryWhere()).compose(RxSchedulers.observableIO2Main()).subscribe(new RxObserver<TransactionShelveListBean>() {
             @Override
             public void onSuccess(TransactionShelveListBean listBean) {
                 // Null and an empty list both take the else branch, so the initial load always
@@ -78,7 +78,7 @@ public class TransactionDataSource extends PageKeyedDataSource<Integer, Transact
     public void loadAfter(@NonNull PageKeyedDataSource.LoadParams<Integer> params, @NonNull PageKeyedDataSource.LoadCallback<Integer, TransactionShelveListBean.DataBean> callback) {
         // Incremented before the request, so the first loadAfter asks for page 2.
         page += 1;
-        TransactionModul.getInstance().getShelvesList(userId, page, type, sort, query, moneyType).retryWhen(new RxJavaRetryWhere()).compose(RxSchedulers.observableIO2Main()).subscribe(new RxObserver<TransactionShelveListBean>() {
+        TransactionModul.getInstance().getShelvesList(userId, page, type, sort + "", query, moneyType).retryWhen(new RxJavaRetryWhere()).compose(RxSchedulers.observableIO2Main()).subscribe(new RxObserver<TransactionShelveListBean>() {
             @Override
             public void onSuccess(TransactionShelveListBean listBean) {
                 // On a null or empty page the callback is not called and nothing is appended.
