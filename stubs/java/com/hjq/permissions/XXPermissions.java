@@ -1,29 +1,33 @@
-// Stand-in for the unserved XXPermissions library: asks Android for runtime permissions through
-// Activity.requestPermissions (from a headless fragment that receives the answer) and reports the
-// grant state to an OnPermissionCallback.
+// Stand-in for the unserved XXPermissions library: asks Android for runtime permissions (through
+// the activity's result registry, which calls Activity.requestPermissions) and reports the grant
+// state to an OnPermissionCallback.
 package com.hjq.permissions;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Fragment;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class XXPermissions {
 
-    private static int sNextRequestCode = 1;
+    private static final AtomicInteger sNextKey = new AtomicInteger();
 
-    private final Activity mActivity;
+    private final ComponentActivity mActivity;
     private final List<String> mPermissions = new ArrayList<>();
 
-    private XXPermissions(Activity activity) {
+    private XXPermissions(ComponentActivity activity) {
         mActivity = activity;
     }
 
-    public static XXPermissions with(Activity activity) {
+    public static XXPermissions with(ComponentActivity activity) {
         return new XXPermissions(activity);
     }
 
@@ -50,15 +54,33 @@ public final class XXPermissions {
         if (mActivity.isFinishing() || mActivity.isDestroyed()) {
             return;
         }
-        RequestFragment fragment = new RequestFragment();
-        fragment.permissions = missing.toArray(new String[0]);
-        fragment.asked = new ArrayList<>(mPermissions);
-        fragment.callback = callback;
-        fragment.requestCode = (sNextRequestCode++ & 0xff);
-        mActivity.getFragmentManager().beginTransaction().add(fragment, "XXPermissions").commitAllowingStateLoss();
+        List<String> asked = new ArrayList<>(mPermissions);
+        @SuppressWarnings("unchecked")
+        ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = mActivity.getActivityResultRegistry().register("XXPermissions#" + sNextKey.incrementAndGet(),
+                new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+                    launcher[0].unregister();
+                    List<String> granted = new ArrayList<>();
+                    List<String> denied = new ArrayList<>();
+                    for (String permission : asked) {
+                        (isGranted(mActivity, permission) ? granted : denied).add(permission);
+                    }
+                    // Refused for good: Android would no longer show the request.
+                    boolean never = false;
+                    for (String permission : denied) {
+                        never |= !mActivity.shouldShowRequestPermissionRationale(permission);
+                    }
+                    if (!granted.isEmpty()) {
+                        callback.onGranted(granted, denied.isEmpty());
+                    }
+                    if (!denied.isEmpty()) {
+                        callback.onDenied(denied, never);
+                    }
+                });
+        launcher[0].launch(missing.toArray(new String[0]));
     }
 
-    static boolean isGranted(Activity activity, String permission) {
+    private static boolean isGranted(Activity activity, String permission) {
         // From Android 10 on, shared storage is written through MediaStore, which needs no grant;
         // the system refuses this permission to apps that target it.
         if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission)
@@ -66,56 +88,5 @@ public final class XXPermissions {
             return true;
         }
         return activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
-    }
-
-    /** A fragment with no view that asks Android and hands the answer to the callback. */
-    public static final class RequestFragment extends Fragment {
-        String[] permissions;
-        List<String> asked;
-        OnPermissionCallback callback;
-        int requestCode;
-
-        @Override
-        public void onAttach(Activity activity) {
-            super.onAttach(activity);
-            if (permissions == null) {
-                // Re-created by the system after a process restart: nothing is waiting for it.
-                activity.getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-                return;
-            }
-            requestPermissions(permissions, requestCode);
-        }
-
-        @Override
-        public void onRequestPermissionsResult(int code, String[] names, int[] results) {
-            if (code != requestCode || callback == null) {
-                return;
-            }
-            Activity activity = getActivity();
-            List<String> granted = new ArrayList<>();
-            List<String> denied = new ArrayList<>();
-            for (String permission : asked) {
-                if (isGranted(activity, permission)) {
-                    granted.add(permission);
-                } else {
-                    denied.add(permission);
-                }
-            }
-            boolean never = false;
-            for (String permission : denied) {
-                if (!activity.shouldShowRequestPermissionRationale(permission)) {
-                    never = true;
-                }
-            }
-            OnPermissionCallback answer = callback;
-            callback = null;
-            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-            if (!granted.isEmpty()) {
-                answer.onGranted(granted, denied.isEmpty());
-            }
-            if (!denied.isEmpty()) {
-                answer.onDenied(denied, never);
-            }
-        }
     }
 }
