@@ -2,7 +2,8 @@
 # Android side of the build, run by Maven in generate-sources (see pom.xml):
 # 1. unpacks each AAR (target/aar-files, copied there by maven-dependency-plugin) into target/aar/<name>,
 #    rewrites the three forms in its res that Debian's aapt (API 29) rejects, and puts its classes
-#    (classes.jar and libs/*.jar) into target/classes, where kotlinc, javac and the tests find them;
+#    (classes.jar and libs/*.jar) into target/classes, where kotlinc, javac and the tests find them
+#    (the test-only AARs' classes go to target/test-classes);
 # 2. runs aapt over src/main/res and the library res: R.java for the app and for each library package,
 #    and target/resources.ap_, the resource APK that Robolectric reads (test_config.properties);
 # 3. copies src/main/java and stubs/java, less the files listed in excluded-sources.txt, to
@@ -39,6 +40,20 @@ for f in "$T"/aar-files/*.aar; do
     done
     rm -rf "$T/classes/META-INF"
     touch "$T/classes/.aar-$name"
+  fi
+done
+
+# The AARs only the tests use (androidx.test's monitor, which Robolectric's instrumentation needs).
+mkdir -p "$T/test-classes"
+for f in "$T"/aar-test-files/*.aar; do
+  [ -f "$f" ] || continue
+  name=$(basename "$f" .aar)
+  if [ ! -f "$T/test-classes/.aar-$name" ]; then
+    mkdir -p "$T/aar-test/$name"
+    unpack "$f" "$T/aar-test/$name"
+    [ -f "$T/aar-test/$name/classes.jar" ] && unpack "$T/aar-test/$name/classes.jar" "$T/test-classes"
+    rm -rf "$T/test-classes/META-INF"
+    touch "$T/test-classes/.aar-$name"
   fi
 done
 
