@@ -1,5 +1,6 @@
 package com.dranoren.dkwgames.utils;
 
+import com.dranoren.dkwgames.BuildConfig;
 import com.dranoren.dkwgames.manage.AppInfoManage;
 
 import java.util.HashMap;
@@ -24,7 +25,7 @@ public class SignInfoUtil {
         HashMap<String, String> map = new HashMap<>();
         map.put("time", String.valueOf(System.currentTimeMillis() / 1000));
         map.put("os", "android");
-        map.put("version", MyAppUtils.getAppVersionName());
+        map.put("version", BuildConfig.VERSION_NAME);
         map.put("channel", AppInfoManage.getChannel());
         map.put("cpsId", AppInfoManage.getCpsId());
         return map;
