@@ -152,7 +152,10 @@ public class PagingHelper {
         } else if (size > 0) {
             adapter.addData(list);
         }
-        if (adapter instanceof LoadMoreModule && pagingEnable) {
+        if (adapter instanceof LoadMoreModule && !pagingEnable) {
+            // setList turns load-more back on, so it is turned off again here.
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
+        } else if (adapter instanceof LoadMoreModule) {
             boolean end = pageSize > 0 ? size < pageSize : size == 0;
             if (end) {
                 adapter.getLoadMoreModule().loadMoreEnd(!showLoadMoreEnd);
