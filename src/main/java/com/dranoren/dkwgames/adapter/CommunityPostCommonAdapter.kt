@@ -17,7 +17,7 @@ import com.dranoren.dkwgames.info.GameInfo
 import com.dranoren.dkwgames.info.SearchInfo
 import com.dranoren.dkwgames.manage.EmojiManager
 import com.dranoren.dkwgames.utils.GlideUtils
-import com.dranoren.dkwgames.utils.KotlinUtils
+import com.dranoren.dkwgames.utils.clearZero
 import com.dranoren.dkwgames.utils.StringUtils
 import com.dranoren.dkwgames.view.LookPictureWindow
 
@@ -241,8 +241,8 @@ class CommunityPostCommonAdapter(
         // The reward row appears only on index, plaza and posts pages. It is hidden when both
         // cleared amounts are empty.
         if (pageType == "index" || pageType == "plaza" || pageType == "posts") {
-            val kb = KotlinUtils.clearZero(item.kb)
-            val ptb = KotlinUtils.clearZero(item.coin)
+            val kb = item.kb.clearZero()
+            val ptb = item.coin.clearZero()
             if (TextUtils.isEmpty(kb) && TextUtils.isEmpty(ptb)) {
                 holder.setGone(R.id.cl_hqp, true)
             } else {

@@ -4,6 +4,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.net.Uri;
+import android.text.Html;
+import android.text.Spanned;
 import android.text.TextUtils;
 
 import com.dranoren.dkwgames.application.LeaderApplication;
@@ -87,5 +89,17 @@ public class StringUtils {
             return "";
         }
         return uri.getScheme() + "://" + uri.getAuthority() + "/";
+    }
+
+    /**
+     * 搜索结果中高亮关键词，例如 ("王者荣耀攻略", "攻略") 得 "王者荣耀" + 蓝色的 "攻略"；关键词为空时原样显示
+     */
+    public static Spanned getHighlightHtmlText(String text, String keyword) {
+        String html = TextUtils.htmlEncode(text == null ? "" : text);
+        if (!TextUtils.isEmpty(keyword)) {
+            String key = TextUtils.htmlEncode(keyword);
+            html = html.replace(key, "<font color='#37A2FF'>" + key + "</font>");
+        }
+        return Html.fromHtml(html);
     }
 }
