@@ -3,15 +3,24 @@ package com.dranoren.dkwgames;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.dranoren.dkwgames.activity.LoginActivity;
+import com.dranoren.dkwgames.info.UserLoginInfo;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -21,7 +30,8 @@ import stubserver.StubServer;
 
 /**
  * Base of the app's Robolectric tests: each test gets a fresh stand-in server (stubs/java/stubserver)
- * on the same loopback port, and the app is pointed at it through -Ddkwgames.host.
+ * on the same loopback port, and the app is pointed at it through -Ddkwgames.host. Each test class
+ * runs in a JVM of its own (surefire's reuseForks=false), so the app's static state starts afresh.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
@@ -33,11 +43,30 @@ public abstract class AppTestCase {
         server = new StubServer();
         port = server.start(port);
         System.setProperty("dkwgames.host", server.baseUrl());
+        // Android keeps the connectivity broadcast sticky: a receiver registered for it gets the
+        // current state at once (AppBaseActivity's NetStateBroadcast sets NetState from it).
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     @After
     public void stopServer() {
+        if (UserLoginInfo.getInstance().isLoginState()) UserLoginInfo.getInstance().clearState();
         server.stop();
+    }
+
+    /** Logs in through the app's own login screen, as the seed user 10001 unless another is given. */
+    protected static void login() {
+        login("13800000001", "abc123");
+    }
+
+    protected static void login(String account, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_login_user_name)).setText(account);
+        ((EditText) activity.findViewById(R.id.et_login_user_password)).setText(password);
+        ((CheckBox) activity.findViewById(R.id.cb_read)).setChecked(true);
+        activity.findViewById(R.id.btn_login).performClick();
+        waitUntil("the login", () -> UserLoginInfo.getInstance().isLoginState()
+                && !UserLoginInfo.getInstance().getUserId().isEmpty());
     }
 
     /** Runs the main looper until the condition holds; the app's requests run on their own threads. */
