@@ -87,9 +87,4 @@ public class AppStartTest extends AppTestCase {
             throw new AssertionError(e);
         }
     }
-
-    private static void clickInLatestDialog(int id) {
-        waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-    }
 }
