@@ -1,0 +1,163 @@
+package com.dranoren.dkwgames.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.dranoren.dkwgames.AppTestCase;
+import com.dranoren.dkwgames.R;
+import com.dranoren.dkwgames.activity.CodeLoginActivity;
+import com.dranoren.dkwgames.activity.LoginActivity;
+import com.dranoren.dkwgames.activity.MainActivity;
+import com.dranoren.dkwgames.info.UserLoginInfo;
+import com.dranoren.dkwgames.mvp.modul.db.UserInfoDBModul;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs A.3, A.4, A.5, A.7, A.9 and A.12: the login screen's ways in (password, a used account,
+ * WeChat, one-tap, SMS code, skip).
+ */
+public class LoginJobsTest extends AppTestCase {
+
+    private static LoginActivity loginScreen(String account, String password, boolean agreed) {
+        LoginActivity activity = launch(LoginActivity.class);
+        ((EditText) activity.findViewById(R.id.et_login_user_name)).setText(account);
+        ((EditText) activity.findViewById(R.id.et_login_user_password)).setText(password);
+        if (agreed) activity.findViewById(R.id.v_check).performClick();
+        return activity;
+    }
+
+    /** A.3: phone + password logs the seed user in and keeps the account for the next time. */
+    @Test
+    public void passwordLoginLogsInAndKeepsTheAccount() {
+        LoginActivity activity = loginScreen("13800000001", "abc123", true);
+        activity.findViewById(R.id.btn_login).performClick();
+        waitUntil("the login", activity::isFinishing);
+        assertEquals("登录成功", latestToast());
+        assertTrue(UserLoginInfo.getInstance().isLoginState());
+        assertEquals("10001", UserLoginInfo.getInstance().getUserId());
+        assertEquals("青山", UserLoginInfo.getInstance().getNickName());
+        assertEquals("10001", UserInfoDBModul.getInstance().getUserInfo().get("userId"));
+        assertTrue(UserInfoDBModul.getInstance().getUserNames().contains("13800000001"));
+    }
+
+    @Test
+    public void loginNeedsTheAgreementBox() {
+        loginScreen("13800000001", "abc123", false).findViewById(R.id.btn_login).performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.read_agreement), latestToast());
+        assertFalse(UserLoginInfo.getInstance().isLoginState());
+    }
+
+    @Test
+    public void loginChecksTheFieldsBeforeAsking() {
+        LoginActivity activity = loginScreen("13800000001", "", true);
+        activity.findViewById(R.id.btn_login).performClick();
+        assertEquals("用户名或密码为空", latestToast());
+        ((EditText) activity.findViewById(R.id.et_login_user_password)).setText("abc12");
+        activity.findViewById(R.id.btn_login).performClick();
+        assertEquals("密码不能少于6位数", latestToast());
+        assertFalse(UserLoginInfo.getInstance().isLoginState());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessageAndStays() {
+        LoginActivity activity = loginScreen("13800000001", "wrong12", true);
+        activity.findViewById(R.id.btn_login).performClick();
+        waitUntil("the refusal", () -> "账号或密码错误".equals(latestToast()));
+        assertFalse(activity.isFinishing());
+        assertFalse(UserLoginInfo.getInstance().isLoginState());
+    }
+
+    /** A.4: the accounts used before are listed under the arrow; picking one fills the field. */
+    @Test
+    public void aUsedAccountIsPickedFromTheList() {
+        login("13800000003", "abc123");
+        UserLoginInfo.getInstance().clearState();
+        login();
+        UserLoginInfo.getInstance().clearState();
+
+        LoginActivity activity = launch(LoginActivity.class);
+        EditText name = activity.findViewById(R.id.et_login_user_name);
+        assertEquals("13800000001", name.getText().toString());
+        activity.findViewById(R.id.img_show_user_list).performClick();
+        ListView list = activity.findViewById(R.id.lv_users);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        int other = list.getAdapter().getItem(0).equals("13800000003") ? 0 : 1;
+        assertEquals("13800000003", list.getAdapter().getItem(other));
+        list.performItemClick(null, other, other);
+        assertEquals("13800000003", name.getText().toString());
+        assertEquals(View.GONE, list.getVisibility());
+    }
+
+    /** A.5: WeChat login asks for the agreement, then for WeChat, which is not installed here. */
+    @Test
+    public void weChatLoginStopsWithoutTheWeChatApp() {
+        LoginActivity activity = loginScreen("", "", false);
+        activity.findViewById(R.id.img_other_login_wx).performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.read_agreement), latestToast());
+        activity.findViewById(R.id.v_check).performClick();
+        activity.findViewById(R.id.img_other_login_wx).performClick();
+        advance(1000);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+        assertFalse(UserLoginInfo.getInstance().isLoginState());
+    }
+
+    /** A.7: one-tap login is not available here; its row stays hidden and a login-gate opens the login screen. */
+    @Test
+    public void oneTapLoginFallsBackToTheLoginScreen() {
+        LoginActivity activity = launch(LoginActivity.class);
+        advance(100);
+        assertEquals(View.GONE, activity.findViewById(R.id.cl_onekey_phone).getVisibility());
+
+        MainActivity main = launch(MainActivity.class);
+        LoginActivity.gotoLoginActivity(main);
+        advance(100);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A.9: "验证码登录" opens the code login screen, where the code sent to the phone logs in. */
+    @Test
+    public void smsCodeLogsIn() {
+        LoginActivity login = launch(LoginActivity.class, new Intent().putExtra("jump_page_flag", 1));
+        login.findViewById(R.id.tv_code_login).performClick();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(CodeLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("jump_page_flag", 0));
+        assertTrue(login.isFinishing());
+
+        CodeLoginActivity activity = launch(CodeLoginActivity.class, next);
+        ((EditText) activity.findViewById(R.id.et_login_user_name)).setText("13800000001");
+        activity.findViewById(R.id.tv_get_code).performClick();
+        waitUntil("the code", () -> server.lastSmsCode("13800000001") != null);
+        // The button waits out its countdown after a code went out.
+        assertFalse(activity.findViewById(R.id.tv_get_code).isEnabled());
+        ((EditText) activity.findViewById(R.id.et_verification_code)).setText(server.lastSmsCode("13800000001"));
+        activity.findViewById(R.id.btn_login).performClick();
+        waitUntil("the login", activity::isFinishing);
+        assertTrue(UserLoginInfo.getInstance().isLoginState());
+        assertEquals("10001", UserLoginInfo.getInstance().getUserId());
+    }
+
+    /** A.12: entered with flag 1 the screen offers "跳过", which opens the main screen. */
+    @Test
+    public void skipOpensTheMainScreen() {
+        assertEquals(View.GONE, launch(LoginActivity.class).findViewById(R.id.ll_skip).getVisibility());
+        LoginActivity activity = launch(LoginActivity.class, new Intent().putExtra("jump_page_flag", 1));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_skip).getVisibility());
+        activity.findViewById(R.id.ll_skip).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertFalse(UserLoginInfo.getInstance().isLoginState());
+    }
+}
