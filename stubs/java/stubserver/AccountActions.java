@@ -42,7 +42,9 @@ final class AccountActions extends Actions {
         on("WxLogin", r -> {
             JsonObject u = db.find("users", "wechatId", r.s("openid"));
             if (u == null) return reply(r, 1009, "请先绑定手机号");
-            return login(r, u, true);
+            JsonObject o = login(r, u, true);
+            o.addProperty("code", 15);
+            return o;
         });
         on("WxPhoneBinding", this::wxBinding);
         on("editinvitationCode", r -> {
@@ -206,6 +208,7 @@ final class AccountActions extends Actions {
 
     /** The user with this id or phone, null when none. */
     static JsonObject findUser(Store db, String idOrPhone) {
+        if (idOrPhone == null || idOrPhone.isEmpty()) return null;
         JsonObject u = db.find("users", "userId", idOrPhone);
         return u != null ? u : db.find("users", "callNumber", idOrPhone);
     }
@@ -303,7 +306,7 @@ final class AccountActions extends Actions {
         }
         String code = String.format("%06d", random.nextInt(1000000));
         db.smsCodes.put(phone, code);
-        JsonObject o = data(r, 15, obj("veriMsg", "1"));
+        JsonObject o = data(r, 20, obj("veriMsg", "1"));
         o.addProperty("message", "验证码已发送");
         return o;
     }

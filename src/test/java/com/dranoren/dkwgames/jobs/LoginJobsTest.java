@@ -6,14 +6,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dranoren.dkwgames.AppTestCase;
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.CodeLoginActivity;
+import com.dranoren.dkwgames.activity.GetbackAccountActivity;
 import com.dranoren.dkwgames.activity.LoginActivity;
 import com.dranoren.dkwgames.activity.MainActivity;
 import com.dranoren.dkwgames.info.UserLoginInfo;
@@ -21,10 +25,11 @@ import com.dranoren.dkwgames.mvp.modul.db.UserInfoDBModul;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs A.3, A.4, A.5, A.7, A.9 and A.12: the login screen's ways in (password, a used account,
- * WeChat, one-tap, SMS code, skip).
+ * Jobs A.3, A.4, A.5, A.7, A.9, A.10, A.11 and A.12: the login screen's ways in (password, a used
+ * account, WeChat, one-tap, SMS code, skip) and its help menu (forgotten password, lost account).
  */
 public class LoginJobsTest extends AppTestCase {
 
@@ -159,5 +164,107 @@ public class LoginJobsTest extends AppTestCase {
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertFalse(UserLoginInfo.getInstance().isLoginState());
+    }
+
+    /** Opens the help menu of the login screen and picks the entry. */
+    private static void pickHelp(LoginActivity activity, String entry) {
+        activity.findViewById(R.id.v_help).performClick();
+        waitUntil("the help menu", () -> findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry) != null);
+        View row = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void type(Dialog dialog, int id, String text) {
+        ((EditText) dialog.findViewById(id)).setText(text);
+    }
+
+    /** A.10: 找回密码 sends a code to the typed phone and sets the new password. */
+    @Test
+    public void forgottenPasswordIsReset() {
+        LoginActivity activity = loginScreen("13800000001", "", false);
+        pickHelp(activity, "找回密码");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("13800000001", ((EditText) dialog.findViewById(R.id.et_call_num)).getText().toString());
+        dialog.findViewById(R.id.btn_verification_code).performClick();
+        waitUntil("the code", () -> server.lastSmsCode("13800000001") != null);
+        type(dialog, R.id.et_verification_code, server.lastSmsCode("13800000001"));
+        type(dialog, R.id.et_new_password, "newpw1");
+        type(dialog, R.id.et_rep_password, "newpw1");
+        dialog.findViewById(R.id.btn_forget_password).performClick();
+        waitUntil("the change", () -> !dialog.isShowing());
+        assertEquals("修改密码成功", latestToast());
+        assertEquals("newpw1", server.userField("10001", "password"));
+    }
+
+    @Test
+    public void forgottenPasswordFormChecksItsFields() {
+        pickHelp(loginScreen("1380000", "", false), "找回密码");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_verification_code).performClick();
+        assertEquals("请输入正确手机号码", latestToast());
+        dialog.findViewById(R.id.btn_forget_password).performClick();
+        assertEquals("请输入手机验证码", latestToast());
+        type(dialog, R.id.et_verification_code, "123456");
+        type(dialog, R.id.et_new_password, "new12");
+        dialog.findViewById(R.id.btn_forget_password).performClick();
+        assertEquals("密码长度不可少于6位", latestToast());
+        type(dialog, R.id.et_new_password, "newpw1");
+        type(dialog, R.id.et_rep_password, "newpw2");
+        dialog.findViewById(R.id.btn_forget_password).performClick();
+        assertEquals("两次填写的密码不一致", latestToast());
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void forgottenPasswordWithAWrongCodeIsRefused() {
+        pickHelp(loginScreen("13800000001", "", false), "找回密码");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        type(dialog, R.id.et_verification_code, "000000");
+        type(dialog, R.id.et_new_password, "newpw1");
+        type(dialog, R.id.et_rep_password, "newpw1");
+        dialog.findViewById(R.id.btn_forget_password).performClick();
+        waitUntil("the refusal", () -> "验证码错误".equals(latestToast()));
+        assertTrue(dialog.isShowing());
+        assertEquals("abc123", server.userField("10001", "password"));
+    }
+
+    /** A.11: 找回账号 opens the appeal form; a filled form is sent and the screen closes. */
+    @Test
+    public void lostAccountAppealIsSent() {
+        LoginActivity login = loginScreen("", "", false);
+        pickHelp(login, "找回账号");
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(GetbackAccountActivity.class.getName(), next.getComponent().getClassName());
+        GetbackAccountActivity activity = launch(GetbackAccountActivity.class, next);
+        int[] fields = {R.id.et_phone, R.id.et_game, R.id.et_role, R.id.et_area, R.id.et_contact};
+        String[] values = {"13800000005", "仙境奇缘", "青云", "仙缘一区", "qq 12345"};
+        for (int i = 0; i < fields.length; i++) ((EditText) activity.findViewById(fields[i])).setText(values[i]);
+        activity.findViewById(R.id.btn_submit).performClick();
+        waitUntil("the answer", activity::isFinishing);
+        assertEquals("申请成功", latestToast());
+    }
+
+    @Test
+    public void lostAccountAppealNeedsEveryFieldButThePayTime() {
+        GetbackAccountActivity activity = launch(GetbackAccountActivity.class);
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertEquals(activity.getString(R.string.input_phone), latestToast());
+        int[] fields = {R.id.et_phone, R.id.et_game, R.id.et_role, R.id.et_area};
+        for (int id : fields) ((EditText) activity.findViewById(id)).setText("x");
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertEquals(activity.getString(R.string.input_contact), latestToast());
+        assertFalse(activity.isFinishing());
     }
 }
