@@ -8,14 +8,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
 import com.dranoren.dkwgames.activity.MainActivity;
-import com.snail.antifake.jni.EmulatorCheckService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,11 +35,7 @@ public class AppStartTest extends AppTestCase {
     @Test
     public void launcherReachesTheHomeTab() throws IOException {
         Application app = RuntimeEnvironment.getApplication();
-        // Android binds the emulator check service the splash screen asks for; Robolectric is told how.
-        Intent check = new Intent(app, EmulatorCheckService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(check,
-                new ComponentName(app, EmulatorCheckService.class),
-                Robolectric.setupService(EmulatorCheckService.class).onBind(check));
+        bindEmulatorCheck();
         // The user grants the phone permission MainActivity asks for.
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
 
@@ -60,6 +54,7 @@ public class AppStartTest extends AppTestCase {
         waitUntil("the home tab's games", () -> textOf(main.getWindow().getDecorView()).contains("仙境奇缘"));
         String screen = textOf(main.getWindow().getDecorView());
         assertTrue(screen, screen.contains("推荐"));
+        advance(3000); // the first start's launch ad comes up over the home tab
 
         String png = System.getProperty("dkwgames.start.png", "");
         if (!png.isEmpty()) {

@@ -4,6 +4,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 
 import com.dranoren.dkwgames.activity.LoginActivity;
 import com.dranoren.dkwgames.info.UserLoginInfo;
+import com.snail.antifake.jni.EmulatorCheckService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,11 +75,14 @@ public abstract class AppTestCase {
                 && !UserLoginInfo.getInstance().getUserId().isEmpty());
     }
 
-    /** Runs the main looper until the condition holds; the app's requests run on their own threads. */
+    /**
+     * Runs the main looper until the condition holds, its clock moving on a frame at a time (so
+     * layouts and short delays happen); the app's requests run on their own threads.
+     */
     protected static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
             try {
@@ -99,6 +105,18 @@ public abstract class AppTestCase {
 
     protected static <T extends Activity> T launch(Class<T> type) {
         return launch(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /**
+     * Android binds the emulator check service that SplashActivity asks for; under Robolectric the
+     * test says which binder the bind gets.
+     */
+    protected static void bindEmulatorCheck() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent check = new Intent(app, EmulatorCheckService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(check,
+                new ComponentName(app, EmulatorCheckService.class),
+                Robolectric.setupService(EmulatorCheckService.class).onBind(check));
     }
 
     /** The text of the latest toast, null when none was shown. */
