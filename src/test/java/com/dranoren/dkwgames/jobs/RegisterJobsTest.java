@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.dranoren.dkwgames.AppTestCase;
 import com.dranoren.dkwgames.R;
@@ -177,11 +180,21 @@ public class RegisterJobsTest extends AppTestCase {
     /** The main screen, once its home tab has loaded, on its My tab as "jump_page_flag" 4 opens it. */
     private static MainActivity myTab() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        waitUntil("the home tab", () -> {
-            advance(50);
-            return textOf(main.get().getWindow().getDecorView()).contains("仙境奇缘");
-        });
+        View home = main.get().getWindow().getDecorView();
+        waitUntil("the home tab", () -> textOf(home).contains("仙境奇缘") && pagersFilled(home));
         return main.newIntent(new Intent().putExtra("jump_page_flag", 4)).get();
+    }
+
+    /** Whether every pager under the view that has pages has laid them out (a hidden one never does). */
+    private static boolean pagersFilled(View view) {
+        if (view instanceof ViewPager && ((ViewPager) view).getAdapter() != null
+                && ((ViewPager) view).getAdapter().getCount() > 0 && ((ViewPager) view).getChildCount() == 0) return false;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (!pagersFilled(((ViewGroup) view).getChildAt(i))) return false;
+            }
+        }
+        return true;
     }
 
     private static PopupWindow openPasswordPopup(MainActivity main) {
