@@ -338,11 +338,12 @@ final class AccountActions extends Actions {
         return o;
     }
 
-    /** type 1 binds the WeChat id to the phone's account (made when new, with a default password); 0 unbinds it. */
+    /** type 1 binds the WeChat id to the phone's account (made when new, with a default password); 0 unbinds it, with a code sent to the bound phone. */
     private JsonObject wxBinding(Req r) {
         if ("0".equals(r.s("type"))) {
             JsonObject u = r.user != null ? r.user : db.find("users", "wechatId", r.s("openid"));
             if (u == null) return reply(r, 1009, "未绑定微信");
+            if (!codeOk(db, Store.str(u, "callNumber"), r.s("veriCode"))) return reply(r, 2019, "验证码错误");
             u.addProperty("wechatId", "");
             return data(r, 15, userData(u));
         }

@@ -9,12 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import com.dranoren.dkwgames.AppTestCase;
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.CodeLoginActivity;
 import com.dranoren.dkwgames.activity.GetbackAccountActivity;
@@ -31,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
  * Jobs A.3, A.4, A.5, A.7, A.9, A.10, A.11 and A.12: the login screen's ways in (password, a used
  * account, WeChat, one-tap, SMS code, skip) and its help menu (forgotten password, lost account).
  */
-public class LoginJobsTest extends AppTestCase {
+public class LoginJobsTest extends AccountJobsBase {
 
     private static LoginActivity loginScreen(String account, String password, boolean agreed) {
         LoginActivity activity = launch(LoginActivity.class);
@@ -161,7 +158,7 @@ public class LoginJobsTest extends AppTestCase {
         LoginActivity activity = launch(LoginActivity.class, new Intent().putExtra("jump_page_flag", 1));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_skip).getVisibility());
         activity.findViewById(R.id.ll_skip).performClick();
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextStarted(activity));
         assertTrue(activity.isFinishing());
         assertFalse(UserLoginInfo.getInstance().isLoginState());
     }
@@ -169,25 +166,8 @@ public class LoginJobsTest extends AppTestCase {
     /** Opens the help menu of the login screen and picks the entry. */
     private static void pickHelp(LoginActivity activity, String entry) {
         activity.findViewById(R.id.v_help).performClick();
-        waitUntil("the help menu", () -> findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry) != null);
-        View row = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry);
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        row.performClick();
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void type(Dialog dialog, int id, String text) {
-        ((EditText) dialog.findViewById(id)).setText(text);
+        waitUntil("the help menu", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.rv_menu_list), entry);
     }
 
     /** A.10: 找回密码 sends a code to the typed phone and sets the new password. */

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.dranoren.dkwgames.AppTestCase;
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.BindingPhoneActivity;
 import com.dranoren.dkwgames.activity.LoginActivity;
@@ -33,11 +32,7 @@ import org.robolectric.android.controller.ActivityController;
  * Jobs A.6, A.8, A.15 and A.22: signing up with a phone and SMS code, finishing a WeChat sign-up
  * by binding a phone, replacing the default password it hands out, and the welcome page.
  */
-public class RegisterJobsTest extends AppTestCase {
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
+public class RegisterJobsTest extends AccountJobsBase {
 
     private RegistActivity registerScreen(String phone) {
         RegistActivity activity = launch(RegistActivity.class);
@@ -255,19 +250,19 @@ public class RegisterJobsTest extends AppTestCase {
         WelcomeActivity activity = launch(WelcomeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class).putExtra("jump_page_flag", 1));
         activity.findViewById(R.id.btn_reg).performClick();
-        assertEquals(RegistActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(RegistActivity.class.getName(), nextStarted(activity));
 
         // One-tap login is not available here: the page says so and opens the login screen.
         activity.findViewById(R.id.cl_onekey_phone).performClick();
         advance(100);
         assertEquals("当前网络环境不支持一键登录", latestToast());
-        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextStarted(activity));
 
         activity.findViewById(R.id.btn_login).performClick();
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         shadowOf(activity).receiveResult(login, Activity.RESULT_OK, null);
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextStarted(activity));
         assertTrue(activity.isFinishing());
     }
 
@@ -276,7 +271,7 @@ public class RegisterJobsTest extends AppTestCase {
         WelcomeActivity activity = launch(WelcomeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class).putExtra("jump_page_flag", 1));
         activity.findViewById(R.id.ll_skip).performClick();
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextStarted(activity));
         assertTrue(activity.isFinishing());
     }
 }
