@@ -257,7 +257,7 @@ final class TradeActions extends Actions {
     /** getShelvesList: type 1 the market, 4 a game's listings (query = alias), 2 my sales, 3 my purchases. */
     private JsonObject shelves(Req r) {
         int type = r.i("type", 1);
-        String query = r.s("query"), money = r.s("moneyType");
+        String query = r.s("query"), money = moneyType(r);
         List<JsonObject> list = db.where("shelves", s -> {
             if (type == 2) return r.uid().equals(Store.str(s, "mUserId"));
             if (type == 3) return r.uid().equals(Store.str(s, "buyer"));
@@ -276,6 +276,11 @@ final class TradeActions extends Actions {
         return data(r, 16, arr(rows));
     }
 
+    /** The app asks for "rmb" or "kabi"; a listing stores "1" (yuan) or "0" (K-coin). */
+    private static String moneyType(Req r) {
+        return "kabi".equals(r.s("moneyType")) ? "0" : "rmb".equals(r.s("moneyType")) ? "1" : r.s("moneyType");
+    }
+
     private JsonObject putShelves(Req r) {
         if (r.user == null) return notLoggedIn(r);
         if (!AccountActions.codeOk(db, Store.str(r.user, "callNumber"), r.s("veriCode"))) return reply(r, 2019, "验证码错误");
@@ -284,7 +289,7 @@ final class TradeActions extends Actions {
         if (r.i("price", 0) < 10) return reply(r, 1410, "请调整价格，最低10");
         if (r.files.size() < 3) return reply(r, 1411, "请上传3张以上的游戏截图");
         JsonObject s = obj("shelvesId", db.newId(), "mUserId", r.uid(), "sUserId", Store.str(sub, "sUserId"), "alias", Store.str(sub, "alias"),
-                "title", r.s("title"), "desc", r.s("desc"), "price", r.s("price"), "moneyType", r.s("moneyType").isEmpty() ? "1" : r.s("moneyType"),
+                "title", r.s("title"), "desc", r.s("desc"), "price", r.s("price"), "moneyType", moneyType(r).isEmpty() ? "1" : moneyType(r),
                 "server", r.s("server"), "roleName", r.s("roleName"), "roleId", r.s("roleId"), "pwdTwo", r.s("pwdTwo"), "remark", "",
                 "status", "3", "sTime", String.valueOf(System.currentTimeMillis() / 1000), "statusTime", Store.now(), "buyer", "");
         for (int i = 1; i <= 6; i++) s.addProperty("pic" + i, i <= r.files.size() ? "{host}/img/shelf_" + Store.str(s, "shelvesId") + "_" + i + ".png" : "");
