@@ -238,6 +238,12 @@ final class TradeActions extends Actions {
         String[] names = {"", "已完成", "审核中", "出售中", "待交付", "已取消", "已下架"};
         int st = (int) Store.num(s, "status");
         v.addProperty("statusName", st > 0 && st < names.length ? names[st] : "");
+        // The app reads statusTime in epoch seconds; the store keeps it as a date.
+        try {
+            v.addProperty("statusTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(Store.str(s, "statusTime")).getTime() / 1000);
+        } catch (java.text.ParseException e) {
+            v.addProperty("statusTime", "");
+        }
         return v;
     }
 
