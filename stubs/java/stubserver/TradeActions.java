@@ -79,8 +79,8 @@ final class TradeActions extends Actions {
                 if (!type.isEmpty() && !type.equals(state)) continue;
                 JsonObject g = db.find("games", "alias", Store.str(rec, "alias"));
                 list.add(obj("rid", Store.str(rec, "id"), "sUserId", Store.str(rec, "sUserId"), "nickName", Store.str(rec, "nickName"),
-                        "name", Store.str(g, "name"), "icon", Store.str(g, "icon"), "count", Store.str(rec, "count"), "recycle", Store.str(rec, "recycle"),
-                        "time", Store.str(rec, "time"), "overdue_time", Store.str(rec, "overdue_time"), "redeem_time", Store.str(rec, "redeem_time")));
+                        "name", Store.str(g, "name"), "icon", Store.str(g, "icon"), "count", Store.str(rec, "count"), "recycle", redeemPrice(rec),
+                        "time", seconds(Store.str(rec, "time")), "overdue_time", seconds(Store.str(rec, "overdue_time")), "redeem_time", seconds(Store.str(rec, "redeem_time"))));
             }
             return data(r, 15, arr(page(r, list, 10)));
         });
@@ -91,7 +91,7 @@ final class TradeActions extends Actions {
                 if (!r.s("searchName").isEmpty() && !r.s("searchName").equals(Store.str(rec, "alias"))) continue;
                 JsonObject g = db.find("games", "alias", Store.str(rec, "alias"));
                 list.add(obj("id", Store.str(rec, "id"), "game_alias", Store.str(rec, "alias"), "name", Store.str(g, "name"), "icon", Store.str(g, "icon"),
-                        "nickname", Store.str(rec, "nickName"), "server", Store.str(rec, "server"), "suserId", Store.str(rec, "sUserId"),
+                        "nickname", Store.str(rec, "nickName"), "server", Store.str(rec, "server"), "suserId", Store.str(rec, "userId"),
                         "pay_money", Store.str(rec, "mallPrice"), "sum_money", Store.str(rec, "count")));
             }
             int sort = r.i("searchType", 1);
@@ -106,7 +106,7 @@ final class TradeActions extends Actions {
                 JsonObject g = db.find("games", "alias", Store.str(rec, "alias"));
                 list.add(obj("game_alias", Store.str(rec, "alias"), "game_name", Store.str(g, "name"), "icon", Store.str(g, "icon"),
                         "nickname", Store.str(rec, "nickName"), "server", Store.str(rec, "server"), "pay_money", Store.str(rec, "mallPrice"),
-                        "buy_time", Store.str(rec, "buy_time")));
+                        "buy_time", seconds(Store.str(rec, "buy_time"))));
             }
             return with(r, 15, "list", arr(list));
         });
@@ -238,13 +238,17 @@ final class TradeActions extends Actions {
         String[] names = {"", "已完成", "审核中", "出售中", "待交付", "已取消", "已下架"};
         int st = (int) Store.num(s, "status");
         v.addProperty("statusName", st > 0 && st < names.length ? names[st] : "");
-        // The app reads statusTime in epoch seconds; the store keeps it as a date.
-        try {
-            v.addProperty("statusTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(Store.str(s, "statusTime")).getTime() / 1000);
-        } catch (java.text.ParseException e) {
-            v.addProperty("statusTime", "");
-        }
+        v.addProperty("statusTime", seconds(Store.str(s, "statusTime")));
         return v;
+    }
+
+    /** The app reads these times in epoch seconds; the store keeps them as dates ("" stays ""). */
+    private static String seconds(String date) {
+        try {
+            return String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(date).getTime() / 1000);
+        } catch (java.text.ParseException e) {
+            return "";
+        }
     }
 
     private void setSubState(String sUserId, String state) {
@@ -352,8 +356,8 @@ final class TradeActions extends Actions {
         JsonObject owner = r.user != null ? r.user : sub == null ? null : AccountActions.findUser(db, Store.str(sub, "userId"));
         if (owner == null) return notLoggedIn(r);
         String uid = Store.str(owner, "userId");
-        if (!AccountActions.codeOk(db, Store.str(owner, "callNumber"), r.s("veriCode"))) return reply(r, 2019, "验证码错误");
         if (r.s("recycleId").isEmpty()) {
+            if (!AccountActions.codeOk(db, Store.str(owner, "callNumber"), r.s("veriCode"))) return reply(r, 2019, "验证码错误");
             if (sub == null || !uid.equals(Store.str(sub, "userId")) || !Store.str(sub, "state").isEmpty()) return reply(r, 1414, "小号不存在或不可回收");
             JsonObject g = db.find("games", "alias", Store.str(sub, "alias"));
             if (g != null && "0".equals(Store.str(g, "game_status"))) return reply(r, 1415, "该游戏已停运");
@@ -369,12 +373,18 @@ final class TradeActions extends Actions {
         }
         JsonObject rec = db.find("recycles", "id", r.s("recycleId"));
         if (rec == null || !uid.equals(Store.str(rec, "userId")) || !"1".equals(Store.str(rec, "state")) || expired(rec)) return reply(r, 1416, "该小号已不可赎回");
-        double coin = Store.num(rec, "recycle") / 10;
+        double coin = Double.parseDouble(redeemPrice(rec));
         if (coin > Store.num(owner, "coin")) return reply(r, 31001, "平台币余额不足");
         Store.addTo(owner, "coin", -coin);
         AccountActions.coinRecord(db, uid, "赎回小号", -coin);
         redeem(db, rec);
-        return data(r, 15, obj("user_amount", Store.str(owner, "amount")));
+        return data(r, 15, obj("user_amount", Store.str(owner, "coin")));
+    }
+
+    /** Redeeming costs a tenth of the K-coin the recycling paid, in platform coin (the records show it as "recycle"). */
+    private static String redeemPrice(JsonObject rec) {
+        double coin = Math.round(Store.num(rec, "recycle") * 10) / 100.0;
+        return coin == Math.rint(coin) ? String.valueOf((long) coin) : String.valueOf(coin);
     }
 
     private static void redeem(Store db, JsonObject rec) {

@@ -121,6 +121,16 @@ public class TransactionJobsTest extends AppTestCase {
     }
 
     @Test
+    public void sellingAndRecordsNeedLogin() {
+        SubAccountTransactionActivity listings = launch(SubAccountTransactionActivity.class);
+        listings.findViewById(R.id.ll_sell_account).performClick();
+        assertLoginGate(listings);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        listings.findViewById(R.id.ll_transaction_record).performClick();
+        assertLoginGate(listings);
+    }
+
+    @Test
     public void buyingAsksForRealNameThenRefusesOwnListing() {
         login("13800000002", "abc123");
         TransactionBuyAccountDetailActivity detail = openListing("xjqy", "1101");
@@ -287,7 +297,7 @@ public class TransactionJobsTest extends AppTestCase {
     }
 
     /** Taps the game's row open and returns its list of sub-accounts (the screen asks twice; a late answer closes the row). */
-    private static RecyclerView expand(RecyclerView games, int position) {
+    static RecyclerView expand(RecyclerView games, int position) {
         RecyclerView[] subs = new RecyclerView[1];
         waitUntil("the sub-accounts", () -> {
             View row = games.findViewHolderForAdapterPosition(position).itemView;
@@ -298,7 +308,7 @@ public class TransactionJobsTest extends AppTestCase {
         return subs[0];
     }
 
-    private static Intent nextStarted(Activity from) {
+    static Intent nextStarted(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity was started", next);
         return next;
