@@ -169,7 +169,7 @@ final class TradeActions extends Actions {
             if (g == null) g = mallGoods(r.s("goodsId"));
             if (g == null) return reply(r, 1404, "商品不存在");
             return data(r, 15, obj("goods_name", Store.str(g, "goods_name").isEmpty() ? Store.str(g, "name") : Store.str(g, "goods_name"),
-                    "goods_subhead", Store.str(g, "goods_subhead"), "details_img", strings(Store.str(g, "img").isEmpty() ? Store.str(g, "pic") : Store.str(g, "img")),
+                    "goods_subhead", g.has("goods_subhead") ? Store.str(g, "goods_subhead") : Store.str(g, "desc"), "details_img", strings(Store.str(g, "img").isEmpty() ? Store.str(g, "pic") : Store.str(g, "img")),
                     "description", g.has("description") ? g.get("description") : new JsonArray()));
         });
         on("blindBoxDrawCheck", r -> {
@@ -409,6 +409,9 @@ final class TradeActions extends Actions {
             JsonObject v = GameActions.clean(java.util.Arrays.asList(g)).get(0);
             int sold = db.where("mallRecords", "gid", Store.str(g, "id")).size();
             v.addProperty("surplusNum", Math.max(0, (int) Store.num(g, "stock") - sold));
+            // limNum: the purchases the user has left ("0" = limit reached), as the app reads it.
+            int bought = db.where("mallRecords", o -> r.uid().equals(Store.str(o, "userId")) && Store.str(g, "id").equals(Store.str(o, "gid"))).size();
+            if (Store.num(g, "limNum") > 0) v.addProperty("limNum", String.valueOf(Math.max(0, (int) Store.num(g, "limNum") - bought)));
             list.add(v);
         }
         return with(r, code, "list", arr(page(r, list, 10)));
@@ -426,7 +429,7 @@ final class TradeActions extends Actions {
         if (limit > 0 && db.where("mallRecords", o -> uid.equals(Store.str(o, "userId")) && Store.str(g, "id").equals(Store.str(o, "gid"))).size() >= limit) {
             return reply(r, 1419, "你已超出购买次数");
         }
-        boolean real = "1".equals(Store.str(g, "is_real"));
+        boolean real = "2".equals(Store.str(g, "is_real")); // the app's goods: 1 virtual, 2 shipped to an address
         JsonObject address = db.find("addresses", "id", addressId);
         if (real && (address == null || !uid.equals(Store.str(address, "userId")))) return reply(r, 1420, "请输入收获地址");
         if (!AccountActions.codeOk(db, Store.str(r.user, "callNumber"), code)) return reply(r, 2019, "验证码错误，请重新输入");

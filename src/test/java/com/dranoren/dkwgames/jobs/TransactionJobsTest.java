@@ -190,8 +190,9 @@ public class TransactionJobsTest extends AppTestCase {
         assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
 
         SubAccountTransactionActivity market = launch(SubAccountTransactionActivity.class);
-        market.findViewById(R.id.rb_trans_kb).performClick();
         RecyclerView list = market.findViewById(R.id.rv);
+        waitUntil("the listings", () -> textOf(list).contains("仙境奇缘高战小号出售"));
+        market.findViewById(R.id.rb_trans_kb).performClick();
         waitUntil("the new listing", () -> textOf(list).contains("满级仙侣小号转让"));
     }
 

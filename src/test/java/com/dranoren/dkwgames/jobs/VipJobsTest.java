@@ -2,8 +2,10 @@ package com.dranoren.dkwgames.jobs;
 
 import static com.dranoren.dkwgames.jobs.TransactionJobsTest.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -13,15 +15,23 @@ import com.dranoren.dkwgames.AppTestCase;
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.ExchangeGrowthValueActivity;
 import com.dranoren.dkwgames.activity.GetGrowthRecordsActivity;
+import com.dranoren.dkwgames.activity.GoodsDetailActivity;
 import com.dranoren.dkwgames.activity.KabiActivity;
 import com.dranoren.dkwgames.activity.KabiRecordsActivity;
 import com.dranoren.dkwgames.activity.VIPActivity;
 import com.dranoren.dkwgames.activity.VIPPrivilegeActivity;
+import com.dranoren.dkwgames.bean.AddressListBean;
+import com.dranoren.dkwgames.bean.KabiMallBean;
 import com.dranoren.dkwgames.info.UserLoginInfo;
+import com.dranoren.dkwgames.mvp.modul.http.BlindBoxModul;
+import com.dranoren.dkwgames.mvp.modul.http.UserInfoManageModul;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /**
  * Jobs 112-117: the VIP centre, growth value, the K-coin centre, the birthday page and mall goods,
@@ -86,6 +96,55 @@ public class VipJobsTest extends AppTestCase {
         kabi.findViewById(R.id.tv_text).performClick();
         KabiRecordsActivity records = launch(KabiRecordsActivity.class, nextStarted(kabi));
         waitUntil("the K-coin records", () -> textOf(records.getWindow().getDecorView()).contains("活动奖励"));
+    }
+
+    @Test
+    public void buyMallGoodsFromItsDetail() {
+        login();
+        GoodsDetailActivity detail = openMallGoods("bm2");
+        waitUntil("the goods", () -> "手办·仙侣".equals(text(detail, R.id.tv_goods_name)));
+        assertEquals("限量手办", text(detail, R.id.tv_subhead));
+        assertEquals("88咖币购买", text(detail, R.id.tv_exchange));
+        detail.findViewById(R.id.tv_exchange).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(textOf(dialog.getWindow().getDecorView()).contains("示例路1号"));
+        dialog.findViewById(R.id.btn_pay).performClick();
+        assertEquals("请输入验证码", latestToast());
+        dialog.findViewById(R.id.btn_verification_code).performClick();
+        waitUntil("the code", () -> server.lastSmsCode("13800000001") != null);
+        ((EditText) dialog.findViewById(R.id.et_verification_code)).setText(server.lastSmsCode("13800000001"));
+        dialog.findViewById(R.id.btn_pay).performClick();
+        waitUntil("the purchase", () -> "购买成功".equals(latestToast()));
+        assertFalse(dialog.isShowing());
+        assertEquals("412", server.userField("10001", "amount"));
+
+        // Bought once, the goods' limit is reached.
+        GoodsDetailActivity again = openMallGoods("bm2");
+        advance(1600); // the buy button takes one tap per 1.5 s
+        again.findViewById(R.id.tv_exchange).performClick();
+        assertEquals("你已超出购买次数", latestToast());
+    }
+
+    @Test
+    public void mallGoodsNeedTheBalance() {
+        login("13800000003", "abc123");
+        GoodsDetailActivity detail = openMallGoods("bm2");
+        detail.findViewById(R.id.tv_exchange).performClick();
+        assertEquals("咖币余额不足", latestToast());
+    }
+
+    /** The blind-box mall's goods page for the K-coin goods, with the extras the mall passes. */
+    private static GoodsDetailActivity openMallGoods(String id) {
+        KabiMallBean.DataBean goods = null;
+        for (KabiMallBean.DataBean g : BlindBoxModul.getInstance().blindBoxMallList(UserLoginInfo.getInstance().getUserId(), "1", "1", "")
+                .blockingFirst().getList()) {
+            if (id.equals(g.getId())) goods = g;
+        }
+        List<AddressListBean.AddressBean> addresses = UserInfoManageModul.getInstance().getAddress().blockingFirst().getData();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class)
+                .putExtra("goodsId", goods.getGoods_id()).putExtra("img", goods.getPic()).putExtra("jump_page_flag", "blind_box_mall")
+                .putExtra("kabiMallDataBean", goods).putExtra("defaultAddress", addresses.isEmpty() ? null : addresses.get(0));
+        return launch(GoodsDetailActivity.class, intent);
     }
 
     private static String text(android.app.Activity activity, int id) {
