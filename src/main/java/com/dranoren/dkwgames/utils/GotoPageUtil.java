@@ -28,7 +28,7 @@ public class GotoPageUtil {
             param = "{\"alias\":" + JSONObject.quote(bean.getGame_alias()) + "}";
         }
         if (!TextUtils.isEmpty(bean.getJump_address())) {
-            JumpActivityByActionManege.msgJumpActivity(activity, bean.getJump_address(), param);
+            JumpActivityByActionManege.JumpAdPopupWindow(activity, bean.getJump_address(), param);
             return;
         }
         String type = bean.getType();

@@ -1,0 +1,184 @@
+package com.dranoren.dkwgames.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dranoren.dkwgames.AppTestCase;
+import com.dranoren.dkwgames.R;
+import com.dranoren.dkwgames.activity.DiscountAreaActivity;
+import com.dranoren.dkwgames.activity.GameDetailsActivity;
+import com.dranoren.dkwgames.activity.GameList648Activity;
+import com.dranoren.dkwgames.activity.LoginActivity;
+import com.dranoren.dkwgames.activity.MainActivity;
+import com.dranoren.dkwgames.activity.NewUserWelfareActivity;
+import com.dranoren.dkwgames.activity.NewsActivity;
+import com.dranoren.dkwgames.activity.WebviewActivity;
+import com.dranoren.dkwgames.info.GameBoxShareInfo;
+import com.dranoren.dkwgames.mvp.modul.sp.SharedPerferenceModul;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The home screen's own jobs: banner, marquee and activity bubble, entrances, welfare banner,
+ * share and the bell (jobs 32-34, 45, 46's entry).
+ */
+@Config(qualifiers = "w400dp-h2400dp")
+public class HomeJobsTest extends AppTestCase {
+
+    @Test
+    public void bannerOpensTheGameItAdvertises() {
+        MainActivity main = home();
+        clickText(main, "仙境奇缘 新版本上线");
+        assertEquals("xjqy", assertStarted(GameDetailsActivity.class).getStringExtra("gameAlias"));
+    }
+
+    @Test
+    public void marqueeOpensTheGameOfItsMessage() {
+        signIn();
+        MainActivity main = home();
+        waitUntil("the marquee", () -> findText(root(main), "《三国争霸》新服“群雄逐鹿”今日10点开启") != null);
+        clickText(main, "《三国争霸》新服“群雄逐鹿”今日10点开启");
+        assertEquals("sgzb", assertStarted(GameDetailsActivity.class).getStringExtra("gameAlias"));
+    }
+
+    @Test
+    public void activityBubbleAsksALoggedOutUserToLogIn() {
+        MainActivity main = home();
+        main.findViewById(R.id.ll_flash_gift).performClick();
+        assertEquals(main.getString(R.string.gb_not_login), latestToast());
+        waitUntil("the login screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertStarted(LoginActivity.class);
+    }
+
+    @Test
+    public void activityBubbleOpensItsPageAndClosingItSaysWhereItStays() {
+        signIn();
+        MainActivity main = home();
+        View bubble = main.findViewById(R.id.ll_flash_gift);
+        waitUntil("the bubble", () -> bubble.getVisibility() == View.VISIBLE);
+        bubble.performClick();
+        String url = assertStarted(WebviewActivity.class).getStringExtra("request_url");
+        assertTrue(url, url.contains("m=joinWelfare&a=community"));
+
+        main.findViewById(R.id.img_flash_gift_close).performClick();
+        assertEquals("关闭后可在《活动专区》查看具体活动详情", latestToast());
+        assertEquals(View.GONE, bubble.getVisibility());
+    }
+
+    @Test
+    public void activityZoneEntranceListsThePlatformActivities() {
+        signIn();
+        MainActivity main = home();
+        main.findViewById(R.id.cl_new_game).performClick();
+        DiscountAreaActivity zone = launch(DiscountAreaActivity.class, assertStarted(DiscountAreaActivity.class));
+        waitUntil("the activities", () -> findText(root(zone), "周末充值返利") != null);
+        clickText(zone, "周末充值返利");
+        // An activity_h5 item opens its page signed for the logged-in user.
+        String url = assertStarted(WebviewActivity.class).getStringExtra("request_url");
+        assertTrue(url, url.contains("m=buyWelfare&a=index") && url.contains("&uid=10001&sign="));
+    }
+
+    @Test
+    public void entrancesBehindTheLoginGate() {
+        MainActivity main = home();
+        main.findViewById(R.id.cl_discount).performClick();
+        assertEquals(main.getString(R.string.gb_not_login), latestToast());
+        waitUntil("the login screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertStarted(LoginActivity.class);
+
+        signIn();
+        main.findViewById(R.id.cl_discount).performClick();
+        assertStarted(GameList648Activity.class);
+    }
+
+    @Test
+    public void newUserWelfareBannerOpensTheWelfarePage() {
+        signIn();
+        MainActivity main = home();
+        main.findViewById(R.id.iv_new_welfare).performClick();
+        assertStarted(NewUserWelfareActivity.class);
+    }
+
+    @Test
+    public void shareSheetCopiesTheAppLinkOrRefusesWithoutWeChat() {
+        SharedPerferenceModul.setAgreePermission(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        MainActivity main = home();
+        waitUntil("the run-time settings", () -> GameBoxShareInfo.getInstance().getIndex_app_share_url() != null);
+        main.findViewById(R.id.img_box_share).performClick();
+        clickInLatestDialog(R.id.ll_share_copy_link);
+        assertEquals("复制成功，快去分享吧。", latestToast());
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(server.baseUrl() + "/h5/index.php?m=share&a=app", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        main.findViewById(R.id.img_box_share).performClick();
+        clickInLatestDialog(R.id.ll_share_wx_friend);
+        assertEquals("您还未安装微信客户端", latestToast());
+    }
+
+    @Test
+    public void bellOpensTheMessageCenterForALoggedInUser() {
+        signIn();
+        MainActivity main = home();
+        main.findViewById(R.id.img_news).performClick();
+        assertStarted(NewsActivity.class);
+    }
+
+    private MainActivity home() {
+        MainActivity main = launch(MainActivity.class);
+        waitUntil("the home feed", () -> textOf(root(main)).contains("仙境奇缘 新版本上线"));
+        return main;
+    }
+
+    // ---- helpers ----
+
+    /** Logs in and forgets the screens the login screen started. */
+    static void signIn() {
+        login();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+    }
+
+    static View root(android.app.Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The shown TextView whose text is exactly this, null when none is. */
+    static TextView findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the text, or the nearest view around it that takes clicks, as a finger would. */
+    static void clickText(android.app.Activity activity, String text) {
+        View view = findText(root(activity), text);
+        assertNotNull("no text " + text + " in\n" + textOf(root(activity)), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    static Intent assertStarted(Class<?> type) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing started, wanted " + type.getSimpleName(), next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return next;
+    }
+}
