@@ -1,25 +1,31 @@
 package com.dranoren.dkwgames.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 
+import android.view.View;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.CommunityMainMyActivity;
+import com.dranoren.dkwgames.activity.CommunityOfficialActivity;
 import com.dranoren.dkwgames.activity.CommunitySearchActivity;
 import com.dranoren.dkwgames.activity.ExploreGameActivity;
 import com.dranoren.dkwgames.activity.LoginActivity;
 import com.dranoren.dkwgames.activity.MainActivity;
+import com.dranoren.dkwgames.fragment.CommunityRecommendPostsFragment;
 import com.dranoren.dkwgames.mvp.modul.sp.SharedPerferenceModul;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 74: the community tab of the main screen. */
+/** Jobs 74-75: the community tab of the main screen and its feeds. */
 public class CommunityMainTest extends CommunityTestCase {
 
     private MainActivity openCommunityTab() {
@@ -63,5 +69,34 @@ public class CommunityMainTest extends CommunityTestCase {
         clickText(main, "随便看看");
         assertEquals("请先登录", latestToast());
         assertEquals(LoginActivity.class.getName(), nextStartedName());
+    }
+
+    @Test
+    public void feedsShowRecommendHotInformationAndTagPosts() {
+        MainActivity main = openCommunityTab();
+        View page = main.communityMainFragment.getView();
+        waitUntil("the recommended posts", () -> textOf(page).contains("新版本秘境怎么打？"));
+        assertTrue(textOf(page).contains("三国攻城战实战视频"));
+
+        clickText(main, "热门");
+        waitForText(page, "我的仙侣终于满级了");
+        clickText(main, "资讯");
+        waitForText(page, "乱斗之战版本公告");
+        page.findViewById(R.id.tv_more).performClick();
+        assertEquals(CommunityOfficialActivity.class.getName(), nextStartedName());
+
+        clickText(main, "攻略");
+        View strategy = main.communityMainFragment.communityRecommendFragment.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CommunityRecommendPostsFragment).findFirst().get().getView();
+        waitForText(strategy, "我的仙侣终于满级了");
+        assertFalse(shown(strategy).contains("乱斗之战版本公告"));
+    }
+
+    @Test
+    public void officialStationListsEachKind() {
+        CommunityOfficialActivity activity = launch(CommunityOfficialActivity.class);
+        waitForText(activity, "乱斗之战版本公告");
+        clickText(activity, "获奖资讯");
+        waitForText(activity, "乱斗之战版本公告");
     }
 }

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dranoren.dkwgames.AppTestCase;
 
 import org.robolectric.RuntimeEnvironment;
@@ -30,14 +32,47 @@ public abstract class CommunityTestCase extends AppTestCase {
         return null;
     }
 
-    /** Waits for the text to show in the activity, then clicks it. */
+    /** Waits for the text to show in the activity, then taps it: the click goes to the nearest clickable view. */
     protected static void clickText(Activity activity, String text) {
         waitUntil("\"" + text + "\" on screen", () -> findText(activity.getWindow().getDecorView(), text) != null);
-        findText(activity.getWindow().getDecorView(), text).performClick();
+        View view = findText(activity.getWindow().getDecorView(), text);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
     }
 
     protected static void waitForText(Activity activity, String text) {
-        waitUntil("\"" + text + "\" on screen", () -> textOf(activity.getWindow().getDecorView()).contains(text));
+        waitForText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Waits for the text under root, in the shown views or in any item of a shown list (as scrolling shows it). */
+    protected static void waitForText(View root, String text) {
+        try {
+            waitUntil("\"" + text + "\"", () -> shown(root).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " on a screen showing:\n" + shown(root) + "\ntoast: " + latestToast());
+        }
+    }
+
+    /** The text of the shown views under root, then of every item of each shown list, each bound afresh. */
+    protected static String shown(View root) {
+        StringBuilder out = new StringBuilder(textOf(root));
+        listed(root, out);
+        return out.toString();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void listed(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            RecyclerView.Adapter adapter = ((RecyclerView) view).getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = adapter.createViewHolder((RecyclerView) view, adapter.getItemViewType(i));
+                adapter.bindViewHolder(holder, i);
+                out.append(textOf(holder.itemView));
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) listed(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     /** The next activity the app started (from any context), waited for. */
