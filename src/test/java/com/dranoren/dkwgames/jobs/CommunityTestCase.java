@@ -14,8 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranoren.dkwgames.AppTestCase;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** Helpers of the community job tests (section F): finding shown text and the activity a click started. */
+/**
+ * Helpers of the community job tests (section F): finding shown text and list items, and the activity a
+ * click started. A tall screen, so that the stacked placeholder layouts leave their lists room.
+ */
+@Config(qualifiers = "w360dp-h2400dp")
 public abstract class CommunityTestCase extends AppTestCase {
 
     /** The first shown TextView under root whose text is exactly text, null when none. */
@@ -58,6 +63,47 @@ public abstract class CommunityTestCase extends AppTestCase {
         StringBuilder out = new StringBuilder(textOf(root));
         listed(root, out);
         return out.toString();
+    }
+
+    /** The laid-out view of the first list item under root that shows text, scrolled to as a user would. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected static View item(View root, String text) {
+        waitForText(root, text);
+        RecyclerView list = listHolding(root, text);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (!textOf(holder.itemView).contains(text)) continue;
+            int position = i;
+            list.scrollToPosition(position);
+            waitUntil("item " + position + " laid out in a list " + list.getHeight() + "px high", () -> {
+                advance(20);
+                return list.findViewHolderForAdapterPosition(position) != null;
+            });
+            return list.findViewHolderForAdapterPosition(position).itemView;
+        }
+        throw new AssertionError("no item shows " + text);
+    }
+
+    protected static View item(Activity activity, String text) {
+        return item(activity.getWindow().getDecorView(), text);
+    }
+
+    private static RecyclerView listHolding(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            StringBuilder out = new StringBuilder();
+            listed(view, out);
+            return out.toString().contains(text) ? (RecyclerView) view : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = listHolding(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -1,0 +1,78 @@
+package com.dranoren.dkwgames.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dranoren.dkwgames.R;
+import com.dranoren.dkwgames.activity.CommunityMainMyActivity;
+import com.dranoren.dkwgames.activity.LoginActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 76: like, collect, share and delete a post from a post list (a profile's posts). */
+public class PostListActionsTest extends CommunityTestCase {
+
+    private static CommunityMainMyActivity profile(String userId) {
+        Intent intent = intentFor(CommunityMainMyActivity.class).putExtra("jumpUserId", userId);
+        return launch(CommunityMainMyActivity.class, intent);
+    }
+
+    @Test
+    public void likeCollectAndShareAPost() {
+        login();
+        CommunityMainMyActivity activity = profile("10001");
+        View post = item(activity, "我的仙侣终于满级了");
+        String likes = String.valueOf(Integer.parseInt(((TextView) post.findViewById(R.id.tv_like)).getText().toString()) + 1);
+        post.findViewById(R.id.cl_like).performClick();
+        waitUntil("the like count", () -> likes.equals(((TextView) item(activity, "我的仙侣终于满级了").findViewById(R.id.tv_like)).getText().toString()));
+
+        item(activity, "我的仙侣终于满级了").findViewById(R.id.iv_more).performClick();
+        clickInLatestDialog(R.id.ll_collect);
+        clickText(activity, "收  藏");
+        View collected = activity.getSupportFragmentManager().getFragments().get(1).getView();
+        waitForText(collected, "我的仙侣终于满级了");
+
+        item(collected, "我的仙侣终于满级了").findViewById(R.id.cl_share).performClick();
+        clickInLatestDialog(R.id.ll_share_copy_link);
+        assertEquals("复制成功，快去分享吧。", latestToast());
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("a=posts&id=801"));
+    }
+
+    @Test
+    public void ownPostUnderReviewCannotBeLiked() {
+        login();
+        CommunityMainMyActivity activity = profile("10001");
+        item(activity, "审核中的帖子").findViewById(R.id.cl_like).performClick();
+        assertEquals("审核中，暂不可操作", latestToast());
+    }
+
+    @Test
+    public void deleteOwnPostAfterConfirming() {
+        login("13800000002", "abc123");
+        CommunityMainMyActivity activity = profile("10002");
+        item(activity, "新版本秘境怎么打？").findViewById(R.id.iv_more).performClick();
+        clickInLatestDialog(R.id.ll_delete);
+        clickInLatestDialog(R.id.tv_ui_confirm); // 确定删除这条帖子吗？
+        waitUntil("the delete", () -> "删除成功".equals(latestToast()));
+        assertFalse(shown(activity.getWindow().getDecorView()).contains("新版本秘境怎么打？"));
+    }
+
+    @Test
+    public void likeAsksForLoginFirst() {
+        CommunityMainMyActivity activity = profile("10001");
+        item(activity, "我的仙侣终于满级了").findViewById(R.id.cl_like).performClick();
+        assertEquals("请先登录", latestToast());
+        assertEquals(LoginActivity.class.getName(), nextStartedName());
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+}
