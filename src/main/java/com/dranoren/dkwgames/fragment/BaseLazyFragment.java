@@ -1,5 +1,11 @@
 package com.dranoren.dkwgames.fragment;
 
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * Desc    : 懒加载 Fragment
  */
@@ -20,13 +26,19 @@ public abstract class BaseLazyFragment extends BaseFragment {
         tryLoad();
     }
 
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        tryLoad();
+    }
+
     /**
      * 尝试加载数据（仅首次可见时加载一次）
      */
     private void tryLoad() {
-        // loadData runs at most once per instance, on the first visible call. It only runs when
-        // callers invoke setUserVisible, and isLoaded is never reset.
-        if (isVisibleToUser && !isLoaded) {
+        // loadData runs at most once per instance, once it is marked visible and its view exists
+        // (a page can be marked visible before its pager has created it). isLoaded is never reset.
+        if (isVisibleToUser && !isLoaded && rootView != null) {
             isLoaded = true;
             loadData();
         }

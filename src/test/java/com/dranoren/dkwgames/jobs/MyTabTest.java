@@ -1,0 +1,114 @@
+package com.dranoren.dkwgames.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.dranoren.dkwgames.R;
+import com.dranoren.dkwgames.activity.FAQActivity;
+import com.dranoren.dkwgames.activity.LoginActivity;
+import com.dranoren.dkwgames.activity.MainActivity;
+import com.dranoren.dkwgames.mvp.modul.sp.SharedPerferenceModul;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+/** The My tab of MainActivity: the overview, its login gates, customer service and the floating ball. */
+public class MyTabTest extends JobsMTestCase {
+
+    private ActivityController<MainActivity> controller;
+
+    /** MainActivity past its first-run guide and permission prompt, on the My tab. */
+    private MainActivity openMyTab() {
+        SharedPerferenceModul.saveFirstOpenGuideState();
+        SharedPerferenceModul.saveFirstOpenMyGuideState();
+        SharedPerferenceModul.setAgreePermission(true);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.view_click_05).performClick();
+        return main;
+    }
+
+    /** Closing MainActivity takes its floating ball away, as leaving the app does. */
+    @After
+    public void closeMain() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    private static String clipboard() {
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return String.valueOf(cm.getPrimaryClip().getItemAt(0).getText());
+    }
+
+    @Test
+    public void myTabShowsTheUsersAssetsAndGames() {
+        login();
+        MainActivity main = openMyTab();
+        View root = main.getWindow().getDecorView();
+        waitForText(root, "仙境奇缘"); // the game 10001 plays
+        waitForText(root, "可领取25"); // K-coins waiting to be claimed
+        String screen = textOf(root);
+        assertTrue(screen, screen.contains("青山"));
+        assertTrue(screen, screen.contains("喜欢仙侠和策略游戏"));
+        assertTrue(screen, screen.contains("VIP3"));
+        assertTrue(screen, screen.contains("500"));
+        assertTrue(screen, screen.contains("300"));
+    }
+
+    @Test
+    public void loggedOutMyTabSendsFeedbackToLogin() {
+        MainActivity main = openMyTab();
+        assertTrue(textOf(main.getWindow().getDecorView()).contains("请先登录"));
+        clearStarted();
+        main.findViewById(R.id.v_feedback).performClick();
+        assertEquals("请先登录", latestToast());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void customerServiceContactsAreCopied() {
+        MainActivity main = openMyTab();
+        waitUntil("the service contacts", () -> "400-000-0000".equals(
+                com.dranoren.dkwgames.info.CustomerServiceInfo.getInstance().getContactCustomerService()));
+        main.findViewById(R.id.v_kefu).performClick();
+        PopupWindow popup = latestPopup();
+        String shown = textOf(popup.getContentView());
+        assertTrue(shown, shown.contains("400-000-0000") && shown.contains("service_standin"));
+        popup.getContentView().findViewById(R.id.btn_copy_wx_customer_service).performClick();
+        assertEquals("客服信息已复制到粘贴板", latestToast());
+        assertEquals("service_standin", clipboard());
+
+        main.findViewById(R.id.v_douyin).performClick();
+        clickInLatestDialog(R.id.tv_confirm); // 点击复制
+        assertEquals("复制成功", latestToast());
+        assertEquals("官方抖音号：standin_games", clipboard());
+    }
+
+    @Test
+    public void floatingBallOpensTheServiceChatOnlyWhenLoggedIn() {
+        MainActivity main = openMyTab();
+        View ball = null;
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(main.getWindowManager())).getViews()) {
+            if (v.findViewById(R.id.cl_float) != null) ball = v.findViewById(R.id.cl_float);
+        }
+        assertTrue("no floating ball", ball != null);
+        clearStarted();
+        ball.performClick();
+        assertEquals("请先登录", latestToast());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        login();
+        clearStarted();
+        ball.performClick();
+        assertEquals(FAQActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}
