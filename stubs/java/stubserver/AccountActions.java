@@ -268,6 +268,12 @@ final class AccountActions extends Actions {
         return "L" + ((int) Store.num(level, "level") + 1);
     }
 
+    /** The birthday privilege shows on the user's birthday, read off the real-name ID card (MMdd at 10-13). */
+    private static boolean birthdayToday(JsonObject u) {
+        String id = Store.str(u, "idCard");
+        return id.length() == 18 && id.substring(10, 14).equals(Store.today().substring(5).replace("-", ""));
+    }
+
     /** nextLP is the growth value still needed for the next level (0 at the top). */
     JsonObject userData(JsonObject u) {
         double point = Store.num(u, "point");
@@ -290,7 +296,7 @@ final class AccountActions extends Actions {
                 "personalInformation", Store.str(u, "personalInformation"), "portraitFrame", Store.str(u, "portraitFrame"),
                 "wearBadgePic", Store.str(u, "wearBadgePic"), "clevelPic", Store.str(u, "clevelPic"),
                 "joinTime", Store.str(u, "joinTime"), "comebackTime", "", "channel", "", "package", "", "packageX", "",
-                "open_customer", "0", "visitorId", "", "birthdayIconUrl", "",
+                "open_customer", "0", "visitorId", "", "birthdayIconUrl", birthdayToday(u) ? "{host}/img/birthday.png" : "",
                 "waitReceiveKb", (int) sumOf(db.where("pendingRewards", "userId", Store.str(u, "userId")), "num"),
                 "tips", obj("vipcoupon", 0, "day_vipcoupon", 0, "upgrade", 0, "festival", 0));
         return d;

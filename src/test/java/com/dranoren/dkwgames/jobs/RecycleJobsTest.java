@@ -122,6 +122,8 @@ public class RecycleJobsTest extends AppTestCase {
         TransactionRecycleActivity recycle = launch(TransactionRecycleActivity.class);
         toRedeem(recycle).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_buy).performClick();
         clickInLatestDialog(R.id.cb_wechat);
+        String options = textOf(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(options, options.contains("平台币") && options.contains("支付宝") && options.contains("微信"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay).performClick();
         Intent pay = nextStarted(recycle);
         assertTrue(pay.getStringExtra("request_url"), pay.getStringExtra("request_url").contains("a=redeem")

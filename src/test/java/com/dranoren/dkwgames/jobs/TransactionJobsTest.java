@@ -22,6 +22,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.dranoren.dkwgames.AppTestCase;
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.LoginActivity;
@@ -59,7 +61,7 @@ public class TransactionJobsTest extends AppTestCase {
     public void browseListingsAndOpenOne() {
         SubAccountTransactionActivity activity = launch(SubAccountTransactionActivity.class);
         RecyclerView list = activity.findViewById(R.id.rv);
-        waitUntil("the listings", () -> textOf(list).contains("仙境奇缘高战小号出售"));
+        waitForListings(list, "仙境奇缘高战小号出售");
         // The platform-currency tab shows only the listings priced in yuan.
         assertFalse(textOf(list).contains("乱斗之战小号咖币出售"));
         activity.findViewById(R.id.rb_trans_kb).performClick();
@@ -97,6 +99,8 @@ public class TransactionJobsTest extends AppTestCase {
         TransactionBuyAccountDetailActivity detail = openListing("xjqy", "1101");
         detail.findViewById(R.id.btn_purchase).performClick();
         clickInLatestDialog(R.id.cb_wechat);
+        String options = textOf(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(options, options.contains("支付宝") && options.contains("微信"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay).performClick();
         Intent pay = shadowOf(detail).getNextStartedActivity();
         assertTrue(pay.getStringExtra("request_url"), pay.getStringExtra("request_url").contains("a=purchaseSubAccount")
@@ -191,7 +195,7 @@ public class TransactionJobsTest extends AppTestCase {
 
         SubAccountTransactionActivity market = launch(SubAccountTransactionActivity.class);
         RecyclerView list = market.findViewById(R.id.rv);
-        waitUntil("the listings", () -> textOf(list).contains("仙境奇缘高战小号出售"));
+        waitForListings(list, "仙境奇缘高战小号出售");
         market.findViewById(R.id.rb_trans_kb).performClick();
         waitUntil("the new listing", () -> textOf(list).contains("满级仙侣小号转让"));
     }
@@ -313,6 +317,15 @@ public class TransactionJobsTest extends AppTestCase {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity was started", next);
         return next;
+    }
+
+    /**
+     * Waits for the listing and for the list's next-page request to end, so that a late answer to
+     * it cannot replace the list after the test switches the currency.
+     */
+    private static void waitForListings(RecyclerView list, String title) {
+        waitUntil("the listings", () -> textOf(list).contains(title)
+                && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
     }
 
     /** The login-gate: the not-logged-in toast, then the login screen (one-tap login is not here). */

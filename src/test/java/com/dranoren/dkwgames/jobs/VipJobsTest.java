@@ -18,19 +18,27 @@ import com.dranoren.dkwgames.activity.GetGrowthRecordsActivity;
 import com.dranoren.dkwgames.activity.GoodsDetailActivity;
 import com.dranoren.dkwgames.activity.KabiActivity;
 import com.dranoren.dkwgames.activity.KabiRecordsActivity;
+import com.dranoren.dkwgames.activity.MainActivity;
+import com.dranoren.dkwgames.activity.SettingActivity;
 import com.dranoren.dkwgames.activity.VIPActivity;
 import com.dranoren.dkwgames.activity.VIPPrivilegeActivity;
 import com.dranoren.dkwgames.bean.AddressListBean;
 import com.dranoren.dkwgames.bean.KabiMallBean;
+import com.dranoren.dkwgames.bean.enums.SettingEnum;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.modul.http.BlindBoxModul;
 import com.dranoren.dkwgames.mvp.modul.http.UserInfoManageModul;
+import com.dranoren.dkwgames.mvp.modul.sp.SharedPerferenceModul;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -96,6 +104,34 @@ public class VipJobsTest extends AppTestCase {
         kabi.findViewById(R.id.tv_text).performClick();
         KabiRecordsActivity records = launch(KabiRecordsActivity.class, nextStarted(kabi));
         waitUntil("the K-coin records", () -> textOf(records.getWindow().getDecorView()).contains("活动奖励"));
+    }
+
+    @Test
+    public void birthdayPrivilegePage() {
+        login("13800000002", "abc123");
+        // Real-named with an ID card whose birthday is today, the My tab shows the birthday icon.
+        Intent settings = new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)
+                .putExtra("jump_page_flag", SettingEnum.real_name.getDesc());
+        launch(SettingActivity.class, settings);
+        Dialog realName = ShadowDialog.getLatestDialog();
+        ((EditText) realName.findViewById(R.id.et_user_real_name)).setText("陈小鹿");
+        ((EditText) realName.findViewById(R.id.et_user_card_id)).setText("1101011995" + new SimpleDateFormat("MMdd").format(new Date()) + "2345");
+        realName.findViewById(R.id.tv_confirm).performClick();
+        waitUntil("the real-name check", () -> "实名认证成功".equals(latestToast()));
+
+        SharedPerferenceModul.saveFirstOpenGuideState();
+        SharedPerferenceModul.saveFirstOpenMyGuideState();
+        SharedPerferenceModul.setAgreePermission(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.view_click_05).performClick();
+        waitUntil("the birthday icon", () -> main.findViewById(R.id.iv_birthday_welfare) != null
+                && main.findViewById(R.id.iv_birthday_welfare).isShown());
+        main.findViewById(R.id.iv_birthday_welfare).performClick();
+        Intent page = nextStarted(main);
+        String url = page.getStringExtra("request_url");
+        assertTrue(url, url.contains("m=birthday") && url.contains("&uid=10002") && url.contains("&sign="));
+        controller.pause().stop().destroy();
     }
 
     @Test

@@ -1,0 +1,73 @@
+package com.dranoren.dkwgames.jobs;
+
+import static com.dranoren.dkwgames.jobs.TransactionJobsTest.nextStarted;
+import static com.dranoren.dkwgames.jobs.TransactionJobsTest.openPayPage;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranoren.dkwgames.AppTestCase;
+import com.dranoren.dkwgames.R;
+import com.dranoren.dkwgames.activity.RechargeActivity;
+import com.dranoren.dkwgames.activity.RechargeRecordActivity;
+import com.dranoren.dkwgames.activity.WebviewActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/**
+ * Jobs 137-138: recharging platform coin through the pay page and the coin records, against the
+ * stand-in server.
+ */
+@Config(qualifiers = "w400dp-h2400dp") // a tall window: the placeholder layouts stack every view
+public class WalletJobsTest extends AppTestCase {
+
+    @Test
+    public void rechargePlatformCoinAndSeeTheRecord() throws Exception {
+        login();
+        RechargeActivity recharge = launch(RechargeActivity.class);
+        RecyclerView amounts = recharge.findViewById(R.id.rv_amount);
+        waitUntil("the amounts", () -> textOf(amounts).contains("30元"));
+        waitUntil("the balance", () -> "300".equals(((TextView) recharge.findViewById(R.id.tv_balance)).getText().toString()));
+        amounts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        recharge.findViewById(R.id.cl_wechat).performClick();
+        recharge.findViewById(R.id.btn_pay).performClick();
+        Intent pay = nextStarted(recharge);
+        String url = pay.getStringExtra("request_url");
+        assertTrue(url, url.contains("a=purchaseCoin") && url.contains("&isDiy=0&coin=30&payType=weixin"));
+
+        WebviewActivity page = launch(WebviewActivity.class, pay);
+        openPayPage(page);
+        assertEquals("300", server.userField("10001", "coin"));
+        // The payment app is not here: the test plays its return and the page's callback.
+        assertTrue(server.markOrderPaid(server.lastOrderId()));
+        page.payComplete("coin");
+        assertEquals("充值中，请稍后刷新查看平台币", latestToast());
+        waitUntil("the new balance", () -> "330".equals(((TextView) recharge.findViewById(R.id.tv_balance)).getText().toString()));
+
+        recharge.findViewById(R.id.tv_text).performClick();
+        RechargeRecordActivity records = launch(RechargeRecordActivity.class, nextStarted(recharge));
+        waitUntil("the income record", () -> textOf(records.getWindow().getDecorView()).contains("+30"));
+    }
+
+    @Test
+    public void rechargeAmountMustBeWhole() {
+        login();
+        RechargeActivity recharge = launch(RechargeActivity.class);
+        EditText amount = recharge.findViewById(R.id.et_input);
+        amount.setText("12.5");
+        recharge.findViewById(R.id.btn_pay).performClick();
+        assertEquals("请输入整数", latestToast());
+        assertNull(shadowOf(recharge).getNextStartedActivity());
+        amount.setText("50");
+        recharge.findViewById(R.id.btn_pay).performClick();
+        assertTrue(nextStarted(recharge).getStringExtra("request_url").contains("&isDiy=1&coin=50&payType=alipay"));
+    }
+}
