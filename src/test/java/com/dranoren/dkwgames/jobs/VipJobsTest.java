@@ -1,5 +1,6 @@
 package com.dranoren.dkwgames.jobs;
 
+import static com.dranoren.dkwgames.jobs.TransactionJobsTest.assertLoginGate;
 import static com.dranoren.dkwgames.jobs.TransactionJobsTest.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,6 +63,13 @@ public class VipJobsTest extends AppTestCase {
         assertEquals(VIPPrivilegeActivity.class.getName(), nextStarted(vip).getComponent().getClassName());
         vip.findViewById(R.id.btn_goto_invitation).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void vipCentreNeedsLogin() {
+        VIPActivity vip = launch(VIPActivity.class);
+        assertTrue(vip.isFinishing());
+        assertLoginGate(vip);
     }
 
     @Test
