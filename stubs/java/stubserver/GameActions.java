@@ -125,7 +125,7 @@ final class GameActions extends Actions {
         on("upcomingGameList", r -> {
             List<JsonObject> list = games(r, inGroup("elite".equals(r.s("type")) ? "elite" : "upcoming"));
             for (JsonObject v : list) {
-                v.addProperty("is_new", 1);
+                v.addProperty("is_new", inGroup("new").stream().anyMatch(g -> Store.str(g, "alias").equals(Store.str(v, "alias"))) ? 1 : 0);
                 v.add("elite_activity", arr(activities("elite")));
             }
             JsonObject o = with(r, 15, "list", arr(list));

@@ -169,9 +169,13 @@ public class HomeJobsTest extends AppTestCase {
 
     /** Clicks the text, or the nearest view around it that takes clicks, as a finger would. */
     static void clickText(android.app.Activity activity, String text) {
-        View view = findText(root(activity), text);
-        assertNotNull("no text " + text + " in\n" + textOf(root(activity)), view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        clickText(root(activity), text);
+    }
+
+    static void clickText(View scope, String text) {
+        View view = findText(scope, text);
+        assertNotNull("no text " + text + " in\n" + textOf(scope), view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
     }
 
