@@ -42,7 +42,9 @@ final class AccountActions extends Actions {
         on("WxLogin", r -> {
             JsonObject u = db.find("users", "wechatId", r.s("openid"));
             if (u == null) return reply(r, 1009, "请先绑定手机号");
-            return login(r, u, true);
+            JsonObject o = login(r, u, true);
+            o.addProperty("code", 15);
+            return o;
         });
         on("WxPhoneBinding", this::wxBinding);
         on("editinvitationCode", r -> {
@@ -111,7 +113,12 @@ final class AccountActions extends Actions {
         });
         on("currencyExchangePoint", r -> {
             if (r.user == null) return notLoggedIn(r);
-            int kb = r.i("currency", 0);
+            int kb;
+            try {
+                kb = (int) Double.parseDouble(r.s("currency")); // the app sends "100.0"
+            } catch (NumberFormatException e) {
+                kb = 0;
+            }
             if (kb <= 0) return reply(r, 1014, "请输入需要兑换的咖币数量");
             if (kb > Store.num(r.user, "amount")) return reply(r, 1015, "您的咖币不足");
             Store.addTo(r.user, "amount", -kb);
@@ -206,6 +213,7 @@ final class AccountActions extends Actions {
 
     /** The user with this id or phone, null when none. */
     static JsonObject findUser(Store db, String idOrPhone) {
+        if (idOrPhone == null || idOrPhone.isEmpty()) return null;
         JsonObject u = db.find("users", "userId", idOrPhone);
         return u != null ? u : db.find("users", "callNumber", idOrPhone);
     }
@@ -255,12 +263,18 @@ final class AccountActions extends Actions {
     }
 
     /** The user's fields as the login and user-info beans read them. */
+    /** The app names VIP levels L1, L2...; the seed's levels count from 0. */
+    private static String vipLevel(JsonObject level) {
+        return "L" + ((int) Store.num(level, "level") + 1);
+    }
+
+    /** nextLP is the growth value still needed for the next level (0 at the top). */
     JsonObject userData(JsonObject u) {
         double point = Store.num(u, "point");
         JsonObject level = null, next = null;
         JsonObject details = new JsonObject();
         for (JsonObject l : db.all("vipLevels")) {
-            details.add("l" + Store.str(l, "level"), obj("name", Store.str(l, "name")));
+            details.add("l" + vipLevel(l).substring(1), obj("name", Store.str(l, "name")));
             if (Store.num(l, "lp") <= point) level = l;
             else if (next == null) next = l;
         }
@@ -268,8 +282,8 @@ final class AccountActions extends Actions {
                 "nickname", Store.str(u, "nickname"), "face", Store.str(u, "face"), "sex", Store.str(u, "sex"),
                 "amount", u.get("amount"), "coin", u.get("coin"), "point", u.get("point"),
                 "rune_gold", u.get("rune_gold"), "rune_silver", u.get("rune_silver"),
-                "level", level == null ? "0" : Store.str(level, "level"), "levelName", level == null ? "" : Store.str(level, "name"),
-                "vipImg", level == null ? "" : Store.str(level, "img"), "nextLP", next == null ? (long) point : (long) Store.num(next, "lp"),
+                "level", level == null ? "L1" : vipLevel(level), "levelName", level == null ? "" : Store.str(level, "name"),
+                "vipImg", level == null ? "" : Store.str(level, "img"), "nextLP", next == null ? 0 : (long) (Store.num(next, "lp") - point),
                 "levelDetails", details, "realNameCheck", Store.str(u, "idCard").isEmpty() ? 0 : 1, "idCard", Store.str(u, "idCard"),
                 "wechatId", Store.str(u, "wechatId"), "invitation_code", Store.str(u, "invitation_code"),
                 "invitationCode", Store.str(u, "invitation_code"), "background", Store.str(u, "background"),
@@ -303,7 +317,7 @@ final class AccountActions extends Actions {
         }
         String code = String.format("%06d", random.nextInt(1000000));
         db.smsCodes.put(phone, code);
-        JsonObject o = data(r, 15, obj("veriMsg", "1"));
+        JsonObject o = data(r, 20, obj("veriMsg", "1"));
         o.addProperty("message", "验证码已发送");
         return o;
     }
