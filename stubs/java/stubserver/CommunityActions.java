@@ -670,13 +670,17 @@ final class CommunityActions extends Actions {
         return v;
     }
 
-    /** A post's comments, each with its first two replies; with a commentId, that comment's replies. */
+    /** A post's comments, each with its first two replies; with a commentId, that comment's replies (and their count). */
     private JsonObject comments(Req r) {
         String pid = r.s("postsId"), cid = r.s("commentId");
         List<JsonObject> list = new ArrayList<>();
         List<JsonObject> top = db.where("comments", c -> pid.equals(Store.str(c, "pid")) && Store.str(c, "parent").isEmpty());
-        if (!cid.isEmpty() && db.find("comments", "cid", cid) != null && !top.isEmpty() && r.s("page").isEmpty()) {
-            for (JsonObject c : db.where("comments", "parent", cid)) list.add(comment(r, c));
+        if (!cid.isEmpty() && db.find("comments", "cid", cid) != null) {
+            List<JsonObject> replies = db.where("comments", "parent", cid);
+            for (JsonObject c : page(r, replies, 10)) list.add(comment(r, c));
+            JsonObject o = with(r, 15, "list", arr(list));
+            o.addProperty("total", String.valueOf(replies.size()));
+            return o;
         } else {
             List<JsonObject> ordered = "hot".equals(r.s("sort")) ? new ArrayList<>(top) : AccountActions.reversed(top);
             if ("hot".equals(r.s("sort"))) ordered.sort(Comparator.comparingInt((JsonObject c) -> -db.count("commentLike", Store.str(c, "cid"))));

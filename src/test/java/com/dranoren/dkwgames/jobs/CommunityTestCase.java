@@ -77,10 +77,8 @@ public abstract class CommunityTestCase extends AppTestCase {
             if (!textOf(holder.itemView).contains(text)) continue;
             int position = i;
             list.scrollToPosition(position);
-            waitUntil("item " + position + " laid out in a list " + list.getHeight() + "px high", () -> {
-                advance(20);
-                return list.findViewHolderForAdapterPosition(position) != null;
-            });
+            waitUntil("item " + position + " laid out in a list " + list.getHeight() + "px high",
+                    () -> list.findViewHolderForAdapterPosition(position) != null);
             return list.findViewHolderForAdapterPosition(position).itemView;
         }
         throw new AssertionError("no item shows " + text);
