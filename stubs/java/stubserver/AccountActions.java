@@ -228,7 +228,7 @@ final class AccountActions extends Actions {
         String id = String.valueOf(last + 1);
         JsonObject inviter = db.find("users", "invitation_code", inviteCode);
         JsonObject u = obj("userId", id, "callNumber", phone, "password", password, "nickname", "玩家" + id,
-                "face", "{host}/img/face_" + id + ".png", "sex", "0", "amount", 0, "coin", 0, "point", 0,
+                "face", "{host}/img/face_" + id + ".png", "sex", "保密", "amount", 0, "coin", 0, "point", 0,
                 "rune_gold", 0, "rune_silver", 0, "realName", "", "idCard", "", "wechatId", "",
                 "invitation_code", "I" + id, "inviter", inviter == null ? "" : Store.str(inviter, "userId"),
                 "background", "", "personalInformation", "", "portraitFrame", "", "wearBadgePic", "", "clevelPic", "",

@@ -3,6 +3,7 @@ package com.dranoren.dkwgames.jobs;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +13,21 @@ import android.widget.TextView;
 import com.dranoren.dkwgames.AppTestCase;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Helpers shared by the settings, web, game, entry-point and older-screen job tests. */
+import java.util.function.BooleanSupplier;
+
+/**
+ * Helpers shared by the settings, web, game, entry-point and older-screen job tests. The screen is
+ * tall, so the plain layouts show a whole list at once.
+ */
+@Config(qualifiers = "h2400dp")
 abstract class JobsMTestCase extends AppTestCase {
 
     /** Clicks the shown text's nearest ancestor (or itself) that has a click listener. */
     static void clickText(View root, String text) {
+        waitForText(root, text);
         View v = findText(root, text);
         assertNotNull("no \"" + text + "\" in:\n" + textOf(root), v);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
@@ -37,10 +47,29 @@ abstract class JobsMTestCase extends AppTestCase {
         return null;
     }
 
+    /** The direct child of the list whose shown text contains the text. */
+    static View rowWith(View list, String text) {
+        ViewGroup group = (ViewGroup) list;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (textOf(group.getChildAt(i)).contains(text)) return group.getChildAt(i);
+        }
+        throw new AssertionError("no row with \"" + text + "\" in:\n" + textOf(list));
+    }
+
     /** Waits for the app to start an activity (from any context) and returns its intent. */
     static Intent nextStarted() {
         waitUntil("a started activity", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The latest activity started for a result; the older ones are dropped. */
+    static Intent lastStartedForResult(Activity activity) {
+        ShadowActivity.IntentForResult latest = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("nothing started for a result", latest);
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) {
+            // older ones
+        }
+        return latest.intent;
     }
 
     /** Drops the activities started so far. */
@@ -56,8 +85,16 @@ abstract class JobsMTestCase extends AppTestCase {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    /** Waits for the view's shown text to contain the text. */
+    /** Waits for the view's shown text to contain the text, letting frames (layout passes) run meanwhile. */
     static void waitForText(View root, String text) {
-        waitUntil("\"" + text + "\"", () -> textOf(root).contains(text));
+        waitFor("\"" + text + "\"", () -> textOf(root).contains(text));
+    }
+
+    /** Like waitUntil, but the main looper's clock runs on a frame each turn, so layouts and delayed posts happen. */
+    static void waitFor(String what, BooleanSupplier condition) {
+        waitUntil(what, () -> {
+            advance(17);
+            return condition.getAsBoolean();
+        });
     }
 }
