@@ -24,8 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs A.13, A.14, A.16 and A.21: logging out, being logged out from elsewhere, real-name
- * verification and deleting the account.
+ * Jobs A.13 to A.16 and A.21: logging out, being logged out from elsewhere, changing the password
+ * in the settings, real-name verification and deleting the account.
  */
 public class AccountSecurityJobsTest extends AccountJobsBase {
 
@@ -64,6 +64,36 @@ public class AccountSecurityJobsTest extends AccountJobsBase {
         waitUntil("the logout", () -> !UserLoginInfo.getInstance().isLoginState());
         assertEquals(ELSEWHERE, latestToast());
         assertEquals("", server.userField("10002", "idCard"));
+    }
+
+    private Dialog passwordDialog(String oldPassword, String newPassword) {
+        login("13800000003", "abc123");
+        settingsRow("修改密码");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        type(dialog, R.id.et_old_password, oldPassword);
+        type(dialog, R.id.et_new_password, newPassword);
+        type(dialog, R.id.et_rep_password, newPassword);
+        dialog.findViewById(R.id.btn_define).performClick();
+        return dialog;
+    }
+
+    /** A.15, from the settings: 修改密码 takes the old password and a new one, then asks for a new login. */
+    @Test
+    public void passwordIsChangedInTheSettings() {
+        Dialog dialog = passwordDialog("abc123", "pass33");
+        waitUntil("the change", () -> !dialog.isShowing());
+        assertEquals("修改密码成功，请重新登录", latestToast());
+        assertFalse(UserLoginInfo.getInstance().isLoginState());
+        assertEquals("pass33", server.userField("10003", "password"));
+    }
+
+    @Test
+    public void aWrongOldPasswordIsRefused() {
+        Dialog dialog = passwordDialog("abc124", "pass33");
+        waitUntil("the refusal", () -> "原密码错误".equals(latestToast()));
+        assertTrue(dialog.isShowing());
+        assertTrue(UserLoginInfo.getInstance().isLoginState());
+        assertEquals("abc123", server.userField("10003", "password"));
     }
 
     /** A.16: 实名认证 sends the name and ID number; the account is then verified. */
