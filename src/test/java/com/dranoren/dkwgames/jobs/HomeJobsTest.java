@@ -68,6 +68,8 @@ public class HomeJobsTest extends AppTestCase {
         MainActivity main = home();
         View bubble = main.findViewById(R.id.ll_flash_gift);
         waitUntil("the bubble", () -> bubble.getVisibility() == View.VISIBLE);
+        advance(500);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         bubble.performClick();
         String url = assertStarted(WebviewActivity.class).getStringExtra("request_url");
         assertTrue(url, url.contains("m=joinWelfare&a=community"));
