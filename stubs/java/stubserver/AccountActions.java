@@ -420,21 +420,29 @@ final class AccountActions extends Actions {
         return reply(r, 16, "保存成功");
     }
 
-    /** delInfo removes one of the user's own records of the given type. */
+    /**
+     * delInfo removes one of the user's own records of the given type, found by the id the app
+     * sends: the gift's cardid for a gift code (which stays claimed, only out of the list), the
+     * taskId for a trial-task record, else the record's id.
+     */
     private JsonObject delInfo(Req r) {
         if (r.user == null) return notLoggedIn(r);
-        String coll;
+        String coll, field = "id";
         switch (r.s("type")) {
             case "feedback": coll = "feedbacks"; break;
             case "activityApply": coll = "activityApplies"; break;
-            case "cardNum": coll = "giftCodes"; break;
-            case "gameTask": coll = "gameTaskRecords"; break;
+            case "cardNum": coll = "giftCodes"; field = "cardid"; break;
+            case "gameTask": coll = "gameTaskRecords"; field = "taskId"; break;
             default: return reply(r, 1027, "删除失败");
         }
         boolean removed = false;
         for (String id : r.s("id").split(",")) {
-            JsonObject o = db.find(coll, "id", id.trim());
-            if (o != null && r.uid().equals(Store.str(o, "userId"))) removed |= db.remove(coll, o);
+            for (JsonObject o : db.where(coll, field, id.trim())) {
+                if (!r.uid().equals(Store.str(o, "userId"))) continue;
+                if ("giftCodes".equals(coll)) o.addProperty("_deleted", true);
+                else db.remove(coll, o);
+                removed = true;
+            }
         }
         return removed ? reply(r, 15, "删除成功") : reply(r, 1027, "删除失败");
     }

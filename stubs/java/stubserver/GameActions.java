@@ -239,7 +239,7 @@ final class GameActions extends Actions {
         for (JsonObject g : db.all("games")) {
             String a = Store.str(g, "alias");
             String[][] defaults = {{"icon", "{host}/img/" + a + "_icon.png"}, {"picture", "{host}/img/" + a + "_cover.png"},
-                    {"background", "{host}/img/" + a + "_bg.png"}, {"detail_picture", "{host}/img/" + a + "_detail.png"},
+                    {"background", "#FFFFFF"}, {"detail_picture", "{host}/img/" + a + "_detail.png"},
                     {"abbreviation_pic", "{host}/img/" + a + "_icon.png"}, {"link", "{host}/download/" + a + ".apk"},
                     {"package_name", "com.standin.game." + a}, {"game_status", "1"}, {"is_lateral", "0"}, {"mini_game_url", ""},
                     {"show_mini_game_btn", "0"}, {"new_game_tag", ""}, {"ios_down_url", ""}, {"is_mv", "0"}, {"server_name", ""},
@@ -299,6 +299,8 @@ final class GameActions extends Actions {
         v.addProperty("is_focus", r.user != null && db.has("follow", r.uid(), alias) ? 1 : 0);
         v.addProperty("is_follow", r.user != null && db.has("follow", r.uid(), alias) ? "1" : "0");
         v.addProperty("is_reserve", r.user != null && db.has("reserve", r.uid(), alias));
+        v.addProperty("is_reviews", r.user != null && !db.where("reviews", o -> alias.equals(Store.str(o, "alias"))
+                && "0".equals(Store.str(o, "pid")) && r.uid().equals(Store.str(o, "username"))).isEmpty() ? 1 : 0);
         v.addProperty("cardTotal", db.where("gifts", "alias", alias).size());
         v.addProperty("couponTotal", db.where("coupons", o -> alias.equals(Store.str(o, "alias")) && !"28".equals(Store.str(o, "attr_type"))).size());
         v.addProperty("couponTotal_648", String.valueOf(db.where("coupons", o -> alias.equals(Store.str(o, "alias")) && "28".equals(Store.str(o, "attr_type"))).size()));
@@ -438,7 +440,7 @@ final class GameActions extends Actions {
                 && r.uid().equals(Store.str(o, "username"))).isEmpty()) {
             return reply(r, 2023, "此游戏已作出评价");
         }
-        int grade = Math.max(0, Math.min(5, r.i("grade", 0)));
+        int grade = (int) Math.max(0, Math.min(5, Store.num(obj("grade", r.s("grade")), "grade")));
         JsonObject o = obj("alias", alias, "pid", pid, "username", r.uid(), "content", content, "grade", String.valueOf(grade),
                 "type", r.s("type").isEmpty() ? "comment" : r.s("type"), "time", Store.now(), "pubtime", Store.now(), "is_boutique", "0", "is_good", "0",
                 "pic_one", r.files.size() > 0 ? "{host}/img/review_" + db.newId() + ".png" : "",

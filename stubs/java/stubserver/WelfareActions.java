@@ -42,6 +42,7 @@ final class WelfareActions extends Actions {
             if (r.user == null) return notLoggedIn(r);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject c : AccountActions.reversed(db.where("giftCodes", "userId", r.uid()))) {
+                if (c.has("_deleted")) continue;
                 JsonObject g = db.find("gifts", "cardid", Store.str(c, "cardid"));
                 JsonObject game = db.find("games", "alias", Store.str(g, "alias"));
                 rows.add(obj("id", Store.str(c, "id"), "cardid", Store.str(c, "cardid"), "card_name", Store.str(g, "cardname"),

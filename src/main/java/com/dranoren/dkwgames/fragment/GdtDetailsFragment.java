@@ -224,6 +224,7 @@ public class GdtDetailsFragment extends BaseFragmentBinding implements GdtGameDe
                 }
                 binding.tvKfPhone.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
                 TextView tvGameDetail = binding.tvGameDetail;
+                View llSeeMore = binding.llSeeMore;
                 ViewTreeObserver viewTreeObserver = tvGameDetail.getViewTreeObserver();
                 // Line count is known only after layout, so it is read in a one-shot listener.
                 viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -233,11 +234,11 @@ public class GdtDetailsFragment extends BaseFragmentBinding implements GdtGameDe
                         gameInfoLineCount = tvGameDetail.getLineCount();
                         //游戏详情行数不超过8 或 没有info简介
                         if (gameInfoLineCount <= 8) {
-                            binding.llSeeMore.setVisibility(View.GONE);
+                            llSeeMore.setVisibility(View.GONE);
                             tvGameDetail.setClickable(false);
                         } else {
                             //游戏详情行数大于8
-                            binding.llSeeMore.setVisibility(View.VISIBLE);
+                            llSeeMore.setVisibility(View.VISIBLE);
                             tvGameDetail.setClickable(true);
                             // Three layout passes in a row: cap at 8 lines and record that height,
                             // lift the cap and record the full height, then pin the view to the
