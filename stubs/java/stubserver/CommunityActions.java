@@ -4,10 +4,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in server actions for the community: feeds, topics, posts and their comments, likes,
@@ -711,18 +715,49 @@ final class CommunityActions extends Actions {
         return p;
     }
 
+    /**
+     * communityPostsSubmit: the editor's content comes URL-encoded (the app decodes what it shows), with each
+     * picture marked in place; the text parts stay encoded and the marks take the uploaded pictures in order.
+     */
     private JsonObject submitPost(Req r) {
         if (r.user == null) return notLoggedIn(r);
-        String title = r.s("title"), content = r.s("content");
+        String title = r.s("title"), content;
+        try {
+            content = URLDecoder.decode(r.s("content"), "UTF-8");
+        } catch (Exception e) {
+            content = r.s("content");
+        }
+        JsonArray parts = new JsonArray();
+        StringBuilder text = new StringBuilder();
+        Matcher mark = Pattern.compile("__DkwPostsImageStart__.*?__DkwPostsImageEnd__").matcher(content);
+        int at = 0, pictures = 0;
+        while (true) {
+            boolean found = mark.find();
+            String piece = content.substring(at, found ? mark.start() : content.length()).replace("\n", "");
+            if (!piece.isEmpty()) parts.add(obj("type", "text", "val", encode(piece)));
+            text.append(piece);
+            if (!found) break;
+            if (pictures++ < r.files.size()) parts.add(obj("type", "img", "val", "{host}/img/post_" + db.newId() + ".png"));
+            at = mark.end();
+        }
         if (title.length() < 2 || title.length() > 30) return reply(r, 1314, "标题需为2~30个字");
-        if (content.length() < 5 || content.length() > 5000) return reply(r, 1315, "内容需为5~5000个字");
+        if (text.length() < 5 || text.length() > 5000) return reply(r, 1315, "内容需为5~5000个字");
         String alias = r.s("gameAlias");
         if (!alias.isEmpty() && db.find("games", "alias", alias) == null) return reply(r, 1316, "暂无该游戏社区");
-        JsonObject p = newPost(r, alias, r.s("topic"), r.s("type"), title, content, r.s("file_url"));
+        JsonObject p = newPost(r, alias, r.s("topic"), r.s("type"), title, encode(text.toString()), r.s("file_url"));
+        p.add("content_arr", parts);
         JsonObject act = db.find("activities", "id", r.s("activityId"));
         if (act != null) p.addProperty("activity", Store.str(act, "title"));
         missionProgress(r, "posts");
         return reply(r, 15, "发布成功！");
+    }
+
+    private static String encode(String text) {
+        try {
+            return URLEncoder.encode(text, "UTF-8");
+        } catch (Exception e) {
+            return text;
+        }
     }
 
     private JsonObject creatorCheck(Req r) {

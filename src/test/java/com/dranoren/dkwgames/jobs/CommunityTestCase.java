@@ -137,6 +137,22 @@ public abstract class CommunityTestCase extends AppTestCase {
         }
     }
 
+    /**
+     * Taps a view that opens the picture picker. The picker takes taps less than 0.6 s apart on its
+     * static clock for double taps; that clock outlives a test, so it starts afresh here as in a new app.
+     */
+    protected static void openPicker(View view) {
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        advance(1000);
+        view.performClick();
+    }
+
     protected static Intent intentFor(Class<?> type) {
         return new Intent(RuntimeEnvironment.getApplication(), type);
     }

@@ -68,8 +68,7 @@ public class PostsDetailTest extends CommunityTestCase {
         login();
         PostsDetailActivity activity = detail("802");
         waitForText(activity, "先把装备强化到");
-        advance(1000); // the picker ignores taps within 0.8 s of the clock's start, as a double tap
-        activity.findViewById(R.id.img_btn_img).performClick();
+        openPicker(activity.findViewById(R.id.img_btn_img));
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(pictures(1)));
         assertTrue(activity.findViewById(R.id.rv_img).isShown());

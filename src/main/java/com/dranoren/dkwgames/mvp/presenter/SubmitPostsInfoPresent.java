@@ -409,15 +409,15 @@ public class SubmitPostsInfoPresent implements BasePresenter {
             view.postsSubmitCheckResult(false);
             return;
         }
-        // The minimum content length depends on the type: 5 for "0", 20 for "1", and none for any
-        // other type.
-        if (!TextUtils.isEmpty(contentText) && contentText.length() < 5 && "0".equals(postsType)) {
+        // The minimum content length depends on the creator state, which the caller passes as
+        // communityId (its cbCreator box): 5 for "0", 20 for "1".
+        if (!TextUtils.isEmpty(contentText) && contentText.length() < 5 && "0".equals(communityId)) {
             ToastUtil.showToast(context, "内容最少5个字");
             view.postsSubmitCheckResult(false);
             return;
         }
 
-        if (!TextUtils.isEmpty(contentText) && contentText.length() < 20 && "1".equals(postsType)) {
+        if (!TextUtils.isEmpty(contentText) && contentText.length() < 20 && "1".equals(communityId)) {
             ToastUtil.showToast(context, "创作者内容最少20个字");
             view.postsSubmitCheckResult(false);
             return;
