@@ -637,8 +637,11 @@ final class CommunityActions extends Actions {
                 && ("1".equals(Store.str(p, "status")) || target.equals(r.uid())));
         else if ("collection".equals(type)) list.removeIf(p -> !db.has("postCollect", target, Store.str(p, "pid")));
         else if ("creator".equals(type)) list.removeIf(p -> !"1".equals(Store.str(p, "_pick")) && !(target.equals(Store.str(p, "username")) && !target.isEmpty()));
-        if (!alias.isEmpty()) list.removeIf(p -> !alias.equals(Store.str(p, "alias")));
-        if (!ptype.isEmpty()) list.removeIf(p -> !ptype.equals(Store.str(p, "plaza_id")) && !ptype.equals(Store.str(p, "type")));
+        // The topic page sends its topic as the alias; a game page's tabs send ptype 1 (all), 2 (the picks) or a post type.
+        boolean plaza = "plaza".equals(type), gameTabs = "posts".equals(type);
+        if (!alias.isEmpty()) list.removeIf(p -> !alias.equals(Store.str(p, plaza ? "plaza_id" : "alias")));
+        if (gameTabs && "2".equals(ptype)) list.removeIf(p -> !"1".equals(Store.str(p, "_pick")));
+        else if (!ptype.isEmpty() && !(gameTabs && "1".equals(ptype))) list.removeIf(p -> !ptype.equals(Store.str(p, "type")));
         if (!keyword.isEmpty()) list.removeIf(p -> !Store.str(p, "title").contains(keyword) && !Store.str(p, "content").contains(keyword));
         if ("1".equals(r.s("is_boutique"))) list.removeIf(p -> !"1".equals(Store.str(p, "_pick")));
         return postList(r, sorted(list, r.s("sort")), 10);

@@ -15,6 +15,7 @@ import com.dranoren.dkwgames.AppTestCase;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Helpers of the community job tests (section F): finding shown text and list items, and the activity a
@@ -117,6 +118,13 @@ public abstract class CommunityTestCase extends AppTestCase {
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) listed(((ViewGroup) view).getChildAt(i), out);
         }
+    }
+
+    /** Waits for a shown dialog that has a view with this id (a loading dialog may still be on top), then clicks it. */
+    protected static void clickInDialog(int id) {
+        waitUntil("a dialog with view " + id, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
     }
 
     /** The next activity the app started (from any context), waited for. */

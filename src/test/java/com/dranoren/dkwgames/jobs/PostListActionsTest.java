@@ -36,13 +36,13 @@ public class PostListActionsTest extends CommunityTestCase {
         waitUntil("the like count", () -> likes.equals(((TextView) item(activity, "我的仙侣终于满级了").findViewById(R.id.tv_like)).getText().toString()));
 
         item(activity, "我的仙侣终于满级了").findViewById(R.id.iv_more).performClick();
-        clickInLatestDialog(R.id.ll_collect);
+        clickInDialog(R.id.ll_collect);
         clickText(activity, "收  藏");
         View collected = activity.getSupportFragmentManager().getFragments().get(1).getView();
         waitForText(collected, "我的仙侣终于满级了");
 
         item(collected, "我的仙侣终于满级了").findViewById(R.id.cl_share).performClick();
-        clickInLatestDialog(R.id.ll_share_copy_link);
+        clickInDialog(R.id.ll_share_copy_link);
         assertEquals("复制成功，快去分享吧。", latestToast());
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("a=posts&id=801"));
@@ -61,8 +61,8 @@ public class PostListActionsTest extends CommunityTestCase {
         login("13800000002", "abc123");
         CommunityMainMyActivity activity = profile("10002");
         item(activity, "新版本秘境怎么打？").findViewById(R.id.iv_more).performClick();
-        clickInLatestDialog(R.id.ll_delete);
-        clickInLatestDialog(R.id.tv_ui_confirm); // 确定删除这条帖子吗？
+        clickInDialog(R.id.ll_delete);
+        clickInDialog(R.id.tv_ui_confirm); // 确定删除这条帖子吗？
         waitUntil("the delete", () -> "删除成功".equals(latestToast()));
         assertFalse(shown(activity.getWindow().getDecorView()).contains("新版本秘境怎么打？"));
     }

@@ -17,7 +17,7 @@ public class PosterShareTest extends CommunityTestCase {
         PostsDetailActivity detail = launch(PostsDetailActivity.class, intentFor(PostsDetailActivity.class).putExtra("jump_page_flag", "801"));
         waitForText(detail, "我的仙侣终于满级了");
         detail.findViewById(R.id.cl_share_area).performClick();
-        clickInLatestDialog(R.id.ll_share_poster); // 分享图片
+        clickInDialog(R.id.ll_share_poster); // 分享图片
         Intent next = nextStarted();
         assertEquals(PostsDetailPosterShareActivity.class.getName(), next.getComponent().getClassName());
         PostsDetailPosterShareActivity activity = launch(PostsDetailPosterShareActivity.class, next);

@@ -117,7 +117,7 @@ public class PostsDetailTest extends CommunityTestCase {
         PostsDetailActivity activity = detail("802");
         waitForText(activity, "先把装备强化到");
         send(activity, "有没有大佬带一下");
-        clickInLatestDialog(R.id.tv_yes); // 未实名认证: 是
+        clickInDialog(R.id.tv_yes); // 未实名认证: 是
         Intent next = nextStarted();
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -139,8 +139,8 @@ public class PostsDetailTest extends CommunityTestCase {
         waitUntil("the like", () -> "1".equals(((TextView) item(activity, "先把装备强化到").findViewById(R.id.tv_like)).getText().toString()));
 
         item(activity, "先把装备强化到").findViewById(R.id.iv_more).performClick();
-        clickInLatestDialog(R.id.ll_delete);
-        clickInLatestDialog(R.id.tv_ui_confirm); // 确定删除这条评论吗？
+        clickInDialog(R.id.ll_delete);
+        clickInDialog(R.id.tv_ui_confirm); // 确定删除这条评论吗？
         waitUntil("the delete", () -> "删除评论成功".equals(latestToast()));
         waitForText(activity, "全部评论  0");
         waitForText(detail("802"), "全部评论  0");
@@ -169,22 +169,22 @@ public class PostsDetailTest extends CommunityTestCase {
         PostsDetailActivity activity = detail("802");
         waitForText(activity, "新出的秘境第三关一直过不去");
         activity.findViewById(R.id.cl_more_inside).performClick();
-        clickInLatestDialog(R.id.ll_collect);
+        clickInDialog(R.id.ll_collect);
         waitUntil("the collect", () -> "收藏成功！".equals(latestToast()));
         activity.findViewById(R.id.cl_more_inside).performClick();
         assertTrue(textOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("取消收藏"));
-        clickInLatestDialog(R.id.ll_collect);
+        clickInDialog(R.id.ll_collect);
         waitUntil("the uncollect", () -> "取消收藏".equals(latestToast()));
 
         activity.findViewById(R.id.cl_more_inside).performClick();
-        clickInLatestDialog(R.id.ll_report);
+        clickInDialog(R.id.ll_report);
         Intent report = nextStarted();
         assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals("802", report.getStringExtra("jump_page_posts_id"));
 
         activity.findViewById(R.id.cl_more_inside).performClick();
-        clickInLatestDialog(R.id.ll_share);
-        clickInLatestDialog(R.id.ll_share_copy_link);
+        clickInDialog(R.id.ll_share);
+        clickInDialog(R.id.ll_share_copy_link);
         assertEquals("复制成功，快去分享吧。", latestToast());
     }
 
@@ -194,8 +194,8 @@ public class PostsDetailTest extends CommunityTestCase {
         PostsDetailActivity activity = detail("802");
         waitForText(activity, "新出的秘境第三关一直过不去");
         activity.findViewById(R.id.cl_more_inside).performClick();
-        clickInLatestDialog(R.id.ll_delete);
-        clickInLatestDialog(R.id.tv_ui_confirm); // 确定删除这条帖子吗？
+        clickInDialog(R.id.ll_delete);
+        clickInDialog(R.id.tv_ui_confirm); // 确定删除这条帖子吗？
         waitUntil("the detail to close", activity::isFinishing);
         detail("802");
         waitUntil("the post to be gone", () -> "帖子不存在或已删除".equals(latestToast()));

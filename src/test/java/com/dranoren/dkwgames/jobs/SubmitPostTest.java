@@ -143,7 +143,7 @@ public class SubmitPostTest extends CommunityTestCase {
         login();
         SubmitPostsInfoMainActivity activity = editor();
         activity.findViewById(R.id.ll_creator).performClick(); // the editor never learns that 10001 is a creator
-        clickInLatestDialog(R.id.tv_ui_confirm); // 未认证创作者: 是
+        clickInDialog(R.id.tv_ui_confirm); // 未认证创作者: 是
         assertEquals(CreatorCheckActivity.class.getName(), nextStartedName());
         assertFalse(((CheckBox) activity.findViewById(R.id.cb_creator)).isChecked());
     }
