@@ -745,9 +745,11 @@ final class CommunityActions extends Actions {
         }
         if (title.length() < 2 || title.length() > 30) return reply(r, 1314, "标题需为2~30个字");
         if (text.length() < 5 || text.length() > 5000) return reply(r, 1315, "内容需为5~5000个字");
-        String alias = r.s("gameAlias");
+        // A topic's page opens the editor with the topic's id as its gameAlias.
+        String alias = r.s("gameAlias"), topic = db.find("plazas", "id", alias) != null ? alias : r.s("topic");
+        if (!topic.isEmpty() && topic.equals(alias)) alias = "";
         if (!alias.isEmpty() && db.find("games", "alias", alias) == null) return reply(r, 1316, "暂无该游戏社区");
-        JsonObject p = newPost(r, alias, r.s("topic"), r.s("type"), title, encode(text.toString()), r.s("file_url"));
+        JsonObject p = newPost(r, alias, topic, r.s("type"), title, encode(text.toString()), r.s("file_url"));
         p.add("content_arr", parts);
         JsonObject act = db.find("activities", "id", r.s("activityId"));
         if (act != null) p.addProperty("activity", Store.str(act, "title"));

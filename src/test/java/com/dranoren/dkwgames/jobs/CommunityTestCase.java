@@ -66,6 +66,13 @@ public abstract class CommunityTestCase extends AppTestCase {
         return out.toString();
     }
 
+    /** The text of every item of the shown lists under root, in list order, each bound afresh. */
+    protected static String listText(View root) {
+        StringBuilder out = new StringBuilder();
+        listed(root, out);
+        return out.toString();
+    }
+
     /** The laid-out view of the first list item under root that shows text, scrolled to as a user would. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     protected static View item(View root, String text) {
