@@ -16,8 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.function.BooleanSupplier;
-
 /**
  * Helpers shared by the settings, web, game, entry-point and older-screen job tests. The screen is
  * tall, so the plain layouts show a whole list at once.
@@ -85,16 +83,8 @@ abstract class JobsMTestCase extends AppTestCase {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    /** Waits for the view's shown text to contain the text, letting frames (layout passes) run meanwhile. */
+    /** Waits for the view's shown text to contain the text. */
     static void waitForText(View root, String text) {
-        waitFor("\"" + text + "\"", () -> textOf(root).contains(text));
-    }
-
-    /** Like waitUntil, but the main looper's clock runs on a frame each turn, so layouts and delayed posts happen. */
-    static void waitFor(String what, BooleanSupplier condition) {
-        waitUntil(what, () -> {
-            advance(17);
-            return condition.getAsBoolean();
-        });
+        waitUntil("\"" + text + "\"", () -> textOf(root).contains(text));
     }
 }

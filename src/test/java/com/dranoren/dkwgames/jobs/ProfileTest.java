@@ -52,7 +52,7 @@ public class ProfileTest extends JobsMTestCase {
     /** Taps the name on the region sheet's current page (province, city, then district). */
     private static void pickRegion(View sheet, String name) {
         ViewPager2 pager = sheet.findViewById(R.id.vp_address_pager);
-        waitFor(name, () -> currentPage(pager) != null && findText(currentPage(pager), name) != null);
+        waitUntil(name, () -> currentPage(pager) != null && findText(currentPage(pager), name) != null);
         findText(currentPage(pager), name).performClick();
     }
 
