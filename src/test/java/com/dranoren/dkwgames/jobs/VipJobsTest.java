@@ -1,9 +1,12 @@
 package com.dranoren.dkwgames.jobs;
 
+import static com.dranoren.dkwgames.jobs.TransactionJobsTest.assertLoginGate;
 import static com.dranoren.dkwgames.jobs.TransactionJobsTest.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -13,15 +16,31 @@ import com.dranoren.dkwgames.AppTestCase;
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.ExchangeGrowthValueActivity;
 import com.dranoren.dkwgames.activity.GetGrowthRecordsActivity;
+import com.dranoren.dkwgames.activity.GoodsDetailActivity;
 import com.dranoren.dkwgames.activity.KabiActivity;
 import com.dranoren.dkwgames.activity.KabiRecordsActivity;
+import com.dranoren.dkwgames.activity.MainActivity;
+import com.dranoren.dkwgames.activity.SettingActivity;
 import com.dranoren.dkwgames.activity.VIPActivity;
 import com.dranoren.dkwgames.activity.VIPPrivilegeActivity;
+import com.dranoren.dkwgames.bean.AddressListBean;
+import com.dranoren.dkwgames.bean.KabiMallBean;
+import com.dranoren.dkwgames.bean.enums.SettingEnum;
 import com.dranoren.dkwgames.info.UserLoginInfo;
+import com.dranoren.dkwgames.mvp.modul.http.BlindBoxModul;
+import com.dranoren.dkwgames.mvp.modul.http.UserInfoManageModul;
+import com.dranoren.dkwgames.mvp.modul.sp.SharedPerferenceModul;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
 
 /**
  * Jobs 112-117: the VIP centre, growth value, the K-coin centre, the birthday page and mall goods,
@@ -44,6 +63,13 @@ public class VipJobsTest extends AppTestCase {
         assertEquals(VIPPrivilegeActivity.class.getName(), nextStarted(vip).getComponent().getClassName());
         vip.findViewById(R.id.btn_goto_invitation).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void vipCentreNeedsLogin() {
+        VIPActivity vip = launch(VIPActivity.class);
+        assertTrue(vip.isFinishing());
+        assertLoginGate(vip);
     }
 
     @Test
@@ -86,6 +112,83 @@ public class VipJobsTest extends AppTestCase {
         kabi.findViewById(R.id.tv_text).performClick();
         KabiRecordsActivity records = launch(KabiRecordsActivity.class, nextStarted(kabi));
         waitUntil("the K-coin records", () -> textOf(records.getWindow().getDecorView()).contains("活动奖励"));
+    }
+
+    @Test
+    public void birthdayPrivilegePage() {
+        login("13800000002", "abc123");
+        // Real-named with an ID card whose birthday is today, the My tab shows the birthday icon.
+        Intent settings = new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)
+                .putExtra("jump_page_flag", SettingEnum.real_name.getDesc());
+        launch(SettingActivity.class, settings);
+        Dialog realName = ShadowDialog.getLatestDialog();
+        ((EditText) realName.findViewById(R.id.et_user_real_name)).setText("陈小鹿");
+        ((EditText) realName.findViewById(R.id.et_user_card_id)).setText("1101011995" + new SimpleDateFormat("MMdd").format(new Date()) + "2345");
+        realName.findViewById(R.id.tv_confirm).performClick();
+        waitUntil("the real-name check", () -> "实名认证成功".equals(latestToast()));
+
+        SharedPerferenceModul.saveFirstOpenGuideState();
+        SharedPerferenceModul.saveFirstOpenMyGuideState();
+        SharedPerferenceModul.setAgreePermission(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.view_click_05).performClick();
+        waitUntil("the birthday icon", () -> main.findViewById(R.id.iv_birthday_welfare) != null
+                && main.findViewById(R.id.iv_birthday_welfare).isShown());
+        main.findViewById(R.id.iv_birthday_welfare).performClick();
+        Intent page = nextStarted(main);
+        String url = page.getStringExtra("request_url");
+        assertTrue(url, url.contains("m=birthday") && url.contains("&uid=10002") && url.contains("&sign="));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void buyMallGoodsFromItsDetail() {
+        login();
+        GoodsDetailActivity detail = openMallGoods("bm2");
+        waitUntil("the goods", () -> "手办·仙侣".equals(text(detail, R.id.tv_goods_name)));
+        assertEquals("限量手办", text(detail, R.id.tv_subhead));
+        assertEquals("88咖币购买", text(detail, R.id.tv_exchange));
+        detail.findViewById(R.id.tv_exchange).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(textOf(dialog.getWindow().getDecorView()).contains("示例路1号"));
+        dialog.findViewById(R.id.btn_pay).performClick();
+        assertEquals("请输入验证码", latestToast());
+        dialog.findViewById(R.id.btn_verification_code).performClick();
+        waitUntil("the code", () -> server.lastSmsCode("13800000001") != null);
+        ((EditText) dialog.findViewById(R.id.et_verification_code)).setText(server.lastSmsCode("13800000001"));
+        dialog.findViewById(R.id.btn_pay).performClick();
+        waitUntil("the purchase", () -> "购买成功".equals(latestToast()));
+        assertFalse(dialog.isShowing());
+        assertEquals("412", server.userField("10001", "amount"));
+
+        // Bought once, the goods' limit is reached.
+        GoodsDetailActivity again = openMallGoods("bm2");
+        advance(1600); // the buy button takes one tap per 1.5 s
+        again.findViewById(R.id.tv_exchange).performClick();
+        assertEquals("你已超出购买次数", latestToast());
+    }
+
+    @Test
+    public void mallGoodsNeedTheBalance() {
+        login("13800000003", "abc123");
+        GoodsDetailActivity detail = openMallGoods("bm2");
+        detail.findViewById(R.id.tv_exchange).performClick();
+        assertEquals("咖币余额不足", latestToast());
+    }
+
+    /** The blind-box mall's goods page for the K-coin goods, with the extras the mall passes. */
+    private static GoodsDetailActivity openMallGoods(String id) {
+        KabiMallBean.DataBean goods = null;
+        for (KabiMallBean.DataBean g : BlindBoxModul.getInstance().blindBoxMallList(UserLoginInfo.getInstance().getUserId(), "1", "1", "")
+                .blockingFirst().getList()) {
+            if (id.equals(g.getId())) goods = g;
+        }
+        List<AddressListBean.AddressBean> addresses = UserInfoManageModul.getInstance().getAddress().blockingFirst().getData();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class)
+                .putExtra("goodsId", goods.getGoods_id()).putExtra("img", goods.getPic()).putExtra("jump_page_flag", "blind_box_mall")
+                .putExtra("kabiMallDataBean", goods).putExtra("defaultAddress", addresses.isEmpty() ? null : addresses.get(0));
+        return launch(GoodsDetailActivity.class, intent);
     }
 
     private static String text(android.app.Activity activity, int id) {
