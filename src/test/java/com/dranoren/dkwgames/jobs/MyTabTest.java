@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -109,6 +110,11 @@ public class MyTabTest extends JobsMTestCase {
         login();
         clearStarted();
         ball.performClick();
-        assertEquals(FAQActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent chat = nextStarted();
+        assertEquals(FAQActivity.class.getName(), chat.getComponent().getClassName());
+        // No WeChat here: asking for a service person gives the number to copy.
+        FAQActivity faq = launch(FAQActivity.class, chat);
+        faq.findViewById(R.id.btn_add_kefu).performClick();
+        waitForText(faq.getWindow().getDecorView(), "400-000-0000 (长按复制)");
     }
 }
