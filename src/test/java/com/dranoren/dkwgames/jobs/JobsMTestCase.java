@@ -23,12 +23,12 @@ import org.robolectric.shadows.ShadowActivity;
 @Config(qualifiers = "h2400dp")
 abstract class JobsMTestCase extends AppTestCase {
 
-    /** Clicks the shown text's nearest ancestor (or itself) that has a click listener. */
+    /** Clicks the shown text's nearest clickable ancestor (or itself). */
     static void clickText(View root, String text) {
         waitForText(root, text);
         View v = findText(root, text);
         assertNotNull("no \"" + text + "\" in:\n" + textOf(root), v);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
     }
 
