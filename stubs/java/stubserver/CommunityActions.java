@@ -129,7 +129,7 @@ final class CommunityActions extends Actions {
             return reply(r, on ? 15 : 16, on ? "关注成功" : "取消关注");
         });
         on("getFansFollerList", r -> {
-            String target = r.any("f_userid", "b_userid");
+            String target = r.any("b_userid", "f_userid"), viewer = r.s("f_userid"); // whose list, and who asks
             List<String> ids = "fans".equals(r.s("type")) ? db.markers("followUser", target) : db.marked("followUser", target);
             List<JsonObject> rows = new ArrayList<>();
             for (String id : ids) {
@@ -137,12 +137,12 @@ final class CommunityActions extends Actions {
                 if (u == null) continue;
                 rows.add(obj("userId", id, "nickname", Store.str(u, "nickname"), "face", Store.str(u, "face"),
                         "personal_information", Store.str(u, "personalInformation"), "portrait_frame", Store.str(u, "portraitFrame"),
-                        "wear_badge", Store.str(u, "wearBadgePic"), "is_follow", followBtn(r.s("b_userid"), id)));
+                        "wear_badge", Store.str(u, "wearBadgePic"), "is_follow", followBtn(viewer, id)));
             }
             return with(r, 15, "row", arr(page(r, rows, 10)));
         });
         on("getCommunityUser", r -> {
-            JsonObject u = AccountActions.findUser(db, r.s("f_userId"));
+            JsonObject u = AccountActions.findUser(db, r.any("t_userId", "f_userId")); // the profile's owner; f_userId asks
             if (u == null) return reply(r, 1306, "用户不存在");
             String id = Store.str(u, "userId");
             List<JsonObject> mine = db.where("posts", "username", id);
@@ -152,7 +152,7 @@ final class CommunityActions extends Actions {
                     "personal_information", Store.str(u, "personalInformation"), "portrait_frame", Store.str(u, "portraitFrame"),
                     "wear_badge_pic", Store.str(u, "wearBadgePic"), "clevel_pic", Store.str(u, "clevelPic"),
                     "fans", db.markers("followUser", id).size(), "follow", db.marked("followUser", id).size(), "likes", likes,
-                    "is_follow", followBtn(r.s("t_userId"), id), "creator", u.has("creator") && u.get("creator").getAsBoolean(),
+                    "is_follow", followBtn(r.s("f_userId"), id), "creator", u.has("creator") && u.get("creator").getAsBoolean(),
                     "creatorCreations", String.valueOf(mine.size()), "creatorViews", String.valueOf((long) AccountActions.sumOf(mine, "click_num")),
                     "creatorComments", String.valueOf(countComments(mine)), "earnings_last_time", String.valueOf((long) Store.num(u, "_earningsTime"))));
         });

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +27,14 @@ public class PostListActionsTest extends CommunityTestCase {
         return launch(CommunityMainMyActivity.class, intent);
     }
 
+    /** The collect entry of the post's more sheet, opened and closed at once (a collect's answer closes the open sheet). */
+    private static String collectLabel(CommunityMainMyActivity activity, String post) {
+        item(activity, post).findViewById(R.id.iv_more).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.tv_cancel).performClick();
+        return ((TextView) sheet.findViewById(R.id.tv_collect)).getText().toString();
+    }
+
     @Test
     public void likeCollectAndShareAPost() {
         login();
@@ -37,6 +46,8 @@ public class PostListActionsTest extends CommunityTestCase {
 
         item(activity, "我的仙侣终于满级了").findViewById(R.id.iv_more).performClick();
         clickInDialog(R.id.ll_collect);
+        // The collection tab reloads as it opens, so it is opened once the collect has landed: the sheet then offers to undo it.
+        waitUntil("the collect", () -> "取消收藏".equals(collectLabel(activity, "我的仙侣终于满级了")));
         clickText(activity, "收  藏");
         View collected = activity.getSupportFragmentManager().getFragments().get(1).getView();
         waitForText(collected, "我的仙侣终于满级了");
