@@ -399,8 +399,7 @@ final class AccountActions extends Actions {
 
     private JsonObject editUserInfo(Req r) {
         if (r.user == null) return notLoggedIn(r);
-        String[][] fields = {{"nickname", "nickname"}, {"sex", "sex"}, {"personalInformation", "personalInformation"},
-                {"portraitFrame", "portraitFrame"}};
+        String[][] fields = {{"nickname", "nickname"}, {"sex", "sex"}, {"personalInformation", "personalInformation"}};
         for (String[] f : fields) if (!r.s(f[0]).isEmpty()) r.user.addProperty(f[1], r.s(f[0]));
         String badge = r.s("wearBadgePic");
         if ("-1".equals(badge)) {
@@ -413,7 +412,10 @@ final class AccountActions extends Actions {
             r.user.addProperty("badgeId", badge);
         }
         String frame = r.s("portraitFrame");
-        if (!frame.isEmpty()) {
+        if ("-1".equals(frame)) { // taken off
+            r.user.addProperty("portraitFrame", "");
+            r.user.addProperty("frameId", "");
+        } else if (!frame.isEmpty()) {
             JsonObject f = db.find("portraitFrames", "id", frame);
             if (f == null || !db.has("frameOwned", r.uid(), frame)) return reply(r, 1025, "您暂未获得该头像框");
             r.user.addProperty("portraitFrame", Store.str(f, "pic"));

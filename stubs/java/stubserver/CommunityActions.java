@@ -190,7 +190,7 @@ final class CommunityActions extends Actions {
                 boolean has = db.has("frameOwned", r.uid(), Store.str(f, "id"));
                 v.addProperty("is_use", Store.str(f, "id").equals(Store.str(r.user, "frameId")) ? "1" : "0");
                 v.addProperty("time", has ? Store.today() : "");
-                v.addProperty("overdue_time", has ? "永久" : "未获得");
+                v.addProperty("overdue_time", has ? "0" : ""); // 0: never expires
                 list.add(v);
             }
             return data(r, 15, arr(list));
