@@ -605,7 +605,7 @@ final class CommunityActions extends Actions {
         v.addProperty("plaza", Store.str(plaza, "name"));
         v.addProperty("plaza_type", Store.str(plaza, "type"));
         JsonObject g = db.find("games", "alias", Store.str(p, "alias"));
-        v.addProperty("is_game", g == null ? 0 : 1);
+        v.addProperty("is_game", 0); // a user's post; 1 marks a game entry of the video feed
         v.addProperty("game_alias", Store.str(p, "alias"));
         v.addProperty("game", Store.str(g, "name"));
         v.addProperty("game_icon", Store.str(g, "icon"));
