@@ -831,7 +831,8 @@ final class CommunityActions extends Actions {
     private JsonObject missionReward(Req r) {
         if (r.user == null) return notLoggedIn(r);
         if ("sign_in".equals(r.s("type"))) {
-            String day = r.s("active_num").isEmpty() ? Store.today() : r.s("active_num");
+            String day = r.s("active_num").isEmpty() ? Store.today() // a make-up sign-in names a day of this month
+                    : Store.today().substring(0, 8) + String.format("%02d", r.i("active_num", 0));
             if (day.compareTo(Store.today()) > 0) return reply(r, 1317, "不能提前签到");
             if (db.has("signIn", r.uid(), day)) return reply(r, 37001, "已签到");
             db.set("signIn", r.uid(), day, true);

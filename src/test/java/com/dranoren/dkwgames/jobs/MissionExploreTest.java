@@ -1,0 +1,84 @@
+package com.dranoren.dkwgames.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranoren.dkwgames.R;
+import com.dranoren.dkwgames.activity.DescribeActivity;
+import com.dranoren.dkwgames.activity.ExperienceRecordsActivity;
+import com.dranoren.dkwgames.activity.ExploreGameActivity;
+import com.dranoren.dkwgames.activity.ExplorePointActivity;
+import com.dranoren.dkwgames.activity.ExplorePointRecordsActivity;
+import com.dranoren.dkwgames.activity.LoginActivity;
+import com.dranoren.dkwgames.activity.MissionCenterActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 95-97: the mission center's sign-in, tasks and active rewards, its growth log and the exploration-point mall; exploring's login-gates. */
+public class MissionExploreTest extends CommunityTestCase {
+
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? textOf(dialog.getWindow().getDecorView()) : "";
+    }
+
+    @Test
+    public void signInThenClaimTheActiveRewardAndSeeTheGrowthLog() {
+        login();
+        MissionCenterActivity missions = launch(MissionCenterActivity.class);
+        waitForText(missions, "发布1篇帖子");
+        missions.findViewById(R.id.checkin_block).performClick();
+        waitUntil("the sign-in dialog", () -> dialogText().contains("本月已累计签到1天啦"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.close_block).performClick();
+
+        RecyclerView active = missions.findViewById(R.id.rv_active);
+        waitUntil("the 10-point reward open", () -> listText(active).contains("10探索点") && active.findViewHolderForAdapterPosition(0) != null
+                && server.userField("10001", "_active").equals("10"));
+        active.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil("the reward", () -> "10".equals(server.userField("10001", "_points")));
+
+        missions.findViewById(R.id.checkin_block).performClick();
+        waitUntil("the refusal", () -> "已签到".equals(latestToast()));
+
+        missions.findViewById(R.id.tv_grow_rule).performClick();
+        ExperienceRecordsActivity log = launch(ExperienceRecordsActivity.class, nextStarted());
+        waitForText(log, "每日签到");
+
+        missions.findViewById(R.id.iv_point_mall).performClick();
+        ExplorePointActivity mall = launch(ExplorePointActivity.class, nextStarted());
+        waitUntil("the points", () -> "10".equals(((TextView) mall.findViewById(R.id.tv_point_right)).getText().toString())); // the goods' cells have a tv_point too
+        waitForText(mall, "探索点兑换代金券");
+        mall.findViewById(R.id.tv_record).performClick();
+        ExplorePointRecordsActivity records = launch(ExplorePointRecordsActivity.class, nextStarted());
+        waitForText(records, "活跃奖励");
+        mall.findViewById(R.id.tv_rule).performClick();
+        assertEquals(DescribeActivity.class.getName(), nextStartedName());
+    }
+
+    @Test
+    public void anActiveRewardNotReachedIsNotClaimed() {
+        login();
+        MissionCenterActivity missions = launch(MissionCenterActivity.class);
+        RecyclerView active = missions.findViewById(R.id.rv_active);
+        waitUntil("the active rewards", () -> active.findViewHolderForAdapterPosition(0) != null);
+        active.findViewHolderForAdapterPosition(0).itemView.performClick();
+        advance(1000);
+        assertEquals("", server.userField("10001", "_points"));
+    }
+
+    @Test
+    public void exploreTasksAndPointsAskForLogin() {
+        ExploreGameActivity explore = launch(ExploreGameActivity.class);
+        explore.findViewById(R.id.v_left).performClick();
+        assertEquals("请先登录", latestToast());
+        assertEquals(LoginActivity.class.getName(), nextStartedName());
+        explore.findViewById(R.id.v_right).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStartedName());
+    }
+}
