@@ -415,7 +415,7 @@ final class CommunityActions extends Actions {
             String kind = "2".equals(r.s("type")) ? "points" : "vip";
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject m : db.where("communityMall", o -> kind.equals(Store.str(o, "_kind"))
-                    && (r.s("goods_type").isEmpty() || Store.str(o, "goods_name").contains(r.s("goods_type"))))) {
+                    && (r.s("goods_type").isEmpty() || r.s("goods_type").equals(Store.str(o, "goods_type"))))) { // a tab: 2 coupons, 3 frames
                 JsonObject v = GameActions.clean(Arrays.asList(m)).get(0);
                 int bought = r.user == null ? 0 : db.where("mallRecords", x -> r.uid().equals(Store.str(x, "userId")) && Store.str(m, "id").equals(Store.str(x, "gid"))).size();
                 v.addProperty("surplus_limit_num", Math.max(0, (int) Store.num(m, "limit_num") - bought));

@@ -1,0 +1,43 @@
+package com.dranoren.dkwgames.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import com.dranoren.dkwgames.R;
+import com.dranoren.dkwgames.activity.CommunityMallActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 101: exchanging a community-mall good for K-coin with an SMS code, and its refusals. */
+public class CommunityMallTest extends CommunityTestCase {
+
+    @Test
+    public void exchangeATimeLimitedGoodWithTheSmsCode() {
+        login();
+        CommunityMallActivity mall = launch(CommunityMallActivity.class);
+        item(mall, "限时仙玉礼包").findViewById(R.id.tv_exchange).performClick();
+        clickInDialog(R.id.btn_pay);
+        assertEquals("请输入验证码", latestToast());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_verification_code).performClick();
+        waitUntil("the SMS code", () -> server.lastSmsCode("13800000001") != null);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_verification_code)).setText("000000".equals(server.lastSmsCode("13800000001")) ? "111111" : "000000");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay).performClick();
+        waitUntil("the wrong code", () -> "验证码错误，请重新输入".equals(latestToast()));
+
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_verification_code)).setText(server.lastSmsCode("13800000001"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay).performClick();
+        waitUntil("the exchange", () -> "兑换成功".equals(latestToast()));
+        assertEquals("450", server.userField("10001", "amount"));
+    }
+
+    @Test
+    public void aGoodOutsideItsTimeIsNotOffered() {
+        login();
+        CommunityMallActivity mall = launch(CommunityMallActivity.class);
+        item(mall, "定制鼠标垫").findViewById(R.id.tv_exchange).performClick();
+        assertEquals("限时福利已结束，敬请期待下次活动", latestToast());
+    }
+}
