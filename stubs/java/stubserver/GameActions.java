@@ -273,8 +273,8 @@ final class GameActions extends Actions {
                 o.addProperty("end_time", String.valueOf(end));
                 o.addProperty("start_date", date(start, "yyyy-MM-dd"));
                 o.addProperty("end_date", date(end, "yyyy-MM-dd"));
-                o.addProperty("startTime", date(start, "yyyy-MM-dd HH:mm"));
-                o.addProperty("endTime", date(end, "yyyy-MM-dd HH:mm"));
+                o.addProperty("startTime", String.valueOf(start));
+                o.addProperty("endTime", String.valueOf(end));
             }
         }
         for (JsonObject s : db.all("servers")) {
