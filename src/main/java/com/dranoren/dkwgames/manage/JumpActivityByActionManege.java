@@ -106,7 +106,7 @@ public class JumpActivityByActionManege {
                 if ("recommend".equals(communitysType)){
                     jump_viewpager_flag = 0;
                 }else if ("dakaPalace".equals(communitysType)){
-                    jump_viewpager_flag = 2;
+                    jump_viewpager_flag = 3;
                 }else{
                     jump_viewpager_flag = 0;
                 }
