@@ -1,0 +1,115 @@
+package com.dranoren.dkwgames.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranoren.dkwgames.R;
+import com.dranoren.dkwgames.activity.AbiActivity;
+import com.dranoren.dkwgames.activity.GameDetailsActivity;
+import com.dranoren.dkwgames.activity.GiftListActivity;
+import com.dranoren.dkwgames.activity.GuideActivity;
+import com.dranoren.dkwgames.activity.LivingMainActivity;
+import com.dranoren.dkwgames.activity.MyFollowsActivity;
+import com.dranoren.dkwgames.activity.RecentlyNewGameActivity;
+import com.dranoren.dkwgames.activity.SeleteSellSubAccountActivity;
+import com.dranoren.dkwgames.activity.SellGameAccountActivity;
+import com.dranoren.dkwgames.activity.TransactionRecycleRecordActivity;
+
+import org.junit.Test;
+
+/**
+ * Screens no other screen opens (jobs.md R): a dkwbox:// link with any other action opens them by
+ * name, with no extras, which is how these tests launch them.
+ */
+public class OlderScreensTest extends JobsMTestCase {
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Job 162: the guide shows the server's guide pictures and won't be left with the back key. */
+    @Test
+    public void guideShowsItsPicturesAndHoldsTheBackKey() {
+        GuideActivity guide = launch(GuideActivity.class);
+        com.youth.banner.Banner<?, ?> banner = guide.findViewById(R.id.banner);
+        waitUntil("the guide pictures", () -> banner.getAdapter() != null && banner.getRealCount() == 2);
+        assertFalse(guide.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertEquals("请过完引导图先哦", latestToast());
+        assertFalse(guide.isFinishing());
+    }
+
+    /** Job 163: the platform-coin page explains the coin from the server's dictionary. */
+    @Test
+    public void platformCoinPageExplainsTheCoin() {
+        login();
+        AbiActivity abi = launch(AbiActivity.class);
+        waitForText(root(abi), "平台币是平台内通用的虚拟货币，可用于游戏内充值。");
+        waitForText(root(abi), "使用平台币充值可享受折扣优惠。");
+    }
+
+    /** Job 164: the circles the user follows are listed. */
+    @Test
+    public void followedCirclesAreListed() {
+        login();
+        GameDetailsActivity game = JobsCTestCase.openGame("sgzb");
+        game.findViewById(R.id.tv_follow_game).performClick();
+        waitUntil("followed", () -> "已关注".contentEquals(((android.widget.TextView) game.findViewById(R.id.tv_follow_game)).getText()));
+        MyFollowsActivity follows = launch(MyFollowsActivity.class);
+        waitForText(root(follows), "三国争霸");
+        assertFalse(textOf(root(follows)).contains("仙境奇缘"));
+    }
+
+    /** Job 170: the older new-game list and the live list page through the server's lists. */
+    @Test
+    public void olderListsShowTheServersRows() {
+        RecentlyNewGameActivity games = launch(RecentlyNewGameActivity.class);
+        waitForText(root(games), "冒险风暴");
+        LivingMainActivity lives = launch(LivingMainActivity.class);
+        waitForText(root(lives), "仙境奇缘新版本实况");
+        waitForText(root(lives), "攻城战教学");
+    }
+
+    /** Job 170: the older activity list shows the running community activities, then the ended ones. */
+    @Test
+    public void activityListShowsRunningAndEnded() {
+        GiftListActivity list = launch(GiftListActivity.class);
+        waitForText(root(list), "晒出你的仙侣");
+        clickText(root(list), "社区专属礼包");
+        waitForText(root(list), "春节征文");
+    }
+
+    /** Job 170: the older recycle records list the user's recycled account. */
+    @Test
+    public void recycleRecordsListTheUsersAccounts() {
+        login();
+        TransactionRecycleRecordActivity records = launch(TransactionRecycleRecordActivity.class);
+        waitForText(root(records), "乱斗小号");
+        assertFalse(textOf(root(records)).contains("过期小号"));
+    }
+
+    /** Job 172: the older sell flow lists the user's sub-accounts and goes on with the one picked. */
+    @Test
+    public void sellFlowPicksASubAccount() {
+        login();
+        SeleteSellSubAccountActivity pick = launch(SeleteSellSubAccountActivity.class);
+        clickText(root(pick), "三国争霸");
+        advance(600);
+        waitForText(root(pick), "三国小号");
+        assertFalse(textOf(root(pick)).contains("鹿鹿小号"));
+        clearStarted();
+        View sub = findText(root(pick), "三国小号");
+        while (sub.findViewById(R.id.btn_selete_sub_account) == null) sub = (View) sub.getParent();
+        sub.findViewById(R.id.btn_selete_sub_account).performClick();
+        Intent sell = nextStarted();
+        assertEquals(SellGameAccountActivity.class.getName(), sell.getComponent().getClassName());
+        assertEquals("s2", sell.getBundleExtra("subData").getString("sUserId"));
+        assertEquals("sgzb", sell.getBundleExtra("subData").getString("gameAlias"));
+    }
+}
