@@ -15,6 +15,7 @@ import com.dranoren.dkwgames.AppTestCase;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Helpers of the community job tests (section F): finding shown text and list items, and the activity a
@@ -61,6 +62,13 @@ public abstract class CommunityTestCase extends AppTestCase {
     /** The text of the shown views under root, then of every item of each shown list, each bound afresh. */
     protected static String shown(View root) {
         StringBuilder out = new StringBuilder(textOf(root));
+        listed(root, out);
+        return out.toString();
+    }
+
+    /** The text of every item of the shown lists under root, in list order, each bound afresh. */
+    protected static String listText(View root) {
+        StringBuilder out = new StringBuilder();
         listed(root, out);
         return out.toString();
     }
@@ -119,6 +127,13 @@ public abstract class CommunityTestCase extends AppTestCase {
         }
     }
 
+    /** Waits for a shown dialog that has a view with this id (a loading dialog may still be on top), then clicks it. */
+    protected static void clickInDialog(int id) {
+        waitUntil("a dialog with view " + id, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+    }
+
     /** The next activity the app started (from any context), waited for. */
     protected static Intent nextStarted() {
         waitUntil("an activity start", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -135,6 +150,22 @@ public abstract class CommunityTestCase extends AppTestCase {
     protected static void forgetStarts() {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
+    }
+
+    /**
+     * Taps a view that opens the picture picker. The picker takes taps less than 0.6 s apart on its
+     * static clock for double taps; that clock outlives a test, so it starts afresh here as in a new app.
+     */
+    protected static void openPicker(View view) {
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        advance(1000);
+        view.performClick();
     }
 
     protected static Intent intentFor(Class<?> type) {
