@@ -2,12 +2,17 @@ package com.dranoren.dkwgames.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -18,8 +23,13 @@ import com.dranoren.dkwgames.activity.GameDetailsActivity;
 import com.dranoren.dkwgames.activity.GameOpenServerActivity;
 import com.dranoren.dkwgames.activity.GameTaskActivity;
 import com.dranoren.dkwgames.activity.GameTaskRecordActivity;
+import com.dranoren.dkwgames.activity.LoginActivity;
 import com.dranoren.dkwgames.activity.MyApplyActivitysActivity;
 import com.dranoren.dkwgames.activity.SubmitActivityApplyActivity;
+import com.dranoren.dkwgames.bean.node.ActivityRootNode;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -103,6 +113,85 @@ public class GameActivityJobsTest extends JobsCTestCase {
         clickInLatestDialog(R.id.tv_ui_confirm);
         RecyclerView list = mine.findViewById(R.id.rv_activity_applys);
         waitUntil("the application gone", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+    }
+
+    @Test
+    public void applyingNeedsALogin() {
+        GameActivityDetailsActivity detail = activityDetail("301", "xjqy");
+        TextView title = detail.findViewById(R.id.tv_activity_name);
+        waitUntil("the activity", () -> title.getText().length() > 0);
+        detail.findViewById(R.id.btn_submit_activity_apply).performClick();
+        assertEquals(detail.getString(R.string.gb_not_login), latestToast());
+        started(LoginActivity.class);
+    }
+
+    /** Picks the day in the apply screen's date window, moved by the given days from today. */
+    private static void pickDay(SubmitActivityApplyActivity apply, int days) {
+        apply.findViewById(R.id.img_selete_date).performClick();
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, days);
+        ((DatePicker) window.getContentView().findViewById(R.id.date_picker))
+                .updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        window.getContentView().findViewById(R.id.btn_click).performClick();
+    }
+
+    /** An activity whose recharge day the user picks (fre_apply 3) takes today or earlier, never a later day. */
+    @Test
+    public void rechargeDayCannotBeLaterThanToday() {
+        login();
+        Bundle info = new Bundle();
+        info.putString("activityId", "301");
+        info.putString("alias", "xjqy");
+        info.putString("fre_apply", "3");
+        SubmitActivityApplyActivity apply = launch(SubmitActivityApplyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SubmitActivityApplyActivity.class).putExtra("activityInfo", info));
+        TextView shown = apply.findViewById(R.id.tv_recharge_time);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        Calendar day = Calendar.getInstance();
+        assertEquals(format.format(day.getTime()), shown.getText().toString());
+        pickDay(apply, 1);
+        assertEquals("不可选择大于今天的日期", latestToast());
+        assertEquals(format.format(day.getTime()), shown.getText().toString());
+        pickDay(apply, -2);
+        day.add(Calendar.DAY_OF_MONTH, -2);
+        assertEquals(format.format(day.getTime()), shown.getText().toString());
+    }
+
+    /** The view of my applications' page with the given flag (all, review, give_out, fail). */
+    private static View applications(MyApplyActivitysActivity mine, String flag) {
+        View[] found = new View[1];
+        waitUntil("the page " + flag, () -> {
+            for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
+                if (f.getArguments() != null && flag.equals(f.getArguments().getString("jump_page_flag"))) found[0] = f.getView();
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The applications the page lists (each a group row, with its footer). */
+    private static long count(View page) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(R.id.rv_activity_applys)).getAdapter()).getData()
+                .stream().filter(node -> node instanceof ActivityRootNode).count();
+    }
+
+    /** Job 59: each tab of my applications holds the applications in its state. */
+    @Test
+    public void myApplicationsByState() {
+        login("13800000003", "abc123");
+        MyApplyActivitysActivity mine = launch(MyApplyActivitysActivity.class);
+        View all = applications(mine, "activity_all"), given = applications(mine, "activity_give_out");
+        View failed = applications(mine, "activity_fail"), review = applications(mine, "activity_review");
+        row(all, R.id.rv_activity_applys, "三国争霸首充双倍");
+        row(given, R.id.rv_activity_applys, "仙境奇缘冲级赛");
+        row(failed, R.id.rv_activity_applys, "三国争霸首充双倍");
+        assertEquals(2L, count(all));
+        assertEquals(1L, count(given));
+        assertEquals(1L, count(failed));
+        assertEquals(0L, count(review));
+        row(failed, R.id.rv_activity_applys, "三国争霸首充双倍").performClick();
+        row(failed, R.id.rv_activity_applys, "未通过：角色名与区服不符");
     }
 
     @Test
