@@ -83,6 +83,17 @@ public class GiftJobsTest extends JobsCTestCase {
         assertEquals(450f, UserLoginInfo.getInstance().getAmount(), 0.01);
     }
 
+    /** Any other refusal (here the member level) shows the server's words and leaves the K-coin balance as it was. */
+    @Test
+    public void exchangingBelowTheMemberLevelIsRefused() {
+        login("13800000003", "abc123");
+        giftButton(giftList("xjqy"), "仙境奇缘至尊礼包").performClick();
+        clickInLatestDialog(R.id.tv_ui_confirm);
+        waitForToast("会员等级不足，需VIP1以上");
+        assertEquals("20", server.userField("10003", "amount"));
+        assertEquals(20f, UserLoginInfo.getInstance().getAmount(), 0.01);
+    }
+
     /** 25017: the gift was claimed elsewhere since the list loaded. */
     @Test
     public void giftClaimedElsewhereIsRefused() {
@@ -147,6 +158,21 @@ public class GiftJobsTest extends JobsCTestCase {
         button.performClick();
         waitForToast("领取礼包成功");
         assertEquals("复制", button.getText().toString());
+    }
+
+    /** The detail's own refusals: none left (23), then already claimed (25017). */
+    @Test
+    public void giftDetailRefusals() {
+        login("13800000002", "abc123");
+        TextView stale = giftDetail("g105").findViewById(R.id.btn_receive_gift);
+        giftDetail("g105").findViewById(R.id.btn_receive_gift).performClick();
+        waitForToast("领取礼包成功");
+        stale.performClick();
+        waitForToast("您已经领取过该礼包了，请到“我的礼包”界面查看");
+        UserLoginInfo.getInstance().clearState();
+        login();
+        giftDetail("g105").findViewById(R.id.btn_receive_gift).performClick();
+        waitForToast("很抱歉，礼包已被领取一空");
     }
 
     @Test
