@@ -200,6 +200,16 @@ public class GameDetailJobsTest extends JobsCTestCase {
         waitUntil("the like", () -> "1".equals(likes.getText().toString()));
     }
 
+    @Test
+    public void replyingNeedsALogin() {
+        row(page(openGame("xjqy"), GdtDiscussionFragment.class), R.id.rv, "画面很美").performClick();
+        ReplyToCommentsActivity reply = launch(ReplyToCommentsActivity.class, started(ReplyToCommentsActivity.class));
+        ((EditText) reply.findViewById(R.id.et_reply_content)).setText("说得对，剧情确实好");
+        reply.findViewById(R.id.btn_reply).performClick();
+        assertEquals(reply.getString(R.string.gb_not_login), latestToast());
+        started(LoginActivity.class);
+    }
+
     /** Job 54: a creator goes on to the post editor; others are offered the creator check. */
     @Test
     public void postToTheCommunity() {
