@@ -451,7 +451,7 @@ final class WelfareActions extends Actions {
 
     private JsonObject receiveVipGift(Req r) {
         if (r.user == null) return notLoggedIn(r);
-        String id = r.any("info", "coupon_Id", "grade");
+        String id = r.any("coupon_Id", "grade", "info");
         JsonObject g = db.find("vipGifts", "action_id", id);
         if (g == null) g = db.find("vipGifts", "dict_name", id);
         if (g == null) return reply(r, 1220, "礼包不存在");

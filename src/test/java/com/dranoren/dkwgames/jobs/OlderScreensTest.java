@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,8 +22,10 @@ import com.dranoren.dkwgames.activity.RecentlyNewGameActivity;
 import com.dranoren.dkwgames.activity.SeleteSellSubAccountActivity;
 import com.dranoren.dkwgames.activity.SellGameAccountActivity;
 import com.dranoren.dkwgames.activity.TransactionRecycleRecordActivity;
+import com.dranoren.dkwgames.activity.VIPPrivilegeActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Screens no other screen opens (jobs.md R): a dkwbox:// link with any other action opens them by
@@ -111,5 +114,19 @@ public class OlderScreensTest extends JobsMTestCase {
         assertEquals(SellGameAccountActivity.class.getName(), sell.getComponent().getClassName());
         assertEquals("s2", sell.getBundleExtra("subData").getString("sUserId"));
         assertEquals("sgzb", sell.getBundleExtra("subData").getString("gameAlias"));
+    }
+
+    /** Job 167: a VIP level's upgrade gifts are claimed at once, the K-coin paid to the account. */
+    @Test
+    public void vipUpgradeGiftsAreClaimed() {
+        login();
+        VIPPrivilegeActivity vip = launch(VIPPrivilegeActivity.class, new Intent(RuntimeEnvironment.getApplication(), VIPPrivilegeActivity.class)
+                .putExtra("jump_page_flag", 5));
+        Button claim = vip.findViewById(R.id.btn_get_all_gift);
+        waitUntil("the upgrade gifts", () -> claim != null && "一键领取所有礼包".contentEquals(claim.getText()));
+        claim.performClick();
+        waitUntil("the claim", () -> "领取成功".equals(latestToast()));
+        assertEquals("510", server.userField("10001", "amount"));
+        waitUntil("the claimed card", () -> "已全部领取".contentEquals(claim.getText()) && !claim.isEnabled());
     }
 }
