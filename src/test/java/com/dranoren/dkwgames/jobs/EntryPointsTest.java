@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -24,6 +27,10 @@ import com.dranoren.dkwgames.activity.SplashActivity;
 import com.dranoren.dkwgames.activity.UmengPushActivity;
 import com.dranoren.dkwgames.activity.WebviewActivity;
 import com.dranoren.dkwgames.fragment.CommunityMainFragment;
+import com.dranoren.dkwgames.info.GameDownloadInfo;
+import com.dranoren.dkwgames.manage.DownloadManage;
+import com.dranoren.dkwgames.mvp.modul.db.DownloadDBModul;
+import com.dranoren.dkwgames.service.CloseAppService;
 import com.dranoren.dkwgames.fragment.CommunityTopFragment;
 import com.dranoren.dkwgames.mvp.modul.sp.SharedPerferenceModul;
 
@@ -34,9 +41,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Method;
+
 /**
  * How the app is entered from outside and routed inside: dkwbox:// links (job 156), push
- * notification clicks (157) and the server's page jumps (158).
+ * notification clicks (157), the server's page jumps (158) and the close of the app (160).
  */
 public class EntryPointsTest extends JobsMTestCase {
 
@@ -192,5 +201,32 @@ public class EntryPointsTest extends JobsMTestCase {
         waitUntil("the community pages", () -> pager.getAdapter() != null);
         advance(600);
         assertTrue(community.getFragment(pager.getCurrentItem()) instanceof CommunityTopFragment);
+    }
+
+    /**
+     * Job 160: closing the home screen has Android run the close job, which pauses the downloads and
+     * keeps them in the database for the next start.
+     */
+    @Test
+    public void closingTheAppKeepsTheDownloads() throws Exception {
+        login();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.pause().stop().destroy();
+        main = null;
+        JobScheduler jobs = (JobScheduler) RuntimeEnvironment.getApplication().getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        boolean closeJob = false;
+        for (JobInfo job : jobs.getAllPendingJobs()) closeJob |= job.getService().getClassName().equals(CloseAppService.class.getName());
+        assertTrue("no close job", closeJob);
+
+        // The job runs while a game is still downloading.
+        GameDetailsActivity game = JobsCTestCase.openGame("xjqy");
+        CloseAppService close = Robolectric.buildService(CloseAppService.class).create().get();
+        Method work = CloseAppService.class.getDeclaredMethod("onHandleWork", Intent.class);
+        work.setAccessible(true);
+        game.findViewById(R.id.btn_download_game).performClick();
+        assertEquals(GameDownloadInfo.DOWNLOAD_STATE_DOWNLOADING, DownloadManage.getInstance().getDownloadInfoByAlias("xjqy").getState());
+        work.invoke(close, new Intent());
+        GameDownloadInfo kept = DownloadDBModul.getInstance().getDBDownloadInfo().get("xjqy");
+        assertEquals(GameDownloadInfo.DOWNLOAD_STATE_PAUSE, kept.getState());
     }
 }
