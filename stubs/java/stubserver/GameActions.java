@@ -167,6 +167,10 @@ final class GameActions extends Actions {
             return data(r, 15, arr(page(r, list, 10)));
         });
         on("shareRecord", r -> reply(r, 15, "分享成功"));
+        on("recordErrorsLog", r -> {
+            db.add("errorLogs", obj("userId", r.s("userId"), "information", r.s("information"), "parameters", r.s("parameters")));
+            return reply(r, 15, "记录成功");
+        });
         on("downloadRecord", r -> {
             JsonObject g = db.find("games", "alias", r.s("alias"));
             if (g != null) Store.addTo(g, "_downloads", 1);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
@@ -18,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.AbiActivity;
+import com.dranoren.dkwgames.activity.BlindBoxDetailActivity;
 import com.dranoren.dkwgames.activity.GameDetailsActivity;
 import com.dranoren.dkwgames.activity.GiftDetailActivity;
 import com.dranoren.dkwgames.activity.KabiActivity;
@@ -40,12 +42,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
 
 /**
  * How the app is entered from outside and routed inside: dkwbox:// links (job 156), push
- * notification clicks (157), the server's page jumps (158) and the close of the app (160).
+ * notification clicks (157), the server's page jumps (158), the retries' error logs (159) and the close of the app (160).
  */
 public class EntryPointsTest extends JobsMTestCase {
 
@@ -228,5 +231,21 @@ public class EntryPointsTest extends JobsMTestCase {
         work.invoke(close, new Intent());
         GameDownloadInfo kept = DownloadDBModul.getInstance().getDBDownloadInfo().get("xjqy");
         assertEquals(GameDownloadInfo.DOWNLOAD_STATE_PAUSE, kept.getState());
+    }
+
+    /** Job 159: a draw the server is still making (202) is asked again, and each retry is logged to the server. */
+    @Test
+    public void retriedRequestsAreLogged() {
+        login();
+        BlindBoxDetailActivity box = launch(BlindBoxDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BlindBoxDetailActivity.class).putExtra("blindBoxId", "1001"));
+        waitForText(box.getWindow().getDecorView(), "仙侣周边盲盒");
+        Dialog before = ShadowDialog.getLatestDialog();
+        server.answerLater("blindBoxDrawCheck", 2);
+        box.findViewById(R.id.ml_btn_left).performClick();
+        waitUntil("the draw check's answer", () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil("the two logs", () -> server.errorLogs().size() == 2);
+        assertEquals("blindBoxDrawCheck: [httpCode:202, httpMessage:正在进行第1次重连]", server.errorLogs().get(0));
+        assertEquals("blindBoxDrawCheck: [httpCode:202, httpMessage:正在进行第2次重连]", server.errorLogs().get(1));
     }
 }
