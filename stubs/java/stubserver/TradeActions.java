@@ -178,8 +178,8 @@ final class TradeActions extends Actions {
             if (b == null) return reply(r, 1403, "盲盒不存在");
             String field = "gold".equals(r.s("runeType")) ? "rune_gold" : "rune_silver";
             int need = r.i("rune", 0), have = (int) Store.num(r.user, field), differ = Math.max(0, need - have);
-            JsonObject d = obj("rune", String.valueOf(need), "runeText", "gold".equals(r.s("runeType")) ? "金符文" : "银符文",
-                    "differ", String.valueOf(differ), "currency", String.valueOf(differ * runeRate(r.s("runeType"))));
+            JsonObject d = obj("rune", String.valueOf(need), "runeText", "gold".equals(r.s("runeType")) ? "金符石" : "银符石",
+                    "differ", String.valueOf(differ), "currency", String.valueOf(runeCost(r.s("runeType"), differ)));
             return data(r, differ == 0 ? 15 : 40002, d);
         });
         on("blindBoxDraw", this::draw);
@@ -188,13 +188,14 @@ final class TradeActions extends Actions {
             boolean coin = "coin".equals(r.s("type"));
             int num = r.i("num", 0);
             if (num <= 0) return reply(r, 1405, "请输入整数");
+            // num is the runes wanted; they cost num / rate of the paying currency.
             String pay = coin ? "coin" : "amount";
-            if (num > Store.num(r.user, pay)) return reply(r, 31001, coin ? "平台币不足" : "咖币不足");
-            int runes = num * (coin ? rate("coin") : rate("kb"));
-            Store.addTo(r.user, pay, -num);
+            int runes = num, cost = runeCost(coin ? "gold" : "silver", num);
+            if (cost > Store.num(r.user, pay)) return coin ? reply(r, 31001, "平台币不足") : reply(r, 31006, "咖币不足");
+            Store.addTo(r.user, pay, -cost);
             Store.addTo(r.user, coin ? "rune_gold" : "rune_silver", runes);
-            if (coin) AccountActions.coinRecord(db, r.uid(), "兑换金符文", -num);
-            else AccountActions.record(db, r.uid(), "currency", "兑换银符文", -num);
+            if (coin) AccountActions.coinRecord(db, r.uid(), "兑换金符文", -cost);
+            else AccountActions.record(db, r.uid(), "currency", "兑换银符文", -cost);
             runeRecord(r.uid(), "Exchange", coin ? "兑换金符文" : "兑换银符文", "+" + runes, coin ? "gold" : "silver");
             return reply(r, 15, "兑换成功！");
         });
@@ -452,9 +453,10 @@ final class TradeActions extends Actions {
         return 1;
     }
 
-    /** Platform coins per rune when buying missing runes for a draw. */
-    private int runeRate(String runeType) {
-        return "gold".equals(runeType) ? 1 : 1;
+    /** What buying the missing runes for a draw costs: gold runes in platform coin, silver ones in K-coin, at the exchange rates. */
+    private int runeCost(String runeType, int runes) {
+        int rate = rate("gold".equals(runeType) ? "coin" : "kb");
+        return (runes + rate - 1) / rate;
     }
 
     private void runeRecord(String uid, String action, String title, String rune, String type) {
@@ -475,10 +477,11 @@ final class TradeActions extends Actions {
         int differ = (int) Math.max(0, need - Store.num(r.user, field));
         if (differ > 0) {
             if (!"1".equals(r.s("exchange"))) return reply(r, 40002, "符文不足");
-            int coin = differ * runeRate(r.s("runeType"));
-            if (coin > Store.num(r.user, "coin")) return reply(r, 31001, "平台币不够");
-            Store.addTo(r.user, "coin", -coin);
-            AccountActions.coinRecord(db, r.uid(), "购买符文", -coin);
+            int cost = runeCost(r.s("runeType"), differ);
+            if (cost > Store.num(r.user, gold ? "coin" : "amount")) return gold ? reply(r, 31001, "平台币不够") : reply(r, 31006, "咖币不足");
+            Store.addTo(r.user, gold ? "coin" : "amount", -cost);
+            if (gold) AccountActions.coinRecord(db, r.uid(), "购买符文", -cost);
+            else AccountActions.record(db, r.uid(), "currency", "购买符文", -cost);
             Store.addTo(r.user, field, differ);
         }
         Store.addTo(r.user, field, -need);
