@@ -42,7 +42,9 @@ final class AccountActions extends Actions {
         on("WxLogin", r -> {
             JsonObject u = db.find("users", "wechatId", r.s("openid"));
             if (u == null) return reply(r, 1009, "请先绑定手机号");
-            return login(r, u, true);
+            JsonObject o = login(r, u, true);
+            o.addProperty("code", 15);
+            return o;
         });
         on("WxPhoneBinding", this::wxBinding);
         on("editinvitationCode", r -> {
@@ -111,7 +113,12 @@ final class AccountActions extends Actions {
         });
         on("currencyExchangePoint", r -> {
             if (r.user == null) return notLoggedIn(r);
-            int kb = r.i("currency", 0);
+            int kb;
+            try {
+                kb = (int) Double.parseDouble(r.s("currency")); // the app sends "100.0"
+            } catch (NumberFormatException e) {
+                kb = 0;
+            }
             if (kb <= 0) return reply(r, 1014, "请输入需要兑换的咖币数量");
             if (kb > Store.num(r.user, "amount")) return reply(r, 1015, "您的咖币不足");
             Store.addTo(r.user, "amount", -kb);
@@ -206,6 +213,7 @@ final class AccountActions extends Actions {
 
     /** The user with this id or phone, null when none. */
     static JsonObject findUser(Store db, String idOrPhone) {
+        if (idOrPhone == null || idOrPhone.isEmpty()) return null;
         JsonObject u = db.find("users", "userId", idOrPhone);
         return u != null ? u : db.find("users", "callNumber", idOrPhone);
     }
@@ -228,7 +236,7 @@ final class AccountActions extends Actions {
         String id = String.valueOf(last + 1);
         JsonObject inviter = db.find("users", "invitation_code", inviteCode);
         JsonObject u = obj("userId", id, "callNumber", phone, "password", password, "nickname", "玩家" + id,
-                "face", "{host}/img/face_" + id + ".png", "sex", "0", "amount", 0, "coin", 0, "point", 0,
+                "face", "{host}/img/face_" + id + ".png", "sex", "保密", "amount", 0, "coin", 0, "point", 0,
                 "rune_gold", 0, "rune_silver", 0, "realName", "", "idCard", "", "wechatId", "",
                 "invitation_code", "I" + id, "inviter", inviter == null ? "" : Store.str(inviter, "userId"),
                 "background", "", "personalInformation", "", "portraitFrame", "", "wearBadgePic", "", "clevelPic", "",
@@ -255,12 +263,24 @@ final class AccountActions extends Actions {
     }
 
     /** The user's fields as the login and user-info beans read them. */
+    /** The app names VIP levels L1, L2...; the seed's levels count from 0. */
+    private static String vipLevel(JsonObject level) {
+        return "L" + ((int) Store.num(level, "level") + 1);
+    }
+
+    /** The birthday privilege shows on the user's birthday, read off the real-name ID card (MMdd at 10-13). */
+    private static boolean birthdayToday(JsonObject u) {
+        String id = Store.str(u, "idCard");
+        return id.length() == 18 && id.substring(10, 14).equals(Store.today().substring(5).replace("-", ""));
+    }
+
+    /** nextLP is the growth value still needed for the next level (0 at the top). */
     JsonObject userData(JsonObject u) {
         double point = Store.num(u, "point");
         JsonObject level = null, next = null;
         JsonObject details = new JsonObject();
         for (JsonObject l : db.all("vipLevels")) {
-            details.add("l" + Store.str(l, "level"), obj("name", Store.str(l, "name")));
+            details.add("l" + vipLevel(l).substring(1), obj("name", Store.str(l, "name")));
             if (Store.num(l, "lp") <= point) level = l;
             else if (next == null) next = l;
         }
@@ -268,15 +288,15 @@ final class AccountActions extends Actions {
                 "nickname", Store.str(u, "nickname"), "face", Store.str(u, "face"), "sex", Store.str(u, "sex"),
                 "amount", u.get("amount"), "coin", u.get("coin"), "point", u.get("point"),
                 "rune_gold", u.get("rune_gold"), "rune_silver", u.get("rune_silver"),
-                "level", level == null ? "0" : Store.str(level, "level"), "levelName", level == null ? "" : Store.str(level, "name"),
-                "vipImg", level == null ? "" : Store.str(level, "img"), "nextLP", next == null ? (long) point : (long) Store.num(next, "lp"),
+                "level", level == null ? "L1" : vipLevel(level), "levelName", level == null ? "" : Store.str(level, "name"),
+                "vipImg", level == null ? "" : Store.str(level, "img"), "nextLP", next == null ? 0 : (long) (Store.num(next, "lp") - point),
                 "levelDetails", details, "realNameCheck", Store.str(u, "idCard").isEmpty() ? 0 : 1, "idCard", Store.str(u, "idCard"),
                 "wechatId", Store.str(u, "wechatId"), "invitation_code", Store.str(u, "invitation_code"),
                 "invitationCode", Store.str(u, "invitation_code"), "background", Store.str(u, "background"),
                 "personalInformation", Store.str(u, "personalInformation"), "portraitFrame", Store.str(u, "portraitFrame"),
                 "wearBadgePic", Store.str(u, "wearBadgePic"), "clevelPic", Store.str(u, "clevelPic"),
                 "joinTime", Store.str(u, "joinTime"), "comebackTime", "", "channel", "", "package", "", "packageX", "",
-                "open_customer", "0", "visitorId", "", "birthdayIconUrl", "",
+                "open_customer", "0", "visitorId", "", "birthdayIconUrl", birthdayToday(u) ? "{host}/img/birthday.png" : "",
                 "waitReceiveKb", (int) sumOf(db.where("pendingRewards", "userId", Store.str(u, "userId")), "num"),
                 "tips", obj("vipcoupon", 0, "day_vipcoupon", 0, "upgrade", 0, "festival", 0));
         return d;
@@ -303,7 +323,7 @@ final class AccountActions extends Actions {
         }
         String code = String.format("%06d", random.nextInt(1000000));
         db.smsCodes.put(phone, code);
-        JsonObject o = data(r, 15, obj("veriMsg", "1"));
+        JsonObject o = data(r, 20, obj("veriMsg", "1"));
         o.addProperty("message", "验证码已发送");
         return o;
     }
@@ -335,11 +355,12 @@ final class AccountActions extends Actions {
         return o;
     }
 
-    /** type 1 binds the WeChat id to the phone's account (made when new, with a default password); 0 unbinds it. */
+    /** type 1 binds the WeChat id to the phone's account (made when new, with a default password); 0 unbinds it, with a code sent to the bound phone. */
     private JsonObject wxBinding(Req r) {
         if ("0".equals(r.s("type"))) {
             JsonObject u = r.user != null ? r.user : db.find("users", "wechatId", r.s("openid"));
             if (u == null) return reply(r, 1009, "未绑定微信");
+            if (!codeOk(db, Store.str(u, "callNumber"), r.s("veriCode"))) return reply(r, 2019, "验证码错误");
             u.addProperty("wechatId", "");
             return data(r, 15, userData(u));
         }
@@ -420,21 +441,29 @@ final class AccountActions extends Actions {
         return reply(r, 16, "保存成功");
     }
 
-    /** delInfo removes one of the user's own records of the given type. */
+    /**
+     * delInfo removes one of the user's own records of the given type, found by the id the app
+     * sends: the gift's cardid for a gift code (which stays claimed, only out of the list), the
+     * taskId for a trial-task record, else the record's id.
+     */
     private JsonObject delInfo(Req r) {
         if (r.user == null) return notLoggedIn(r);
-        String coll;
+        String coll, field = "id";
         switch (r.s("type")) {
             case "feedback": coll = "feedbacks"; break;
             case "activityApply": coll = "activityApplies"; break;
-            case "cardNum": coll = "giftCodes"; break;
-            case "gameTask": coll = "gameTaskRecords"; break;
+            case "cardNum": coll = "giftCodes"; field = "cardid"; break;
+            case "gameTask": coll = "gameTaskRecords"; field = "taskId"; break;
             default: return reply(r, 1027, "删除失败");
         }
         boolean removed = false;
         for (String id : r.s("id").split(",")) {
-            JsonObject o = db.find(coll, "id", id.trim());
-            if (o != null && r.uid().equals(Store.str(o, "userId"))) removed |= db.remove(coll, o);
+            for (JsonObject o : db.where(coll, field, id.trim())) {
+                if (!r.uid().equals(Store.str(o, "userId"))) continue;
+                if ("giftCodes".equals(coll)) o.addProperty("_deleted", true);
+                else db.remove(coll, o);
+                removed = true;
+            }
         }
         return removed ? reply(r, 15, "删除成功") : reply(r, 1027, "删除失败");
     }

@@ -79,8 +79,8 @@ final class TradeActions extends Actions {
                 if (!type.isEmpty() && !type.equals(state)) continue;
                 JsonObject g = db.find("games", "alias", Store.str(rec, "alias"));
                 list.add(obj("rid", Store.str(rec, "id"), "sUserId", Store.str(rec, "sUserId"), "nickName", Store.str(rec, "nickName"),
-                        "name", Store.str(g, "name"), "icon", Store.str(g, "icon"), "count", Store.str(rec, "count"), "recycle", Store.str(rec, "recycle"),
-                        "time", Store.str(rec, "time"), "overdue_time", Store.str(rec, "overdue_time"), "redeem_time", Store.str(rec, "redeem_time")));
+                        "name", Store.str(g, "name"), "icon", Store.str(g, "icon"), "count", Store.str(rec, "count"), "recycle", redeemPrice(rec),
+                        "time", seconds(Store.str(rec, "time")), "overdue_time", seconds(Store.str(rec, "overdue_time")), "redeem_time", seconds(Store.str(rec, "redeem_time"))));
             }
             return data(r, 15, arr(page(r, list, 10)));
         });
@@ -91,7 +91,7 @@ final class TradeActions extends Actions {
                 if (!r.s("searchName").isEmpty() && !r.s("searchName").equals(Store.str(rec, "alias"))) continue;
                 JsonObject g = db.find("games", "alias", Store.str(rec, "alias"));
                 list.add(obj("id", Store.str(rec, "id"), "game_alias", Store.str(rec, "alias"), "name", Store.str(g, "name"), "icon", Store.str(g, "icon"),
-                        "nickname", Store.str(rec, "nickName"), "server", Store.str(rec, "server"), "suserId", Store.str(rec, "sUserId"),
+                        "nickname", Store.str(rec, "nickName"), "server", Store.str(rec, "server"), "suserId", Store.str(rec, "userId"),
                         "pay_money", Store.str(rec, "mallPrice"), "sum_money", Store.str(rec, "count")));
             }
             int sort = r.i("searchType", 1);
@@ -106,7 +106,7 @@ final class TradeActions extends Actions {
                 JsonObject g = db.find("games", "alias", Store.str(rec, "alias"));
                 list.add(obj("game_alias", Store.str(rec, "alias"), "game_name", Store.str(g, "name"), "icon", Store.str(g, "icon"),
                         "nickname", Store.str(rec, "nickName"), "server", Store.str(rec, "server"), "pay_money", Store.str(rec, "mallPrice"),
-                        "buy_time", Store.str(rec, "buy_time")));
+                        "buy_time", seconds(Store.str(rec, "buy_time"))));
             }
             return with(r, 15, "list", arr(list));
         });
@@ -169,7 +169,7 @@ final class TradeActions extends Actions {
             if (g == null) g = mallGoods(r.s("goodsId"));
             if (g == null) return reply(r, 1404, "商品不存在");
             return data(r, 15, obj("goods_name", Store.str(g, "goods_name").isEmpty() ? Store.str(g, "name") : Store.str(g, "goods_name"),
-                    "goods_subhead", Store.str(g, "goods_subhead"), "details_img", strings(Store.str(g, "img").isEmpty() ? Store.str(g, "pic") : Store.str(g, "img")),
+                    "goods_subhead", g.has("goods_subhead") ? Store.str(g, "goods_subhead") : Store.str(g, "desc"), "details_img", strings(Store.str(g, "img").isEmpty() ? Store.str(g, "pic") : Store.str(g, "img")),
                     "description", g.has("description") ? g.get("description") : new JsonArray()));
         });
         on("blindBoxDrawCheck", r -> {
@@ -239,7 +239,17 @@ final class TradeActions extends Actions {
         String[] names = {"", "已完成", "审核中", "出售中", "待交付", "已取消", "已下架"};
         int st = (int) Store.num(s, "status");
         v.addProperty("statusName", st > 0 && st < names.length ? names[st] : "");
+        v.addProperty("statusTime", seconds(Store.str(s, "statusTime")));
         return v;
+    }
+
+    /** The app reads these times in epoch seconds; the store keeps them as dates ("" stays ""). */
+    private static String seconds(String date) {
+        try {
+            return String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(date).getTime() / 1000);
+        } catch (java.text.ParseException e) {
+            return "";
+        }
     }
 
     private void setSubState(String sUserId, String state) {
@@ -258,7 +268,7 @@ final class TradeActions extends Actions {
     /** getShelvesList: type 1 the market, 4 a game's listings (query = alias), 2 my sales, 3 my purchases. */
     private JsonObject shelves(Req r) {
         int type = r.i("type", 1);
-        String query = r.s("query"), money = r.s("moneyType");
+        String query = r.s("query"), money = moneyType(r);
         List<JsonObject> list = db.where("shelves", s -> {
             if (type == 2) return r.uid().equals(Store.str(s, "mUserId"));
             if (type == 3) return r.uid().equals(Store.str(s, "buyer"));
@@ -277,6 +287,11 @@ final class TradeActions extends Actions {
         return data(r, 16, arr(rows));
     }
 
+    /** The app asks for "rmb" or "kabi"; a listing stores "1" (yuan) or "0" (K-coin). */
+    private static String moneyType(Req r) {
+        return "kabi".equals(r.s("moneyType")) ? "0" : "rmb".equals(r.s("moneyType")) ? "1" : r.s("moneyType");
+    }
+
     private JsonObject putShelves(Req r) {
         if (r.user == null) return notLoggedIn(r);
         if (!AccountActions.codeOk(db, Store.str(r.user, "callNumber"), r.s("veriCode"))) return reply(r, 2019, "验证码错误");
@@ -285,7 +300,7 @@ final class TradeActions extends Actions {
         if (r.i("price", 0) < 10) return reply(r, 1410, "请调整价格，最低10");
         if (r.files.size() < 3) return reply(r, 1411, "请上传3张以上的游戏截图");
         JsonObject s = obj("shelvesId", db.newId(), "mUserId", r.uid(), "sUserId", Store.str(sub, "sUserId"), "alias", Store.str(sub, "alias"),
-                "title", r.s("title"), "desc", r.s("desc"), "price", r.s("price"), "moneyType", r.s("moneyType").isEmpty() ? "1" : r.s("moneyType"),
+                "title", r.s("title"), "desc", r.s("desc"), "price", r.s("price"), "moneyType", moneyType(r).isEmpty() ? "1" : moneyType(r),
                 "server", r.s("server"), "roleName", r.s("roleName"), "roleId", r.s("roleId"), "pwdTwo", r.s("pwdTwo"), "remark", "",
                 "status", "3", "sTime", String.valueOf(System.currentTimeMillis() / 1000), "statusTime", Store.now(), "buyer", "");
         for (int i = 1; i <= 6; i++) s.addProperty("pic" + i, i <= r.files.size() ? "{host}/img/shelf_" + Store.str(s, "shelvesId") + "_" + i + ".png" : "");
@@ -342,8 +357,8 @@ final class TradeActions extends Actions {
         JsonObject owner = r.user != null ? r.user : sub == null ? null : AccountActions.findUser(db, Store.str(sub, "userId"));
         if (owner == null) return notLoggedIn(r);
         String uid = Store.str(owner, "userId");
-        if (!AccountActions.codeOk(db, Store.str(owner, "callNumber"), r.s("veriCode"))) return reply(r, 2019, "验证码错误");
         if (r.s("recycleId").isEmpty()) {
+            if (!AccountActions.codeOk(db, Store.str(owner, "callNumber"), r.s("veriCode"))) return reply(r, 2019, "验证码错误");
             if (sub == null || !uid.equals(Store.str(sub, "userId")) || !Store.str(sub, "state").isEmpty()) return reply(r, 1414, "小号不存在或不可回收");
             JsonObject g = db.find("games", "alias", Store.str(sub, "alias"));
             if (g != null && "0".equals(Store.str(g, "game_status"))) return reply(r, 1415, "该游戏已停运");
@@ -359,12 +374,18 @@ final class TradeActions extends Actions {
         }
         JsonObject rec = db.find("recycles", "id", r.s("recycleId"));
         if (rec == null || !uid.equals(Store.str(rec, "userId")) || !"1".equals(Store.str(rec, "state")) || expired(rec)) return reply(r, 1416, "该小号已不可赎回");
-        double coin = Store.num(rec, "recycle") / 10;
+        double coin = Double.parseDouble(redeemPrice(rec));
         if (coin > Store.num(owner, "coin")) return reply(r, 31001, "平台币余额不足");
         Store.addTo(owner, "coin", -coin);
         AccountActions.coinRecord(db, uid, "赎回小号", -coin);
         redeem(db, rec);
-        return data(r, 15, obj("user_amount", Store.str(owner, "amount")));
+        return data(r, 15, obj("user_amount", Store.str(owner, "coin")));
+    }
+
+    /** Redeeming costs a tenth of the K-coin the recycling paid, in platform coin (the records show it as "recycle"). */
+    private static String redeemPrice(JsonObject rec) {
+        double coin = Math.round(Store.num(rec, "recycle") * 10) / 100.0;
+        return coin == Math.rint(coin) ? String.valueOf((long) coin) : String.valueOf(coin);
     }
 
     private static void redeem(Store db, JsonObject rec) {
@@ -389,6 +410,9 @@ final class TradeActions extends Actions {
             JsonObject v = GameActions.clean(java.util.Arrays.asList(g)).get(0);
             int sold = db.where("mallRecords", "gid", Store.str(g, "id")).size();
             v.addProperty("surplusNum", Math.max(0, (int) Store.num(g, "stock") - sold));
+            // limNum: the purchases the user has left ("0" = limit reached), as the app reads it.
+            int bought = db.where("mallRecords", o -> r.uid().equals(Store.str(o, "userId")) && Store.str(g, "id").equals(Store.str(o, "gid"))).size();
+            if (Store.num(g, "limNum") > 0) v.addProperty("limNum", String.valueOf(Math.max(0, (int) Store.num(g, "limNum") - bought)));
             list.add(v);
         }
         return with(r, code, "list", arr(page(r, list, 10)));
@@ -406,7 +430,7 @@ final class TradeActions extends Actions {
         if (limit > 0 && db.where("mallRecords", o -> uid.equals(Store.str(o, "userId")) && Store.str(g, "id").equals(Store.str(o, "gid"))).size() >= limit) {
             return reply(r, 1419, "你已超出购买次数");
         }
-        boolean real = "1".equals(Store.str(g, "is_real"));
+        boolean real = "2".equals(Store.str(g, "is_real")); // the app's goods: 1 virtual, 2 shipped to an address
         JsonObject address = db.find("addresses", "id", addressId);
         if (real && (address == null || !uid.equals(Store.str(address, "userId")))) return reply(r, 1420, "请输入收获地址");
         if (!AccountActions.codeOk(db, Store.str(r.user, "callNumber"), code)) return reply(r, 2019, "验证码错误，请重新输入");
