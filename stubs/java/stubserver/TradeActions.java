@@ -179,7 +179,7 @@ final class TradeActions extends Actions {
             String field = "gold".equals(r.s("runeType")) ? "rune_gold" : "rune_silver";
             int need = r.i("rune", 0), have = (int) Store.num(r.user, field), differ = Math.max(0, need - have);
             JsonObject d = obj("rune", String.valueOf(need), "runeText", "gold".equals(r.s("runeType")) ? "金符石" : "银符石",
-                    "differ", String.valueOf(differ), "currency", String.valueOf(runeCost(r.s("runeType"), differ)));
+                    "differ", String.valueOf(runeCost(r.s("runeType"), differ)), "currency", String.valueOf(runeCost(r.s("runeType"), need)));
             return data(r, differ == 0 ? 15 : 40002, d);
         });
         on("blindBoxDraw", this::draw);

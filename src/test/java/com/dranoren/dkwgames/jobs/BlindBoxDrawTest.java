@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranoren.dkwgames.AppTestCase;
 import com.dranoren.dkwgames.R;
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -51,15 +56,31 @@ public class BlindBoxDrawTest extends AppTestCase {
                 && ShadowDialog.getLatestDialog().isShowing() && dialogText().contains(text));
     }
 
+    /**
+     * Waits for the draw's result dialog, drawing the box page's window each frame: the box turns
+     * over in a MotionLayout, which moves on only as it is drawn, and the dialog follows its end.
+     */
+    private static void waitForResult(Activity page) {
+        View window = page.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888));
+        waitUntil("the draw's result", () -> {
+            window.draw(canvas);
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && dialogText().contains("再开一发");
+        });
+    }
+
     private static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return launch(type, intent);
     }
 
-    /** The exchange page's tab for the rune (0 gold, 1 silver). */
-    private static View exchangeTab(RuneExchangeActivity page, int tab) {
-        return ((FragmentActivity) page).getSupportFragmentManager().getFragments().get(tab).getView();
+    /** A paged screen's tab by the flag it was made with (the exchange's "2" gold, "1" silver). */
+    private static View tab(FragmentActivity page, String flag) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (flag.equals(f.requireArguments().getString("jump_page_flag"))) return f.getView();
+        }
+        throw new AssertionError("no tab " + flag);
     }
 
     @Test
@@ -71,7 +92,7 @@ public class BlindBoxDrawTest extends AppTestCase {
 
         detail.findViewById(R.id.ll_rune_num_silver).performClick();
         RuneExchangeActivity exchange = next(detail, RuneExchangeActivity.class);
-        View silver = exchangeTab(exchange, 1);
+        View silver = tab(exchange, "1");
         waitUntil("the rate", () -> textOf(silver).contains("1咖币=10银符石"));
         silver.findViewById(R.id.btn_pay).performClick();
         waitForDialog("是否使用10咖币兑换100银符石");
@@ -90,8 +111,8 @@ public class BlindBoxDrawTest extends AppTestCase {
         detail.findViewById(R.id.ml_btn_left).performClick();
         waitForDialog("本次抽奖将消耗100银符石");
         clickInLatestDialog(R.id.tv_ui_confirm);
-        waitForDialog("再开一发");
-        assertTrue(dialogText(), dialogText().contains("仙侣"));
+        waitForResult(detail);
+        waitUntil("the prize", () -> dialogText().contains("仙侣"));
         assertEquals("60", server.userField("10001", "rune_silver"));
     }
 
@@ -102,7 +123,7 @@ public class BlindBoxDrawTest extends AppTestCase {
         detail.findViewById(R.id.ml_btn_left).performClick();
         waitForDialog("您的银符石数量不足");
         clickInLatestDialog(R.id.tv_ui_confirm);
-        waitForDialog("再开一发");
+        waitForResult(detail);
         assertEquals("0", server.userField("10001", "rune_silver"));
         assertEquals("496", server.userField("10001", "amount"));
     }
@@ -119,19 +140,26 @@ public class BlindBoxDrawTest extends AppTestCase {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     public void allGoodsOfABoxOpenTheirDetails() {
         login();
         BlindBoxDetailActivity detail = openBox("1001");
         detail.findViewById(R.id.ll_check_more).performClick();
         BlindBoxDetailAllGoodsActivity all = next(detail, BlindBoxDetailAllGoodsActivity.class);
         waitUntil("the goods", () -> textOf(all.getWindow().getDecorView()).contains("仙侣限定画集"));
+        RecyclerView goods = tab(all, "").findViewById(R.id.rv);
+        for (int i = 0; i < goods.getChildCount(); i++) {
+            if (textOf(goods.getChildAt(i)).contains("仙侣限定画集")) goods.getChildAt(i).performClick();
+        }
+        GoodsDetailActivity detailPage = next(all, GoodsDetailActivity.class);
+        waitUntil("the goods' details", () -> textOf(detailPage.getWindow().getDecorView()).contains("仙侣限定画集，官方正品"));
     }
 
     @Test
     public void exchangeRefusesADecimalAndAShortBalance() {
         login("13800000003", "abc123");
         RuneExchangeActivity exchange = launch(RuneExchangeActivity.class);
-        View gold = exchangeTab(exchange, 0);
+        View gold = tab(exchange, "2");
         ((EditText) gold.findViewById(R.id.et_input)).setText("1.5");
         gold.findViewById(R.id.btn_pay).performClick();
         assertEquals("请输入整数", latestToast());
