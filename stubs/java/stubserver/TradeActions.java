@@ -553,7 +553,9 @@ final class TradeActions extends Actions {
             if ("5".equals(pageType)) return "5".equals(Store.str(w, "status"));
             if ("6".equals(pageType)) return r.uid().equals(Store.str(w, "userId")) && "5".equals(Store.str(w, "status"))
                     || r.uid().equals(Store.str(w, "buyer"));
-            return r.uid().equals(Store.str(w, "userId")) && (pageType.isEmpty() || pageType.equals(Store.str(w, "status")));
+            // pageType 7: the items the recycle page may choose, those still to choose (status 1).
+            return r.uid().equals(Store.str(w, "userId")) && (pageType.isEmpty() || pageType.equals(Store.str(w, "status"))
+                    || "7".equals(pageType) && "1".equals(Store.str(w, "status")));
         });
         list.removeIf(w -> !search.isEmpty() && !Store.str(w, "goods_name").contains(search));
         return data(r, resell ? 15 : 16, arr(GameActions.clean(page(r, AccountActions.reversed(list), 10))));
@@ -577,6 +579,11 @@ final class TradeActions extends Actions {
                 runeRecord(r.uid(), "Recycle", "回收" + Store.str(w, "goods_name"), "+" + (int) Store.num(w, "recycle_rune"), Store.str(w, "rune_type"));
             }
             return reply(r, 16, "回收成功");
+        }
+        // Virtual goods (all but goods_type 8, as the app reads it) are delivered at once, with no address.
+        if (items.stream().noneMatch(w -> "8".equals(Store.str(w, "goods_type")))) {
+            for (JsonObject w : items) w.addProperty("status", "4");
+            return reply(r, 16, "提交成功");
         }
         if (Store.str(r.user, "callNumber").isEmpty()) return reply(r, 1425, "请先绑定手机号");
         JsonObject a = db.find("addresses", "id", r.s("address_id"));

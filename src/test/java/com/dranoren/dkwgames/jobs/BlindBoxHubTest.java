@@ -1,27 +1,42 @@
 package com.dranoren.dkwgames.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranoren.dkwgames.AppTestCase;
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.BlindBoxMainActivity;
+import com.dranoren.dkwgames.activity.BlindBoxSendActivity;
 import com.dranoren.dkwgames.activity.LoginActivity;
+import com.dranoren.dkwgames.activity.RecordListActivity;
+import com.dranoren.dkwgames.activity.SendOrRecoveryActivity;
+import com.dranoren.dkwgames.view.VerificationCodeView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedSystemClock;
 
 /**
- * The blind-box hub: its login gate, the box series and their lists (jobs 118, 119).
+ * The blind-box hub: its login gate, the box series and their lists, and its tabs: the mall, the
+ * warehouse and the resale market (jobs 118, 119, 123-128).
  */
 @Config(shadows = BlindBoxHubTest.SleepingClock.class, qualifiers = "h2000dp")
 public class BlindBoxHubTest extends AppTestCase {
@@ -48,8 +63,78 @@ public class BlindBoxHubTest extends AppTestCase {
      * moves on.
      */
     private static BlindBoxMainActivity openHub() {
+        return openHub("");
+    }
+
+    /** Opens the hub on a tab, as the scheme's fragment= does (mall, exchange, depository, resell). */
+    private static BlindBoxMainActivity openHub(String tab) {
         ShadowChoreographer.setPaused(true);
-        return launch(BlindBoxMainActivity.class);
+        return launch(BlindBoxMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), BlindBoxMainActivity.class)
+                .putExtra("jump_page_flag", tab));
+    }
+
+    /** The shown list row that holds this text, scrolled to (the rows are tall). */
+    private static View rowWith(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+                list.scrollToPosition(position);
+                advance(20);
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (textOf(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+                }
+            }
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View row = rowWith(((ViewGroup) view).getChildAt(i), text);
+                if (row != null) return row;
+            }
+        }
+        return null;
+    }
+
+    /** The shown button of the list row with this text, or null. */
+    private static View button(View window, String text, int id) {
+        View row = rowWith(window, text);
+        View button = row == null ? null : row.findViewById(id);
+        return button != null && button.isShown() ? button : null;
+    }
+
+    /** The shown view with this id (the warehouse's tabs each hold the same views). */
+    private static View shown(View view, int id) {
+        if (!view.isShown()) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the warehouse tab and waits for the item. */
+    private static BlindBoxMainActivity openWarehouse(String item) {
+        BlindBoxMainActivity hub = openHub("depository");
+        show(item, () -> rowWith(hub.getWindow().getDecorView(), item) != null);
+        return hub;
+    }
+
+    /** Gets a code sent to the seed user's phone and types it into the code sheet, which then closes. */
+    private void typeCode(Dialog sheet) {
+        sheet.findViewById(R.id.btn_verification_code).performClick();
+        show("the code", () -> server.lastSmsCode("13800000001") != null);
+        ((VerificationCodeView) sheet.findViewById(R.id.et_verification_code)).setCode(server.lastSmsCode("13800000001"));
+        show("the sheet to close", () -> !sheet.isShowing());
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return launch(type, intent);
     }
 
     /** Lets the screen run, 50 ms of its clock at a time, until the condition holds. */
@@ -79,6 +164,119 @@ public class BlindBoxHubTest extends AppTestCase {
         show("the box list", () -> textOf(hub.getWindow().getDecorView()).contains("仙侣周边盲盒"));
         String text = textOf(hub.getWindow().getDecorView());
         assertTrue(text, text.contains("热门") && text.contains("周边"));
+        hub.finish();
+    }
+
+    /** Job 123: the mall tab sells goods for K-coin after an SMS code; the purchase shows in the records. */
+    @Test
+    public void mallTabBuysGoodsAndListsThePurchase() {
+        login();
+        BlindBoxMainActivity hub = openHub("mall");
+        show("the K-coin goods", () -> rowWith(hub.getWindow().getDecorView(), "手办·仙侣") != null);
+        rowWith(hub.getWindow().getDecorView(), "手办·仙侣").findViewById(R.id.tv_exchange).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(textOf(dialog.getWindow().getDecorView()).contains("88咖币"));
+        dialog.findViewById(R.id.btn_verification_code).performClick();
+        show("the code", () -> server.lastSmsCode("13800000001") != null);
+        ((EditText) dialog.findViewById(R.id.et_verification_code)).setText(server.lastSmsCode("13800000001"));
+        dialog.findViewById(R.id.btn_pay).performClick();
+        show("the purchase", () -> "购买成功".equals(latestToast()));
+        assertEquals("412", server.userField("10001", "amount"));
+
+        hub.findViewById(R.id.tv_text_black).performClick();
+        RecordListActivity records = next(hub, RecordListActivity.class);
+        show("the record", () -> textOf(records.getWindow().getDecorView()).contains("手办·仙侣"));
+        hub.finish();
+    }
+
+    /** Job 124: the warehouse lists the user's own items, searched by name; its rules page. */
+    @Test
+    public void warehouseListsAndSearchesTheItems() {
+        login();
+        BlindBoxMainActivity hub = openWarehouse("名将徽章");
+        View window = hub.getWindow().getDecorView();
+        assertNotNull(rowWith(window, "仙侣抱枕"));
+        assertNull(rowWith(window, "仙侣手办"));
+        ((EditText) shown(window, R.id.et_search)).setText("抱枕");
+        shown(window, R.id.img_search).performClick();
+        show("the search", () -> rowWith(window, "名将徽章") == null);
+        assertNotNull(rowWith(window, "仙侣抱枕"));
+
+        shown(window, R.id.tv_tips).performClick();
+        assertEquals("Blind_recycling", shadowOf(hub).getNextStartedActivity().getStringExtra("jump_page_string_data"));
+        hub.finish();
+    }
+
+    /** Job 125: virtual goods are delivered at once; shipped ones need the address and an SMS code. */
+    @Test
+    public void shipItems() {
+        login();
+        BlindBoxMainActivity hub = openWarehouse("仙侣抱枕");
+        View window = hub.getWindow().getDecorView();
+        rowWith(window, "仙侣抱枕").findViewById(R.id.tv_btn_send).performClick();
+        BlindBoxSendActivity send = next(hub, BlindBoxSendActivity.class);
+        send.findViewById(R.id.btn_submit_order).performClick();
+        show("the delivery", () -> "提交成功".equals(latestToast()));
+        assertTrue(send.isFinishing());
+
+        rowWith(window, "名将徽章").findViewById(R.id.tv_btn_send).performClick();
+        BlindBoxSendActivity ship = next(hub, BlindBoxSendActivity.class);
+        show("the address", () -> textOf(ship.getWindow().getDecorView()).contains("示例路1号"));
+        ship.findViewById(R.id.btn_submit_order).performClick();
+        typeCode(ShadowDialog.getLatestDialog());
+        show("the shipping request", () -> ship.isFinishing());
+        assertEquals("提交成功", latestToast());
+        show("the item to be received", () -> button(window, "名将徽章", R.id.tv_btn_cancel_apply) != null);
+        hub.finish();
+    }
+
+    /** Job 126: recycling chosen items into runes, after a confirmation. */
+    @Test
+    public void recycleItemsIntoRunes() {
+        login();
+        String runes = server.userField("10001", "rune_gold");
+        BlindBoxMainActivity hub = openWarehouse("仙侣抱枕");
+        shown(hub.getWindow().getDecorView(), R.id.img_recovery).performClick();
+        SendOrRecoveryActivity recycle = next(hub, SendOrRecoveryActivity.class);
+        View window = recycle.getWindow().getDecorView();
+        show("the items", () -> rowWith(window, "仙侣抱枕") != null);
+        recycle.findViewById(R.id.ll_recovery).performClick();
+        assertEquals("请选择回收道具", latestToast());
+        rowWith(window, "仙侣抱枕").performClick();
+        recycle.findViewById(R.id.ll_recovery).performClick();
+        clickInLatestDialog(R.id.tv_ui_confirm);
+        show("the recycling", recycle::isFinishing);
+        assertEquals(String.valueOf(Integer.parseInt(runes) + 8), server.userField("10001", "rune_gold"));
+        hub.finish();
+    }
+
+    /** Job 127: a shipping request is withdrawn after a confirmation. */
+    @Test
+    public void cancelAShippingRequest() {
+        login();
+        BlindBoxMainActivity hub = openHub("depository");
+        View window = hub.getWindow().getDecorView();
+        show("the item to be received", () -> button(window, "仙侣钥匙扣", R.id.tv_btn_cancel_apply) != null);
+        button(window, "仙侣钥匙扣", R.id.tv_btn_cancel_apply).performClick();
+        clickInLatestDialog(R.id.tv_ui_confirm);
+        show("the item back to choose", () -> button(window, "仙侣钥匙扣", R.id.tv_btn_send) != null);
+        hub.finish();
+    }
+
+    /** Job 128: consigning an item needs a price and an SMS code (a leading 0 never stays in the price). */
+    @Test
+    public void consignAnItem() {
+        login();
+        BlindBoxMainActivity hub = openWarehouse("仙侣抱枕");
+        rowWith(hub.getWindow().getDecorView(), "仙侣抱枕").findViewById(R.id.tv_btn_resell).performClick();
+        Dialog resell = ShadowDialog.getLatestDialog();
+        resell.findViewById(R.id.btn_resell).performClick();
+        assertEquals("请设置商品寄售价格", latestToast());
+        ((EditText) resell.findViewById(R.id.et_resell_price)).setText("60");
+        resell.findViewById(R.id.btn_resell).performClick();
+        typeCode(ShadowDialog.getLatestDialog());
+        resell.findViewById(R.id.btn_resell).performClick();
+        show("the consignment", () -> "寄售成功".equals(latestToast()));
         hub.finish();
     }
 }
