@@ -279,4 +279,20 @@ public class BlindBoxHubTest extends AppTestCase {
         show("the consignment", () -> "寄售成功".equals(latestToast()));
         hub.finish();
     }
+
+    /** Job 128: the resale market offers others' consignments, paid on the pay page (left unpaid here). */
+    @Test
+    public void buyAConsignmentOnThePayPage() {
+        login();
+        BlindBoxMainActivity hub = openHub("resell");
+        View window = hub.getWindow().getDecorView();
+        show("another user's consignment", () -> button(window, "仙侣手办", R.id.tv_btn_buy) != null);
+        button(window, "仙侣手办", R.id.tv_btn_buy).performClick();
+        show("the purchase dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay).performClick();
+        String url = shadowOf(hub).getNextStartedActivity().getStringExtra("request_url");
+        assertTrue(url, url.endsWith("/h5/index.php?m=pay&a=purchaseResell&userId=10001&resellId=w3&trade_code=&payType=alipay"));
+        hub.finish();
+    }
 }
