@@ -173,7 +173,7 @@ final class AccountActions extends Actions {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject b : db.all("inviteBenefits")) {
                 JsonObject c = b.deepCopy();
-                c.addProperty("status", db.has("benefit", r.uid(), r.s("inviterId") + ":" + Store.str(b, "id")) ? 1 : 0);
+                c.addProperty("status", db.has("benefit", r.uid(), r.s("inviterId") + ":" + Store.str(b, "id")) ? 1 : 2); // 1 claimed, 2 to claim, as the app reads it
                 list.add(c);
             }
             return data(r, 15, arr(list));
