@@ -492,7 +492,8 @@ final class TradeActions extends Actions {
         if (r.user == null) return notLoggedIn(r);
         JsonObject b = db.find("blindBoxes", "id", r.s("boxId"));
         if (b == null) return reply(r, 1403, "盲盒不存在");
-        if (!"1".equals(Store.str(b, "draw_switch"))) return reply(r, 1421, "该盲盒暂未开放");
+        // draw_switch: the rune a box is drawn with, 1 silver, 2 gold (as the app reads it).
+        if (!"1".equals(Store.str(b, "draw_switch")) && !"2".equals(Store.str(b, "draw_switch"))) return reply(r, 1421, "该盲盒暂未开放");
         boolean gold = "gold".equals(r.s("runeType"));
         String field = gold ? "rune_gold" : "rune_silver";
         int need = r.i("rune", 0);

@@ -22,6 +22,7 @@ import com.dranoren.dkwgames.activity.BlindBoxDetailActivity;
 import com.dranoren.dkwgames.activity.BlindBoxDetailAllGoodsActivity;
 import com.dranoren.dkwgames.activity.BlindBoxRecordActivity;
 import com.dranoren.dkwgames.activity.GoodsDetailActivity;
+import com.dranoren.dkwgames.activity.LoginActivity;
 import com.dranoren.dkwgames.activity.RuneExchangeActivity;
 
 import org.junit.Test;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -170,5 +172,28 @@ public class BlindBoxDrawTest extends AppTestCase {
         clickInLatestDialog(R.id.tv_ui_confirm);
         waitUntil("the recharge tip", () -> textOf(exchange.getWindow().getDecorView()).contains("平台币不够？点击这里兑换"));
         assertEquals("0", server.userField("10003", "rune_gold"));
+    }
+
+    /** Job 120: gold runes are bought with platform coin; too little of it gives a tip leading to the recharge. */
+    @Test
+    public void goldDrawWithTooLittlePlatformCoinLeadsToTheRecharge() {
+        login("13800000003", "abc123");
+        BlindBoxDetailActivity detail = openBox("1002");
+        detail.findViewById(R.id.ml_btn_left).performClick();
+        waitForDialog("您的金符石数量不足，请使用平台币进行兑换");
+        clickInLatestDialog(R.id.tv_ui_confirm);
+        waitUntil("the recharge tip", () -> textOf(detail.getWindow().getDecorView()).contains("平台币不够？点击这里兑换"));
+        assertEquals("0", server.userField("10003", "rune_gold"));
+    }
+
+    /** Job 120: logged out, the box asks for a login, and closes when none is made. */
+    @Test
+    public void loggedOutTheBoxAsksForALogin() {
+        BlindBoxDetailActivity detail = launch(BlindBoxDetailActivity.class, boxIntent("1001"));
+        ShadowActivity.IntentForResult login = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        shadowOf(detail).receiveResult(login.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(detail.isFinishing());
+        assertEquals("请先进行登录哦", latestToast());
     }
 }
