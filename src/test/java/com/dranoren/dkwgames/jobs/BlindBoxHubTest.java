@@ -167,6 +167,18 @@ public class BlindBoxHubTest extends AppTestCase {
         hub.finish();
     }
 
+    /** Job 119: the second series lists the box activities, each opening its signed page. */
+    @Test
+    public void boxActivityOpensItsSignedPage() {
+        login();
+        BlindBoxMainActivity hub = openHub();
+        show("the activity", () -> rowWith(hub.getWindow().getDecorView(), "盲盒五连抽活动") != null);
+        rowWith(hub.getWindow().getDecorView(), "盲盒五连抽活动").performClick();
+        String url = shadowOf(hub).getNextStartedActivity().getStringExtra("request_url");
+        assertTrue(url, url.startsWith(server.baseUrl() + "/h5/index.php?m=blindBoxLottery&a=index&time=") && url.contains("&uid=10001&sign="));
+        hub.finish();
+    }
+
     /** Job 123: the mall tab sells goods for K-coin after an SMS code; the purchase shows in the records. */
     @Test
     public void mallTabBuysGoodsAndListsThePurchase() {
