@@ -13,7 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dranoren.dkwgames.AppTestCase;
 import com.dranoren.dkwgames.R;
@@ -78,7 +81,7 @@ public class BlindBoxHubTest extends AppTestCase {
         if (!view.isShown()) return null;
         if (view instanceof RecyclerView) {
             RecyclerView list = (RecyclerView) view;
-            for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
                 list.scrollToPosition(position);
                 advance(20);
                 for (int i = 0; i < list.getChildCount(); i++) {
@@ -185,6 +188,17 @@ public class BlindBoxHubTest extends AppTestCase {
         login();
         BlindBoxMainActivity hub = openHub("mall");
         show("the K-coin goods", () -> rowWith(hub.getWindow().getDecorView(), "手办·仙侣") != null);
+        // The list offers the user's default address to the purchase sheet once it has come.
+        Fragment mall = FragmentManager.findFragment(rowWith(hub.getWindow().getDecorView(), "手办·仙侣"));
+        show("the default address", () -> {
+            try {
+                java.lang.reflect.Field address = mall.getClass().getDeclaredField("defaultAddress");
+                address.setAccessible(true);
+                return address.get(mall) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
         rowWith(hub.getWindow().getDecorView(), "手办·仙侣").findViewById(R.id.tv_exchange).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(textOf(dialog.getWindow().getDecorView()).contains("88咖币"));
@@ -262,16 +276,22 @@ public class BlindBoxHubTest extends AppTestCase {
         hub.finish();
     }
 
-    /** Job 127: a shipping request is withdrawn after a confirmation. */
+    /** Job 127: a shipping request is withdrawn after a confirmation; the item is to choose again. */
     @Test
     public void cancelAShippingRequest() {
         login();
         BlindBoxMainActivity hub = openHub("depository");
         View window = hub.getWindow().getDecorView();
+        ViewPager tabs = (ViewPager) shown(window, R.id.vp);
+        tabs.setCurrentItem(2);
         show("the item to be received", () -> button(window, "仙侣钥匙扣", R.id.tv_btn_cancel_apply) != null);
-        button(window, "仙侣钥匙扣", R.id.tv_btn_cancel_apply).performClick();
+        View cancel = button(window, "仙侣钥匙扣", R.id.tv_btn_cancel_apply);
+        View toReceive = FragmentManager.findFragment(cancel).requireView();
+        cancel.performClick();
         clickInLatestDialog(R.id.tv_ui_confirm);
-        show("the item back to choose", () -> button(window, "仙侣钥匙扣", R.id.tv_btn_send) != null);
+        show("the request withdrawn", () -> rowWith(toReceive, "仙侣钥匙扣") == null);
+        tabs.setCurrentItem(0);
+        show("the item to choose", () -> button(window, "仙侣钥匙扣", R.id.tv_btn_send) != null);
         hub.finish();
     }
 
@@ -292,7 +312,10 @@ public class BlindBoxHubTest extends AppTestCase {
         hub.finish();
     }
 
-    /** Job 128: the resale market offers others' consignments, paid on the pay page (left unpaid here). */
+    /**
+     * Job 128: the resale market offers others' consignments, paid on the pay page (left unpaid
+     * here); a digital prize asks for the seller's trade code first.
+     */
     @Test
     public void buyAConsignmentOnThePayPage() {
         login();
@@ -302,9 +325,16 @@ public class BlindBoxHubTest extends AppTestCase {
         button(window, "仙侣手办", R.id.tv_btn_buy).performClick();
         show("the purchase dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_pay).performClick();
+        assertEquals("请输入交易码", latestToast());
+        ((EditText) dialog.findViewById(R.id.et_trade_code)).setText("4321");
+        dialog.findViewById(R.id.btn_pay).performClick();
+        assertEquals("交易码错误请重新输入", latestToast());
+        ((EditText) dialog.findViewById(R.id.et_trade_code)).setText("1234");
+        dialog.findViewById(R.id.btn_pay).performClick();
         String url = shadowOf(hub).getNextStartedActivity().getStringExtra("request_url");
-        assertTrue(url, url.endsWith("/h5/index.php?m=pay&a=purchaseResell&userId=10001&resellId=w3&trade_code=&payType=alipay"));
+        assertTrue(url, url.endsWith("/h5/index.php?m=pay&a=purchaseResell&userId=10001&resellId=w3&trade_code=1234&payType=alipay"));
         hub.finish();
     }
 }
