@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.app.JobIntentService;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -44,7 +45,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Map;
 
 /**
  * How the app is entered from outside and routed inside: dkwbox:// links (job 156), push
@@ -213,6 +216,10 @@ public class EntryPointsTest extends JobsMTestCase {
     @Test
     public void closingTheAppKeepsTheDownloads() throws Exception {
         login();
+        // JobIntentService keeps the job scheduler of the first test's application; this test's own takes the job.
+        Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((Map<?, ?>) enqueuers.get(null)).clear();
         main = Robolectric.buildActivity(MainActivity.class).setup();
         main.pause().stop().destroy();
         main = null;
