@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,7 @@ import com.dranoren.dkwgames.activity.MyFollowsActivity;
 import com.dranoren.dkwgames.activity.RecentlyNewGameActivity;
 import com.dranoren.dkwgames.activity.SeleteSellSubAccountActivity;
 import com.dranoren.dkwgames.activity.SellGameAccountActivity;
+import com.dranoren.dkwgames.activity.SubmitPostsInfoActivity;
 import com.dranoren.dkwgames.activity.TransactionRecycleRecordActivity;
 import com.dranoren.dkwgames.activity.VIPPrivilegeActivity;
 
@@ -128,5 +130,25 @@ public class OlderScreensTest extends JobsMTestCase {
         waitUntil("the claim", () -> "领取成功".equals(latestToast()));
         assertEquals("510", server.userField("10001", "amount"));
         waitUntil("the claimed card", () -> "已全部领取".contentEquals(claim.getText()) && !claim.isEnabled());
+    }
+
+    /** Job 171: the older post editor checks the title and the text, then posts. */
+    @Test
+    public void olderEditorChecksAndPosts() {
+        login();
+        SubmitPostsInfoActivity editor = launch(SubmitPostsInfoActivity.class);
+        EditText title = editor.findViewById(R.id.et_title);
+        EditText content = editor.findViewById(R.id.et_content);
+        View submit = editor.findViewById(R.id.tv_submit);
+        title.setText("好");
+        submit.performClick();
+        assertEquals("标题最少2个字", latestToast());
+        title.setText("新区开服攻略");
+        content.setText("冲级");
+        submit.performClick();
+        assertEquals("内容最少5个字", latestToast());
+        content.setText("开服第一天先做主线，再刷秘境。");
+        submit.performClick();
+        waitUntil("the post", () -> "发布成功！".equals(latestToast()));
     }
 }
