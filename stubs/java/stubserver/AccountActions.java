@@ -132,7 +132,10 @@ final class AccountActions extends Actions {
         on("clientMsgList", this::messages);
         on("clientMsgRead", r -> {
             if (r.user == null) return notLoggedIn(r);
-            for (String id : r.s("msgId").split(",")) {
+            String ids = r.s("msgId");
+            // No ids stands for all the user's messages of the type (the list's select all).
+            if (ids.isEmpty()) for (JsonObject m : userMessages(r.uid(), r.s("msg_type"))) ids += "," + Store.str(m, "id");
+            for (String id : ids.split(",")) {
                 db.set("1".equals(r.s("isDel")) ? "msgDel" : "msgRead", r.uid(), id.trim(), true);
             }
             return reply(r, 15, "操作成功");

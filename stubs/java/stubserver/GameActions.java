@@ -86,7 +86,7 @@ final class GameActions extends Actions {
                 v.add("end_time", kb.get("end_time"));
                 v.add("pay_astrict_time_end", kb.get("pay_astrict_time_end"));
                 v.addProperty("is_overdue", 0);
-                v.addProperty("title", "咖币限免" + Store.str(kb, "num"));
+                v.addProperty("title", Store.str(g, "name"));
                 list.add(v);
             }
             return data(r, 16, arr(list));

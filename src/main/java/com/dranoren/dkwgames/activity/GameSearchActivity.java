@@ -104,6 +104,7 @@ public class GameSearchActivity extends BaseActivityBinding implements SearchGam
         // Requests the hot-keyword list. The assistant pages are built later, from
         // setSearchAssistant.
         gameSearchPresenter.getCommunityGameRanking();
+        getRecord();
 
     }
 

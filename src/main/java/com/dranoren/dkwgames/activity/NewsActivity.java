@@ -125,8 +125,7 @@ public class NewsActivity extends BaseActivity {
         }
     }
     public void setNews(){
-        // Each red dot is shown only when its status equals "1". Every status field must be
-        // non-null whenever a NewsEvent arrives.
+        // Each red dot is shown only when its status equals "1".
         v_is_new_system.setVisibility(systemNewsListFragment.sysMsgStatus.equals("1") ? View.VISIBLE : View.GONE);
         v_is_new_activity.setVisibility(activityNewsListFragment.actMsgStatus.equals("1") ? View.VISIBLE : View.GONE);
         v_is_new_other.setVisibility(otherNewsListFragment.restMsgStatus.equals("1") ? View.VISIBLE : View.GONE);

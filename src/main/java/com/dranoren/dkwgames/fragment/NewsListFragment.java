@@ -52,9 +52,10 @@ public class NewsListFragment extends BaseFragment implements NewsListFragmentVi
     private Button btn_delete_checked;
     private Button btn_checked_all;
     private Button btn_mark_read_checked;
-    public String sysMsgStatus;
-    public String actMsgStatus;
-    public String restMsgStatus;
+    // "0" (no red dot) until this page's first list arrives.
+    public String sysMsgStatus = "0";
+    public String actMsgStatus = "0";
+    public String restMsgStatus = "0";
 
     public NewsListFragment() {
     }
