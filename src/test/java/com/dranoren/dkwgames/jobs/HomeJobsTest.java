@@ -1,6 +1,7 @@
 package com.dranoren.dkwgames.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,11 +14,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.dranoren.dkwgames.AppTestCase;
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.DiscountAreaActivity;
 import com.dranoren.dkwgames.activity.GameDetailsActivity;
 import com.dranoren.dkwgames.activity.GameList648Activity;
+import com.dranoren.dkwgames.activity.GameSearchActivity;
 import com.dranoren.dkwgames.activity.LoginActivity;
 import com.dranoren.dkwgames.activity.MainActivity;
 import com.dranoren.dkwgames.activity.NewUserWelfareActivity;
@@ -25,17 +30,65 @@ import com.dranoren.dkwgames.activity.NewsActivity;
 import com.dranoren.dkwgames.activity.WebviewActivity;
 import com.dranoren.dkwgames.info.GameBoxShareInfo;
 import com.dranoren.dkwgames.mvp.modul.sp.SharedPerferenceModul;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
+
 /**
- * The home screen's own jobs: banner, marquee and activity bubble, entrances, welfare banner,
- * share and the bell (jobs 32-34, 45, 46's entry).
+ * The home screen's own jobs: server tabs and search hint, the recommend feed, banner, marquee and
+ * activity bubble, entrances, welfare banner, share and the bell (jobs 30-34, 45, 46's entry).
  */
 @Config(qualifiers = "w400dp-h2400dp")
 public class HomeJobsTest extends AppTestCase {
+
+    @Test
+    public void tabsAndSearchHintComeFromTheServer() {
+        MainActivity main = home();
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < tabs.getTabCount(); i++) titles.append(tabs.getTabAt(i).getText()).append(' ');
+        assertEquals("推荐 热门 新游 预约 小游戏 排行 测试服 福利 ", titles.toString());
+        assertEquals(View.GONE, main.findViewById(R.id.ll_news).getVisibility()); // no unread count logged out
+
+        // The hint is the server's top game and the search page gets it.
+        TextView hint = main.findViewById(R.id.tv_search_hint);
+        waitUntil("the search hint", () -> "仙境奇缘".contentEquals(hint.getText()));
+        main.findViewById(R.id.ll_search).performClick();
+        assertEquals("仙境奇缘", assertStarted(GameSearchActivity.class).getStringExtra("gameAlias"));
+    }
+
+    @Test
+    public void recommendFeedShowsItsSectionsAndIgnoresQuickPulls() throws ReflectiveOperationException {
+        MainActivity main = home();
+        SwipeRefreshLayout pull = main.findViewById(R.id.src_recom);
+        waitUntil("the whole feed", () -> !pull.isRefreshing());
+        RecyclerView feed = main.findViewById(R.id.rc_recom_game);
+        StringBuilder seen = new StringBuilder(textOf(feed));
+        while (feed.canScrollVertically(1)) {
+            feed.scrollBy(0, 1500);
+            advance(100);
+            seen.append(textOf(feed));
+        }
+        for (String section : new String[]{"三国争霸 0.1折开服", "乱斗之战-爽快乱斗", "咖币限免 50", "冒险风暴-开放世界"}) {
+            assertTrue(section + " in\n" + seen, seen.toString().contains(section));
+        }
+
+        // A pull reloads the feed; another within 5 s is ignored.
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        SwipeRefreshLayout.OnRefreshListener onPull = (SwipeRefreshLayout.OnRefreshListener) listener.get(pull);
+        pull.setRefreshing(true);
+        onPull.onRefresh();
+        assertTrue(pull.isRefreshing());
+        waitUntil("the reload", () -> !pull.isRefreshing());
+        pull.setRefreshing(true);
+        onPull.onRefresh();
+        assertFalse(pull.isRefreshing());
+    }
 
     @Test
     public void bannerOpensTheGameItAdvertises() {
@@ -134,6 +187,7 @@ public class HomeJobsTest extends AppTestCase {
     public void bellOpensTheMessageCenterForALoggedInUser() {
         signIn();
         MainActivity main = home();
+        waitUntil("the unread count", () -> main.findViewById(R.id.ll_news).getVisibility() == View.VISIBLE);
         main.findViewById(R.id.img_news).performClick();
         assertStarted(NewsActivity.class);
     }
