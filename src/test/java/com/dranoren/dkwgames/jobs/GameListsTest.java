@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dranoren.dkwgames.AppTestCase;
 import com.dranoren.dkwgames.R;
@@ -121,7 +122,10 @@ public class GameListsTest extends AppTestCase {
     private View home() {
         MainActivity main = launch(MainActivity.class);
         waitUntil("the home feed", () -> findText(root(main), "仙境奇缘 新版本上线") != null);
-        return page(main.findViewById(R.id.vp_category));
+        View home = page(main.findViewById(R.id.vp_category));
+        SwipeRefreshLayout feed = home.findViewById(R.id.src_recom);
+        waitUntil("the whole feed", () -> !feed.isRefreshing()); // the game sections come second
+        return home;
     }
 
     private GameSearchActivity search(String hint) {
