@@ -13,6 +13,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -105,8 +107,14 @@ public class DownloadJobsTest extends AppTestCase {
         signIn();
         Button button = detailButton("mxfb");
         button.performClick();
+        // While it downloads, a notification names the game and opens the download manager.
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(notifications).getNotification(0);
+        assertEquals("冒险风暴", shadowOf(shown).getContentTitle().toString());
+        assertEquals(DownloadManageActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
         button.performClick();
         assertEquals("已暂停", button.getText().toString());
+        assertNull(shadowOf(notifications).getNotification(0));
         button.performClick();
         waitForText(button, "安装");
         assertEquals(262144, apk("mxfb1.0.5").length());
