@@ -185,7 +185,8 @@ public class DownloadJobsTest extends AppTestCase {
         GameDetailsActivity detail = launch(GameDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GameDetailsActivity.class).putExtra("gameAlias", alias));
         Button button = detail.findViewById(R.id.btn_download_game);
-        waitUntil("the download button", () -> button.isShown());
+        // The layout's "下载" gives way to the game's own label once the button is wired.
+        waitUntil("the download button", () -> button.isShown() && !"下载".contentEquals(button.getText()));
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         return button;
     }
