@@ -17,6 +17,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.widget.Button;
 import android.widget.TextView;
@@ -100,6 +105,33 @@ public class DownloadJobsTest extends AppTestCase {
         advance(1500); // the partial file is deleted after a short delay
         assertFalse(apk("xjqy2.3.1").exists());
         assertNull(DownloadManage.getInstance().getDownloadInfoByAlias("xjqy"));
+    }
+
+    @Test
+    public void downloadThatCannotReachTheServerFails() {
+        signIn();
+        Button button = detailButton("mxfb");
+        server.stop();
+        button.performClick();
+        waitUntil("the error", () -> "网络请求出错，请稍后重试".equals(latestToast())); // after its retries
+        assertEquals("失败", button.getText().toString());
+    }
+
+    @Test
+    public void installedGameOpensOrUpdates() {
+        signIn();
+        install("com.standin.game.mxfb", 105);
+        Button button = detailButton("mxfb");
+        waitForText(button, "打开");
+        button.performClick();
+        assertEquals("com.standin.game.mxfb", assertStartedIntent().getComponent().getPackageName());
+
+        install("com.standin.game.mxfb", 104); // older than the server's 105
+        Button older = detailButton("mxfb");
+        waitForText(older, "更新");
+        older.performClick();
+        waitForText(older, "安装");
+        assertEquals(262144, apk("mxfb1.0.5").length());
     }
 
     @Test
@@ -189,6 +221,29 @@ public class DownloadJobsTest extends AppTestCase {
         waitUntil("the download button", () -> button.isShown() && !"下载".contentEquals(button.getText()));
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         return button;
+    }
+
+    /** Installs a stand-in package with a launcher screen, as the game's APK would. */
+    private static void install(String packageName, int versionCode) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.versionCode = versionCode;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        shadowOf(pm).installPackage(info);
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = packageName;
+        launcher.activityInfo.name = packageName + ".MainActivity";
+        launcher.activityInfo.applicationInfo = info.applicationInfo;
+        shadowOf(pm).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName), launcher);
+    }
+
+    private static Intent assertStartedIntent() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue("nothing started", next != null);
+        return next;
     }
 
     private static void waitForText(Button button, String text) {
