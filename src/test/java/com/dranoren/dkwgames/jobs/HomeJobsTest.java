@@ -65,7 +65,6 @@ public class HomeJobsTest extends AppTestCase {
     public void recommendFeedShowsItsSectionsAndIgnoresQuickPulls() throws ReflectiveOperationException {
         MainActivity main = home();
         SwipeRefreshLayout pull = main.findViewById(R.id.src_recom);
-        waitUntil("the whole feed", () -> !pull.isRefreshing());
         RecyclerView feed = main.findViewById(R.id.rc_recom_game);
         StringBuilder seen = new StringBuilder(textOf(feed));
         while (feed.canScrollVertically(1)) {
@@ -192,9 +191,12 @@ public class HomeJobsTest extends AppTestCase {
         assertStarted(NewsActivity.class);
     }
 
+    /** The home screen once its whole feed is in (the bubble and game sections come second). */
     private MainActivity home() {
         MainActivity main = launch(MainActivity.class);
         waitUntil("the home feed", () -> textOf(root(main)).contains("仙境奇缘 新版本上线"));
+        SwipeRefreshLayout feed = main.findViewById(R.id.src_recom);
+        waitUntil("the whole feed", () -> !feed.isRefreshing());
         return main;
     }
 
