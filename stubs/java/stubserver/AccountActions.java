@@ -132,7 +132,10 @@ final class AccountActions extends Actions {
         on("clientMsgList", this::messages);
         on("clientMsgRead", r -> {
             if (r.user == null) return notLoggedIn(r);
-            for (String id : r.s("msgId").split(",")) {
+            String ids = r.s("msgId");
+            // No ids stands for all the user's messages of the type (the list's select all).
+            if (ids.isEmpty()) for (JsonObject m : userMessages(r.uid(), r.s("msg_type"))) ids += "," + Store.str(m, "id");
+            for (String id : ids.split(",")) {
                 db.set("1".equals(r.s("isDel")) ? "msgDel" : "msgRead", r.uid(), id.trim(), true);
             }
             return reply(r, 15, "操作成功");
@@ -173,7 +176,7 @@ final class AccountActions extends Actions {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject b : db.all("inviteBenefits")) {
                 JsonObject c = b.deepCopy();
-                c.addProperty("status", db.has("benefit", r.uid(), r.s("inviterId") + ":" + Store.str(b, "id")) ? 1 : 0);
+                c.addProperty("status", db.has("benefit", r.uid(), r.s("inviterId") + ":" + Store.str(b, "id")) ? 1 : 2); // 1 claimed, 2 to claim, as the app reads it
                 list.add(c);
             }
             return data(r, 15, arr(list));

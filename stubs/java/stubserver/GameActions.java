@@ -86,7 +86,7 @@ final class GameActions extends Actions {
                 v.add("end_time", kb.get("end_time"));
                 v.add("pay_astrict_time_end", kb.get("pay_astrict_time_end"));
                 v.addProperty("is_overdue", 0);
-                v.addProperty("title", "咖币限免" + Store.str(kb, "num"));
+                v.addProperty("title", Store.str(g, "name"));
                 list.add(v);
             }
             return data(r, 16, arr(list));
@@ -167,6 +167,10 @@ final class GameActions extends Actions {
             return data(r, 15, arr(page(r, list, 10)));
         });
         on("shareRecord", r -> reply(r, 15, "分享成功"));
+        on("recordErrorsLog", r -> {
+            db.add("errorLogs", obj("userId", r.s("userId"), "information", r.s("information"), "parameters", r.s("parameters")));
+            return reply(r, 15, "记录成功");
+        });
         on("downloadRecord", r -> {
             JsonObject g = db.find("games", "alias", r.s("alias"));
             if (g != null) Store.addTo(g, "_downloads", 1);
@@ -273,8 +277,8 @@ final class GameActions extends Actions {
                 o.addProperty("end_time", String.valueOf(end));
                 o.addProperty("start_date", date(start, "yyyy-MM-dd"));
                 o.addProperty("end_date", date(end, "yyyy-MM-dd"));
-                o.addProperty("startTime", date(start, "yyyy-MM-dd HH:mm"));
-                o.addProperty("endTime", date(end, "yyyy-MM-dd HH:mm"));
+                o.addProperty("startTime", String.valueOf(start));
+                o.addProperty("endTime", String.valueOf(end));
             }
         }
         for (JsonObject s : db.all("servers")) {

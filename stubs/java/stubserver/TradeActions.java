@@ -178,8 +178,8 @@ final class TradeActions extends Actions {
             if (b == null) return reply(r, 1403, "盲盒不存在");
             String field = "gold".equals(r.s("runeType")) ? "rune_gold" : "rune_silver";
             int need = r.i("rune", 0), have = (int) Store.num(r.user, field), differ = Math.max(0, need - have);
-            JsonObject d = obj("rune", String.valueOf(need), "runeText", "gold".equals(r.s("runeType")) ? "金符文" : "银符文",
-                    "differ", String.valueOf(differ), "currency", String.valueOf(differ * runeRate(r.s("runeType"))));
+            JsonObject d = obj("rune", String.valueOf(need), "runeText", "gold".equals(r.s("runeType")) ? "金符石" : "银符石",
+                    "differ", String.valueOf(runeCost(r.s("runeType"), differ)), "currency", String.valueOf(runeCost(r.s("runeType"), need)));
             return data(r, differ == 0 ? 15 : 40002, d);
         });
         on("blindBoxDraw", this::draw);
@@ -188,13 +188,14 @@ final class TradeActions extends Actions {
             boolean coin = "coin".equals(r.s("type"));
             int num = r.i("num", 0);
             if (num <= 0) return reply(r, 1405, "请输入整数");
+            // num is the runes wanted; they cost num / rate of the paying currency.
             String pay = coin ? "coin" : "amount";
-            if (num > Store.num(r.user, pay)) return reply(r, 31001, coin ? "平台币不足" : "咖币不足");
-            int runes = num * (coin ? rate("coin") : rate("kb"));
-            Store.addTo(r.user, pay, -num);
+            int runes = num, cost = runeCost(coin ? "gold" : "silver", num);
+            if (cost > Store.num(r.user, pay)) return coin ? reply(r, 31001, "平台币不足") : reply(r, 31006, "咖币不足");
+            Store.addTo(r.user, pay, -cost);
             Store.addTo(r.user, coin ? "rune_gold" : "rune_silver", runes);
-            if (coin) AccountActions.coinRecord(db, r.uid(), "兑换金符文", -num);
-            else AccountActions.record(db, r.uid(), "currency", "兑换银符文", -num);
+            if (coin) AccountActions.coinRecord(db, r.uid(), "兑换金符文", -cost);
+            else AccountActions.record(db, r.uid(), "currency", "兑换银符文", -cost);
             runeRecord(r.uid(), "Exchange", coin ? "兑换金符文" : "兑换银符文", "+" + runes, coin ? "gold" : "silver");
             return reply(r, 15, "兑换成功！");
         });
@@ -476,9 +477,10 @@ final class TradeActions extends Actions {
         return 1;
     }
 
-    /** Platform coins per rune when buying missing runes for a draw. */
-    private int runeRate(String runeType) {
-        return "gold".equals(runeType) ? 1 : 1;
+    /** What buying the missing runes for a draw costs: gold runes in platform coin, silver ones in K-coin, at the exchange rates. */
+    private int runeCost(String runeType, int runes) {
+        int rate = rate("gold".equals(runeType) ? "coin" : "kb");
+        return (runes + rate - 1) / rate;
     }
 
     private void runeRecord(String uid, String action, String title, String rune, String type) {
@@ -490,7 +492,8 @@ final class TradeActions extends Actions {
         if (r.user == null) return notLoggedIn(r);
         JsonObject b = db.find("blindBoxes", "id", r.s("boxId"));
         if (b == null) return reply(r, 1403, "盲盒不存在");
-        if (!"1".equals(Store.str(b, "draw_switch"))) return reply(r, 1421, "该盲盒暂未开放");
+        // draw_switch: the rune a box is drawn with, 1 silver, 2 gold (as the app reads it).
+        if (!"1".equals(Store.str(b, "draw_switch")) && !"2".equals(Store.str(b, "draw_switch"))) return reply(r, 1421, "该盲盒暂未开放");
         boolean gold = "gold".equals(r.s("runeType"));
         String field = gold ? "rune_gold" : "rune_silver";
         int need = r.i("rune", 0);
@@ -499,10 +502,11 @@ final class TradeActions extends Actions {
         int differ = (int) Math.max(0, need - Store.num(r.user, field));
         if (differ > 0) {
             if (!"1".equals(r.s("exchange"))) return reply(r, 40002, "符文不足");
-            int coin = differ * runeRate(r.s("runeType"));
-            if (coin > Store.num(r.user, "coin")) return reply(r, 31001, "平台币不够");
-            Store.addTo(r.user, "coin", -coin);
-            AccountActions.coinRecord(db, r.uid(), "购买符文", -coin);
+            int cost = runeCost(r.s("runeType"), differ);
+            if (cost > Store.num(r.user, gold ? "coin" : "amount")) return gold ? reply(r, 31001, "平台币不够") : reply(r, 31006, "咖币不足");
+            Store.addTo(r.user, gold ? "coin" : "amount", -cost);
+            if (gold) AccountActions.coinRecord(db, r.uid(), "购买符文", -cost);
+            else AccountActions.record(db, r.uid(), "currency", "购买符文", -cost);
             Store.addTo(r.user, field, differ);
         }
         Store.addTo(r.user, field, -need);
@@ -550,7 +554,9 @@ final class TradeActions extends Actions {
             if ("5".equals(pageType)) return "5".equals(Store.str(w, "status"));
             if ("6".equals(pageType)) return r.uid().equals(Store.str(w, "userId")) && "5".equals(Store.str(w, "status"))
                     || r.uid().equals(Store.str(w, "buyer"));
-            return r.uid().equals(Store.str(w, "userId")) && (pageType.isEmpty() || pageType.equals(Store.str(w, "status")));
+            // pageType 7: the items the recycle page may choose, those still to choose (status 1).
+            return r.uid().equals(Store.str(w, "userId")) && (pageType.isEmpty() || pageType.equals(Store.str(w, "status"))
+                    || "7".equals(pageType) && "1".equals(Store.str(w, "status")));
         });
         list.removeIf(w -> !search.isEmpty() && !Store.str(w, "goods_name").contains(search));
         return data(r, resell ? 15 : 16, arr(GameActions.clean(page(r, AccountActions.reversed(list), 10))));
@@ -574,6 +580,11 @@ final class TradeActions extends Actions {
                 runeRecord(r.uid(), "Recycle", "回收" + Store.str(w, "goods_name"), "+" + (int) Store.num(w, "recycle_rune"), Store.str(w, "rune_type"));
             }
             return reply(r, 16, "回收成功");
+        }
+        // Virtual goods (all but goods_type 8, as the app reads it) are delivered at once, with no address.
+        if (items.stream().noneMatch(w -> "8".equals(Store.str(w, "goods_type")))) {
+            for (JsonObject w : items) w.addProperty("status", "4");
+            return reply(r, 16, "提交成功");
         }
         if (Store.str(r.user, "callNumber").isEmpty()) return reply(r, 1425, "请先绑定手机号");
         JsonObject a = db.find("addresses", "id", r.s("address_id"));
