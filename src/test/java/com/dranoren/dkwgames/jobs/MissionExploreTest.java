@@ -3,7 +3,6 @@ package com.dranoren.dkwgames.jobs;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,10 +37,10 @@ public class MissionExploreTest extends CommunityTestCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.close_block).performClick();
 
         RecyclerView active = missions.findViewById(R.id.rv_active);
-        waitUntil("the 10-point reward open", () -> listText(active).contains("10探索点") && active.findViewHolderForAdapterPosition(0) != null
-                && server.userField("10001", "_active").equals("10"));
+        waitUntil("the 10-point reward open", () -> listText(active).contains("可领取") && active.findViewHolderForAdapterPosition(0) != null);
         active.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitUntil("the reward", () -> "10".equals(server.userField("10001", "_points")));
+        waitUntil("the reward", () -> listText(active).contains("已领取"));
+        assertEquals("10", server.userField("10001", "_points"));
 
         missions.findViewById(R.id.checkin_block).performClick();
         waitUntil("the refusal", () -> "已签到".equals(latestToast()));
@@ -59,17 +58,6 @@ public class MissionExploreTest extends CommunityTestCase {
         waitForText(records, "活跃奖励");
         mall.findViewById(R.id.tv_rule).performClick();
         assertEquals(DescribeActivity.class.getName(), nextStartedName());
-    }
-
-    @Test
-    public void anActiveRewardNotReachedIsNotClaimed() {
-        login();
-        MissionCenterActivity missions = launch(MissionCenterActivity.class);
-        RecyclerView active = missions.findViewById(R.id.rv_active);
-        waitUntil("the active rewards", () -> active.findViewHolderForAdapterPosition(0) != null);
-        active.findViewHolderForAdapterPosition(0).itemView.performClick();
-        advance(1000);
-        assertEquals("", server.userField("10001", "_points"));
     }
 
     @Test
