@@ -82,8 +82,8 @@ public class CustomerServiceTest extends JobsMTestCase {
         shadowOf(feedback).receiveResult(lastStartedForResult(feedback), Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
 
         feedback.findViewById(R.id.btn_submit_feedback).performClick();
-        waitForText(root(feedback), "充值后元宝没有到账");
         View list = feedback.findViewById(R.id.rv_my_feedbacks);
+        waitUntil("the feedback listed", () -> list.isShown() && textOf(list).contains("充值后元宝没有到账"));
         assertTrue(textOf(list).contains("游戏问题"));
         assertTrue(textOf(list).contains("未回复"));
         assertEquals(View.VISIBLE, list.findViewById(R.id.cv_feedback_01).getVisibility());
