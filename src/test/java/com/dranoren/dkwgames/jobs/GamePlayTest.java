@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.CloudGameActivity;
@@ -27,17 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Playing an H5 mini-game (WebviewH5GameActivity) and a cloud game (CloudGameActivity, its engine a stand-in). */
 public class GamePlayTest extends JobsMTestCase {
 
-    private static WebView find(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView w = find(((ViewGroup) v).getChildAt(i));
-                if (w != null) return w;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void miniGameFromItsDetailPagePlaysSignedAndSideways() {
         login();
@@ -52,11 +39,11 @@ public class GamePlayTest extends JobsMTestCase {
         WebviewH5GameActivity game = launch(WebviewH5GameActivity.class, play);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, game.getRequestedOrientation());
         View root = game.getWindow().getDecorView();
-        waitUntil("the game page", () -> find(root) != null);
-        String url = shadowOf(find(root)).getLastLoadedUrl();
+        waitUntil("the game page", () -> findWebView(root) != null);
+        String url = shadowOf(findWebView(root)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.baseUrl() + "/h5/index.php?m=miniGame&a=play&alias=tkzj&time="));
         assertTrue(url, url.contains("&uid=10001&sign=") && url.endsWith("&is_app=1"));
-        assertTrue(shadowOf(find(root)).getJavascriptInterface("dkwsdk") == game);
+        assertTrue(shadowOf(findWebView(root)).getJavascriptInterface("dkwsdk") == game);
 
         game.findViewById(R.id.img_return).performClick();
         clickInLatestDialog(R.id.tv_ui_confirm); // 确定要退出游戏吗

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -86,5 +87,17 @@ abstract class JobsMTestCase extends AppTestCase {
     /** Waits for the view's shown text to contain the text. */
     static void waitForText(View root, String text) {
         waitUntil("\"" + text + "\"", () -> textOf(root).contains(text));
+    }
+
+    /** The first WebView under the view, null when there is none. */
+    static WebView findWebView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = findWebView(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
     }
 }

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -54,19 +53,8 @@ public class WebPagesTest extends JobsMTestCase {
 
     /** The system WebView inside the X5 view under the screen. */
     private static WebView webView(View root) {
-        waitUntil("the web view", () -> find(root) != null);
-        return find(root);
-    }
-
-    private static WebView find(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView w = find(((ViewGroup) v).getChildAt(i));
-                if (w != null) return w;
-            }
-        }
-        return null;
+        waitUntil("the web view", () -> findWebView(root) != null);
+        return findWebView(root);
     }
 
     private static String loaded(View root) {
