@@ -236,13 +236,14 @@ public class GiftDetailActivity extends BaseActivity implements GiftDetailView {
     }
 
     @Override
-    public void getGiftCodeResult(boolean result) {
+    public void getGiftCodeResult(boolean result, String code) {
         // On success the button switches to copy mode. A failure leaves the state as it was, so
         // the user can try again.
         if (result) {
             //领取成功，按钮切换为复制
             btn_receive_gift.setText("复制");
             isCard = true;
+            cardNum = code;
         }
     }
 

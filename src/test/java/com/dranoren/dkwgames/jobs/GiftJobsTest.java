@@ -147,7 +147,7 @@ public class GiftJobsTest extends JobsCTestCase {
         assertTrue(list.isFinishing());
     }
 
-    /** Job 68: the gift detail shows the gift and claims it. */
+    /** Job 68: the gift detail shows the gift, claims it, then copies the claimed code. */
     @Test
     public void giftDetailClaims() {
         login();
@@ -158,6 +158,9 @@ public class GiftJobsTest extends JobsCTestCase {
         button.performClick();
         waitForToast("领取礼包成功");
         assertEquals("复制", button.getText().toString());
+        button.performClick();
+        assertEquals("已复制到剪贴板，请打开游戏领取", latestToast());
+        assertTrue(clipboard().startsWith("G101"));
     }
 
     /** The detail's own refusals: none left (23), then already claimed (25017). */

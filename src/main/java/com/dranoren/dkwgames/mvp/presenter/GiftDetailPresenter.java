@@ -113,7 +113,7 @@ public class GiftDetailPresenter implements BasePresenter {
                         } else {
                             ToastUtil.showToast(giftCodeBean.getMessage());
                         }
-                        view.getGiftCodeResult(mIsGetSuccess);
+                        view.getGiftCodeResult(mIsGetSuccess, mIsGetSuccess ? giftCodeBean.getData().getCardnum() : null);
                     }
                 }
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Claim result, gift info and recommendations each have their own callback.
  */
 public interface GiftDetailView extends BaseView {
-    void getGiftCodeResult(boolean isSuccess);
+    void getGiftCodeResult(boolean isSuccess, String cardNum);
 
     void setGiftInfo(GameGiftInfoBean result);
 
