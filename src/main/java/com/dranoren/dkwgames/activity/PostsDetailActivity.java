@@ -1210,7 +1210,7 @@ public class PostsDetailActivity extends BaseActivityBinding implements JsCallLi
             ToastUtil.showToast("回复最少3个字哦");
             return;
         }
-        presenter.communityPostsCommentSubmit(this, postsId, chosenCommentId, content, selectPictures);
+        presenter.communityPostsCommentSubmit(this, postsId, chosenCommentId, EmojiManager.stringToUtf8(content), selectPictures);
     }
 
     private void requestLikes(String type, String cid) {
@@ -1229,7 +1229,7 @@ public class PostsDetailActivity extends BaseActivityBinding implements JsCallLi
                 .throttleFirst(1500, TimeUnit.MILLISECONDS)//1500毫秒选中一次
                 .subscribe(o -> {
                     requestNextPage = false;
-                    requestCommentSubmit(EmojiManager.stringToUtf8(binding.etInput.getText().toString().trim()));
+                    requestCommentSubmit(binding.etInput.getText().toString().trim());
                 });
     }
 

@@ -510,7 +510,7 @@ public class PostsDetailDialogActivity extends BaseActivityBinding implements Js
                 // Stops scroll loading during a submit. commentSubmitResult then requests a list,
                 // and its response turns loading back on.
                 requestNextPage = false;
-                requestCommentSubmit(EmojiManager.stringToUtf8(binding.etInput.getText().toString().trim()));
+                requestCommentSubmit(binding.etInput.getText().toString().trim());
                 break;
 
             case R.id.iv_emoji://表情
@@ -1130,7 +1130,7 @@ public class PostsDetailDialogActivity extends BaseActivityBinding implements Js
     }
 
     private void requestCommentSubmit(String content) {
-        // The length check is applied to the converted string, not to the raw input. Any attached
+        // The length check counts the typed text, which is encoded only when sent. Any attached
         // picture lifts both rules. For example, "ab" alone is rejected, but "ab" with one picture
         // is sent. An empty reply with pictures is allowed too.
         if (TextUtils.isEmpty(content) && selectPictures.size() == 0) {
@@ -1140,7 +1140,7 @@ public class PostsDetailDialogActivity extends BaseActivityBinding implements Js
         } else {
             // chosenCommentId is empty for a comment on the post and holds a comment id for a
             // reply.
-            presenter.communityPostsCommentSubmit(this, postsId, chosenCommentId, content, selectPictures);
+            presenter.communityPostsCommentSubmit(this, postsId, chosenCommentId, EmojiManager.stringToUtf8(content), selectPictures);
         }
     }
 

@@ -90,13 +90,16 @@ public class PostsDetailTest extends CommunityTestCase {
         assertEquals("请输入评论内容", latestToast());
     }
 
+    /** Two typed characters are refused and not sent, however long their encoding is. */
     @Test
     public void commentNeedsThreeCharacters() {
         login();
         PostsDetailActivity activity = detail("802");
-        waitForText(activity, "先把装备强化到");
-        send(activity, "ok");
+        waitForText(activity, "全部评论  1");
+        send(activity, "嗯嗯");
         assertEquals("回复最少3个字哦", latestToast());
+        advance(1000);
+        waitForText(detail("802"), "全部评论  1");
     }
 
     @Test
