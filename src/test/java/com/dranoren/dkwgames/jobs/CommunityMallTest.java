@@ -1,6 +1,8 @@
 package com.dranoren.dkwgames.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -31,6 +33,16 @@ public class CommunityMallTest extends CommunityTestCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay).performClick();
         waitUntil("the exchange", () -> "兑换成功".equals(latestToast()));
         assertEquals("450", server.userField("10001", "amount"));
+    }
+
+    /** A user with no address is offered the set-address entry for a real good, not an empty address. */
+    @Test
+    public void aUserWithNoAddressIsOfferedToSetOne() {
+        login("13800000002", "abc123");
+        CommunityMallActivity mall = launch(CommunityMallActivity.class);
+        item(mall, "限时社区徽章").findViewById(R.id.tv_exchange).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_set_address).isShown());
+        assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.cl_address_desc).isShown());
     }
 
     @Test

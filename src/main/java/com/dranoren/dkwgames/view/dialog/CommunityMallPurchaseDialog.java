@@ -139,9 +139,9 @@ public final class CommunityMallPurchaseDialog  {
 
         //初始化收货地址。
         private void initReceiveAddress(){
-            // Because of the constructor, this check fails only for a null bean from an address
-            // event. An empty default bean still shows the address panel.
-            if (defaultAddress != null){
+            // The constructor's empty bean (no id) counts as no address, as does a null bean from
+            // an address event; both show the set-address entry.
+            if (defaultAddress != null && !TextUtils.isEmpty(defaultAddress.getId())){
                 cl_address_desc.setVisibility(View.VISIBLE);
                 tv_set_address.setVisibility(View.GONE);
                 selectAddress = defaultAddress.getAddress();
