@@ -479,16 +479,17 @@ final class AccountActions extends Actions {
         return data(r, 16, obj("record", arr(page(r, list, 10)), "total", list.size()));
     }
 
-    /** Adds a line to the user's growth-value ("point") or K-coin ("currency") records. */
+    /** Adds a line to the user's growth-value ("point", unsigned: the app adds the "+") or K-coin ("currency", signed) records. */
     static void record(Store db, String userId, String kind, String action, double amount) {
-        String signed = (amount >= 0 ? "+" : "") + (amount == Math.rint(amount) ? String.valueOf((long) amount) : String.valueOf(amount));
+        String num = amount == Math.rint(amount) ? String.valueOf((long) amount) : String.valueOf(amount);
+        String signed = (amount >= 0 ? "+" : "") + num;
         db.add("records", obj("kind", kind, "userId", userId, "userid", userId, "action", action,
-                "point", signed, "amount", signed, "time", Store.now()));
+                "point", num, "amount", signed, "time", Store.now()));
     }
 
-    /** Adds a line to the user's platform-coin income/expense records. */
+    /** Adds a line to the user's platform-coin records: income unsigned (the app adds the "+"), expense with its "-". */
     static void coinRecord(Store db, String userId, String title, double coin) {
-        db.add("coinRecords", obj("userId", userId, "title", title, "coin", (coin >= 0 ? "+" : "") + (long) coin, "create_date", Store.now()));
+        db.add("coinRecords", obj("userId", userId, "title", title, "coin", String.valueOf((long) coin), "create_date", Store.now()));
     }
 
     private List<JsonObject> userMessages(String uid, String type) {

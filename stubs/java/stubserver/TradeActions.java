@@ -188,15 +188,15 @@ final class TradeActions extends Actions {
             boolean coin = "coin".equals(r.s("type"));
             int num = r.i("num", 0);
             if (num <= 0) return reply(r, 1405, "请输入整数");
-            // num is the runes wanted; they cost num / rate of the paying currency.
+            // num is the runes wanted; they cost num / rate of the paying currency, the remainder dropped as the app's confirm shows it.
             String pay = coin ? "coin" : "amount";
-            int runes = num, cost = runeCost(coin ? "gold" : "silver", num);
+            int runes = num, cost = num / rate(coin ? "coin" : "kb");
             if (cost > Store.num(r.user, pay)) return coin ? reply(r, 31001, "平台币不足") : reply(r, 31006, "咖币不足");
             Store.addTo(r.user, pay, -cost);
             Store.addTo(r.user, coin ? "rune_gold" : "rune_silver", runes);
             if (coin) AccountActions.coinRecord(db, r.uid(), "兑换金符文", -cost);
             else AccountActions.record(db, r.uid(), "currency", "兑换银符文", -cost);
-            runeRecord(r.uid(), "Exchange", coin ? "兑换金符文" : "兑换银符文", "+" + runes, coin ? "gold" : "silver");
+            runeRecord(r.uid(), "Exchange", coin ? "兑换金符文" : "兑换银符文", String.valueOf(runes), coin ? "2" : "1");
             return reply(r, 15, "兑换成功！");
         });
         on("runeRecord", r -> {
@@ -483,8 +483,10 @@ final class TradeActions extends Actions {
         return (runes + rate - 1) / rate;
     }
 
+    /** A rune record as the app reads it: type 1 silver, 2 gold; create_time in epoch seconds; an "Exchange" (gain) unsigned, the app adds the "+". */
     private void runeRecord(String uid, String action, String title, String rune, String type) {
-        db.add("runeRecords", obj("userId", uid, "action", action, "title", title, "rune", rune, "type", type, "create_time", Store.now()));
+        db.add("runeRecords", obj("userId", uid, "action", action, "title", title, "rune", rune, "type", type,
+                "create_time", String.valueOf(System.currentTimeMillis() / 1000)));
     }
 
     /** Draws one or five goods for runes; exchange "1" buys the missing runes with platform coin first. */
@@ -510,7 +512,7 @@ final class TradeActions extends Actions {
             Store.addTo(r.user, field, differ);
         }
         Store.addTo(r.user, field, -need);
-        runeRecord(r.uid(), "blindBoxDraw", "抽取" + Store.str(b, "box_name"), "-" + need, gold ? "gold" : "silver");
+        runeRecord(r.uid(), "blindBoxDraw", "抽取" + Store.str(b, "box_name"), "-" + need, gold ? "2" : "1");
         List<JsonObject> goods = boxGoods(b), won = new ArrayList<>();
         for (int i = 0; i < times; i++) {
             JsonObject g = pick(goods, b, gold);
@@ -577,7 +579,7 @@ final class TradeActions extends Actions {
                 String field = "gold".equals(Store.str(w, "rune_type")) ? "rune_gold" : "rune_silver";
                 Store.addTo(r.user, field, Store.num(w, "recycle_rune"));
                 w.addProperty("status", "2");
-                runeRecord(r.uid(), "Recycle", "回收" + Store.str(w, "goods_name"), "+" + (int) Store.num(w, "recycle_rune"), Store.str(w, "rune_type"));
+                runeRecord(r.uid(), "Exchange", "回收" + Store.str(w, "goods_name"), String.valueOf((int) Store.num(w, "recycle_rune")), "rune_gold".equals(field) ? "2" : "1");
             }
             return reply(r, 16, "回收成功");
         }
@@ -686,9 +688,10 @@ final class TradeActions extends Actions {
                     db.set("welfareCard", Store.str(user, "userId"), id, true);
                     db.set("welfareCard", Store.str(user, "userId"), "any", true);
                     user.addProperty("_cardExpire2", until);
-                    db.add("welfareRecords", obj("userId", Store.str(user, "userId"), "buy_time", Store.now(), "c_mode", "1",
+                    // The record's buy_time and overtime in epoch milliseconds, as its adapter reads them.
+                    db.add("welfareRecords", obj("userId", Store.str(user, "userId"), "buy_time", String.valueOf(System.currentTimeMillis()), "c_mode", "1",
                             "c_type", Store.str(card, "cardName").isEmpty() ? Store.str(card, "name") : Store.str(card, "cardName"),
-                            "img", Store.str(card, "bgImg"), "is_renew", "0", "overtime", GameActions.date(until, "yyyy-MM-dd")));
+                            "img", Store.str(card, "bgImg"), "is_renew", "0", "overtime", String.valueOf(until * 1000)));
                 }
         }
     }

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,6 +33,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /**
  * A box's detail page: drawing once or five times with runes or buying the missing runes, its
@@ -106,6 +110,11 @@ public class BlindBoxDrawTest extends AppTestCase {
         exchange.findViewById(R.id.tv_text).performClick();
         BlindBoxRecordActivity records = next(exchange, BlindBoxRecordActivity.class);
         waitUntil("the rune record", () -> textOf(records.getWindow().getDecorView()).contains("兑换银符文"));
+        assertEquals("+100", ((TextView) records.findViewById(R.id.tv_record_amount)).getText().toString());
+        String time = ((TextView) records.findViewById(R.id.tv_record_time)).getText().toString();
+        assertTrue(time, time.startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+        ImageView icon = records.findViewById(R.id.iv_icon_right);
+        assertEquals(R.drawable.icon_rune_silver, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
         // Back on the box, its counters are fresh; a single draw costs 100 silver runes.
         controller.pause().stop().restart().start().resume();
@@ -116,6 +125,22 @@ public class BlindBoxDrawTest extends AppTestCase {
         waitForResult(detail);
         waitUntil("the prize", () -> dialogText().contains("仙侣"));
         assertEquals("60", server.userField("10001", "rune_silver"));
+    }
+
+    /** Silver runes cost what the confirm shows: the K-coin at the rate, the remainder dropped. */
+    @Test
+    public void exchangeChargesWhatTheConfirmShows() {
+        login();
+        RuneExchangeActivity exchange = launch(RuneExchangeActivity.class);
+        View silver = tab(exchange, "1");
+        waitUntil("the rate", () -> textOf(silver).contains("1咖币=10银符石"));
+        ((EditText) silver.findViewById(R.id.et_input)).setText("7");
+        silver.findViewById(R.id.btn_pay).performClick();
+        waitForDialog("是否使用0咖币兑换7银符石");
+        clickInLatestDialog(R.id.tv_ui_confirm);
+        waitUntil("the exchange", () -> "兑换成功！".equals(latestToast()));
+        assertEquals("500", server.userField("10001", "amount"));
+        assertEquals("67", server.userField("10001", "rune_silver"));
     }
 
     @Test

@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dranoren.dkwgames.AppTestCase;
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.BlindBoxMainActivity;
+import com.dranoren.dkwgames.activity.BlindBoxRecordActivity;
 import com.dranoren.dkwgames.activity.BlindBoxSendActivity;
 import com.dranoren.dkwgames.activity.LoginActivity;
 import com.dranoren.dkwgames.activity.RecordListActivity;
@@ -273,6 +274,8 @@ public class BlindBoxHubTest extends AppTestCase {
         clickInLatestDialog(R.id.tv_ui_confirm);
         show("the recycling", recycle::isFinishing);
         assertEquals(String.valueOf(Integer.parseInt(runes) + 8), server.userField("10001", "rune_gold"));
+        BlindBoxRecordActivity records = launch(BlindBoxRecordActivity.class);
+        show("the rune record", () -> textOf(records.getWindow().getDecorView()).contains("回收仙侣抱枕"));
         hub.finish();
     }
 

@@ -96,6 +96,7 @@ public class VipJobsTest extends AppTestCase {
         vip.findViewById(R.id.cl_growth_value).performClick();
         GetGrowthRecordsActivity records = launch(GetGrowthRecordsActivity.class, nextStarted(vip));
         waitUntil("the growth record", () -> textOf(records.findViewById(R.id.rv)).contains("咖币兑换"));
+        assertEquals("+100", ((TextView) records.findViewById(R.id.tv_growth_num)).getText().toString());
     }
 
     @Test

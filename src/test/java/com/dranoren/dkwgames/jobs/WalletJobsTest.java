@@ -54,7 +54,8 @@ public class WalletJobsTest extends AppTestCase {
 
         recharge.findViewById(R.id.tv_text).performClick();
         RechargeRecordActivity records = launch(RechargeRecordActivity.class, nextStarted(recharge));
-        waitUntil("the income record", () -> textOf(records.getWindow().getDecorView()).contains("+30"));
+        waitUntil("the income record", () -> records.findViewById(R.id.tv_record_amount) != null);
+        assertEquals("+30", ((TextView) records.findViewById(R.id.tv_record_amount)).getText().toString());
     }
 
     @Test

@@ -20,6 +20,9 @@ import com.dranoren.dkwgames.activity.WelfareCardRecordsActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 /**
  * Welfare cards: buying a week card on the pay page and its record, a super card's gift contents,
  * the rules and the activity page (jobs 129-133).
@@ -67,6 +70,9 @@ public class WelfareCardTest extends AppTestCase {
         cards.findViewById(R.id.tv_btn_record).performClick();
         WelfareCardRecordsActivity records = next(cards, WelfareCardRecordsActivity.class);
         waitUntil("the record", () -> screen(records).contains("周卡"));
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String until = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 7 * 86400000L));
+        assertTrue(screen(records), screen(records).contains("购买时间：" + today) && screen(records).contains("有效期至：" + until));
     }
 
     /** Job 130: a super card's details list its daily gifts. */
