@@ -520,7 +520,7 @@ final class TradeActions extends Actions {
             db.add("warehouse", obj("rid", db.newId(), "userId", r.uid(), "boxId", Store.str(b, "id"), "gid", Store.str(g, "id"),
                     "goods_name", Store.str(g, "goods_name"), "goods_subhead", Store.str(g, "goods_subhead"), "img", Store.str(g, "img"),
                     "goods_type", Store.str(g, "goods_type"), "g_price", Store.str(g, "price"), "recycle_rune", (int) Store.num(g, "recycle_rune"),
-                    "rune_type", gold ? "gold" : "silver", "source", "盲盒", "status", "1", "time", Store.now(), "time_type", "获得时间",
+                    "rune_type", gold ? "2" : "1", "source", "盲盒", "status", "1", "time", Store.now(), "time_type", "获得时间",
                     "record_code", "", "s_price", "", "small_price", "1", "max_price", Store.str(g, "price"), "resell_type", "", "rlabel", "",
                     "express_number", "", "express_carrier", "", "consignee", "", "tel", "", "address", "", "trade_code", ""));
         }
@@ -576,7 +576,7 @@ final class TradeActions extends Actions {
         if (items.isEmpty()) return reply(r, 1424, "请选择道具");
         if ("1".equals(r.s("ex_type"))) {
             for (JsonObject w : items) {
-                String field = "gold".equals(Store.str(w, "rune_type")) ? "rune_gold" : "rune_silver";
+                String field = "2".equals(Store.str(w, "rune_type")) ? "rune_gold" : "rune_silver";
                 Store.addTo(r.user, field, Store.num(w, "recycle_rune"));
                 w.addProperty("status", "2");
                 runeRecord(r.uid(), "Exchange", "回收" + Store.str(w, "goods_name"), String.valueOf((int) Store.num(w, "recycle_rune")), "rune_gold".equals(field) ? "2" : "1");

@@ -222,7 +222,8 @@ public class BlindBoxHubTest extends AppTestCase {
         login();
         BlindBoxMainActivity hub = openWarehouse("名将徽章");
         View window = hub.getWindow().getDecorView();
-        assertNotNull(rowWith(window, "仙侣抱枕"));
+        assertTrue(textOf(rowWith(window, "名将徽章")).contains("可回收银符石"));
+        assertTrue(textOf(rowWith(window, "仙侣抱枕")).contains("可回收金符石"));
         assertNull(rowWith(window, "仙侣手办"));
         ((EditText) shown(window, R.id.et_search)).setText("抱枕");
         shown(window, R.id.img_search).performClick();
