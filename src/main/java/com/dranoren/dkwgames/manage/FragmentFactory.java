@@ -38,6 +38,7 @@ import com.dranoren.dkwgames.fragment.HomeHotFragment;
 import com.dranoren.dkwgames.fragment.HomeMainFragment;
 import com.dranoren.dkwgames.fragment.HomePageFragment;
 import com.dranoren.dkwgames.fragment.HomeSubscribeGameFragment;
+import com.dranoren.dkwgames.fragment.KabiMallFragment;
 import com.dranoren.dkwgames.fragment.MyApplyActivitysFragment;
 import com.dranoren.dkwgames.fragment.MyGameFragment;
 import com.dranoren.dkwgames.fragment.MyMainFragment;
@@ -218,6 +219,8 @@ public class FragmentFactory {
         //币商
         public static final String MALL_VIP = "mall_vip";
         public static final String MALL_TIME_LIMIT = "mall_time_limit";//限时限量
+        public static final String MALL_VIRTUAL = "mall_virtual";//咖币商城--虚拟商品
+        public static final String MALL_PHYSICAL = "mall_physical";//咖币商城--实物专区
 
         //符文
         public static final String RUNE_SILVER_EXCHANGE = "rune_silver_exchange";
@@ -611,6 +614,18 @@ public class FragmentFactory {
                 Bundle bundleMallVIP = new Bundle();
                 bundleMallVIP.putString("jump_page_flag", "0");
                 fragment.setArguments(bundleMallVIP);
+                break;
+            case Type.MALL_VIRTUAL: //咖币商城--虚拟商品
+                fragment = new KabiMallFragment();
+                Bundle bundleMallVirtual = new Bundle();
+                bundleMallVirtual.putString("jump_page_flag", "1");
+                fragment.setArguments(bundleMallVirtual);
+                break;
+            case Type.MALL_PHYSICAL: //咖币商城--实物专区
+                fragment = new KabiMallFragment();
+                Bundle bundleMallPhysical = new Bundle();
+                bundleMallPhysical.putString("jump_page_flag", "2");
+                fragment.setArguments(bundleMallPhysical);
                 break;
 
             /* *******************符文兑换********************** */

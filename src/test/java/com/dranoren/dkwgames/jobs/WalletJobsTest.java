@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranoren.dkwgames.AppTestCase;
 import com.dranoren.dkwgames.R;
+import com.dranoren.dkwgames.activity.KabiMallActivity;
 import com.dranoren.dkwgames.activity.RechargeActivity;
 import com.dranoren.dkwgames.activity.RechargeRecordActivity;
 import com.dranoren.dkwgames.activity.WebviewActivity;
@@ -24,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Jobs 137-138: recharging platform coin through the pay page and the coin records, against the
- * stand-in server.
+ * stand-in server; job 169: the K-coin mall opens on its goods.
  */
 @Config(qualifiers = "w400dp-h2400dp") // a tall window: the placeholder layouts stack every view
 public class WalletJobsTest extends AppTestCase {
@@ -69,5 +70,14 @@ public class WalletJobsTest extends AppTestCase {
         amount.setText("50");
         recharge.findViewById(R.id.btn_pay).performClick();
         assertTrue(nextStarted(recharge).getStringExtra("request_url").contains("&isDiy=1&coin=50&payType=alipay"));
+    }
+
+    @Test
+    public void kCoinMallOpens() {
+        login();
+        KabiMallActivity mall = launch(KabiMallActivity.class);
+        waitUntil("the virtual goods", () -> textOf(mall.getWindow().getDecorView()).contains("10元话费"));
+        String shown = textOf(mall.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("A币商城") && shown.contains("购买记录"));
     }
 }
