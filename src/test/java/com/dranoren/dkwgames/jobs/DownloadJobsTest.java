@@ -84,6 +84,7 @@ public class DownloadJobsTest extends AppTestCase {
         Intent install = installerStarted();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertNull(DownloadManage.getInstance().getDownloadInfoByAlias("mxfb")); // finished: no task left
+        waitForText(detailButton("mxfb"), "安装"); // reopened, the file on disk is offered
     }
 
     @Test
