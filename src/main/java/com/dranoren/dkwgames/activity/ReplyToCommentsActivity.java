@@ -473,9 +473,9 @@ public class ReplyToCommentsActivity extends BaseActivity implements GdtDiscussV
     //回复列表条数
     @Override
     public void getChildListSize(int size) {
-        // The total comes from the presenter and does not change when a reply is submitted until
-        // the list is reloaded.
-        commentReplyNum = size;
+        // The size is one page's: the first page starts the total and each later page adds to it,
+        // so the empty last page leaves it as it is. It changes when a reply reloads the list.
+        commentReplyNum = pagingHelper.isFirstPage() ? size : commentReplyNum + size;
         tv_all_reply_num.setText("共" + commentReplyNum + "条回复");
     }
 
