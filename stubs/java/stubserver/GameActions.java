@@ -398,7 +398,10 @@ final class GameActions extends Actions {
 
     // ---- reviews ----
 
-    /** getDiscuss: a game's reviews; with a pid, that review in rows and its replies in list. */
+    /**
+     * getDiscuss: a game's reviews; with a pid, that review in rows and its replies in list.
+     * getReviews with a parentId: a page of that review's replies in rows.
+     */
     private JsonObject discuss(Req r) {
         String alias = r.s("alias"), pid = r.any("pid", "parentId");
         if (pid.isEmpty()) pid = "0";
@@ -406,6 +409,8 @@ final class GameActions extends Actions {
         if ("0".equals(pid)) {
             List<JsonObject> all = AccountActions.reversed(db.where("reviews", o -> alias.equals(Store.str(o, "alias")) && "0".equals(Store.str(o, "pid"))));
             for (JsonObject o : page(r, all, 5)) rows.add(review(r, o));
+        } else if ("getReviews".equals(r.action)) {
+            for (JsonObject o : page(r, db.where("reviews", "pid", pid), 5)) rows.add(review(r, o));
         } else {
             JsonObject parent = db.find("reviews", "id", pid);
             if (parent != null) rows.add(review(r, parent));

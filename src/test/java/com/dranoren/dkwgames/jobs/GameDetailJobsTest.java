@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import com.dranoren.dkwgames.activity.GameDetailsActivity;
 import com.dranoren.dkwgames.activity.LoginActivity;
 import com.dranoren.dkwgames.activity.MyFeedbackActivity;
 import com.dranoren.dkwgames.activity.ReplyToCommentsActivity;
+import com.dranoren.dkwgames.activity.ReplysToCommentActivity;
 import com.dranoren.dkwgames.activity.StrategyDetailActivity;
 import com.dranoren.dkwgames.activity.SubmitCommentActivity;
 import com.dranoren.dkwgames.activity.SubmitPostsInfoMainActivity;
@@ -195,9 +197,23 @@ public class GameDetailJobsTest extends JobsCTestCase {
         // The list's last (empty) page has come, so no late page rewrites the review's counts.
         BaseLoadMoreModule more = ((BaseQuickAdapter<?, ?>) ((RecyclerView) reply.findViewById(R.id.rv_reply)).getAdapter()).getLoadMoreModule();
         waitUntil("the list's end", () -> more.getLoadMoreStatus() == LoadMoreStatus.End);
+        assertEquals("共2条回复", ((TextView) reply.findViewById(R.id.tv_all_reply_num)).getText().toString());
         reviewView(reply, R.id.img_give_good).performClick();
         TextView likes = (TextView) reviewView(reply, R.id.tv_good_num);
         waitUntil("the like", () -> "1".equals(likes.getText().toString()));
+    }
+
+    /** The replies of a review come a page at a time to their end: its one reply, not the review over and over. */
+    @Test
+    public void reviewRepliesReachTheirEnd() {
+        Bundle info = new Bundle();
+        for (String[] kv : new String[][]{{"alias", "xjqy"}, {"parentId", "601"}, {"goodNum", "0"}, {"badNum", "0"}, {"replyNum", "1"}}) info.putString(kv[0], kv[1]);
+        ReplysToCommentActivity replies = launch(ReplysToCommentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReplysToCommentActivity.class).putExtra("commentInfo", info));
+        row(replies, R.id.rv_reply, "同意，剧情很棒");
+        long until = System.currentTimeMillis() + 1500;
+        waitUntil("the next page's answer", () -> System.currentTimeMillis() > until);
+        assertEquals(1, ((RecyclerView) replies.findViewById(R.id.rv_reply)).getAdapter().getItemCount());
     }
 
     @Test
