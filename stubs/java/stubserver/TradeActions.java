@@ -265,14 +265,15 @@ final class TradeActions extends Actions {
         setSubState(Store.str(s, "sUserId"), "");
     }
 
-    /** getShelvesList: type 1 the market, 4 a game's listings (query = alias), 2 my sales, 3 my purchases. */
+    /** getShelvesList: type 1 the market, 4 a game's listings (query = alias or part of the game's name), 2 my sales, 3 my purchases. */
     private JsonObject shelves(Req r) {
         int type = r.i("type", 1);
         String query = r.s("query"), money = moneyType(r);
         List<JsonObject> list = db.where("shelves", s -> {
             if (type == 2) return r.uid().equals(Store.str(s, "mUserId"));
             if (type == 3) return r.uid().equals(Store.str(s, "buyer"));
-            return "3".equals(Store.str(s, "status")) && (query.isEmpty() || query.equals(Store.str(s, "alias")))
+            return "3".equals(Store.str(s, "status")) && (query.isEmpty() || query.equals(Store.str(s, "alias"))
+                    || Store.str(db.find("games", "alias", Store.str(s, "alias")), "name").contains(query))
                     && (money.isEmpty() || money.equals(Store.str(s, "moneyType")));
         });
         String sort = r.s("sort");

@@ -77,6 +77,19 @@ public class TransactionJobsTest extends AppTestCase {
     }
 
     @Test
+    public void searchListingsByGameName() {
+        SubAccountTransactionActivity activity = launch(SubAccountTransactionActivity.class);
+        RecyclerView list = activity.findViewById(R.id.rv);
+        waitForListings(list, "仙境奇缘高战小号出售");
+        // The game's name as typed: none in yuan, its K-coin listing on that tab.
+        ((EditText) activity.findViewById(R.id.et_search_order)).setText("乱斗之战");
+        activity.findViewById(R.id.img_search_order).performClick();
+        waitUntil("the yuan tab emptied", () -> !textOf(list).contains("仙境奇缘高战小号出售"));
+        activity.findViewById(R.id.rb_trans_kb).performClick();
+        waitUntil("the game's K-coin listing", () -> textOf(list).contains("乱斗之战小号咖币出售"));
+    }
+
+    @Test
     public void buyListingWithKcoin() {
         login();
         TransactionBuyAccountDetailActivity detail = openListing("ldzz", "1102");
