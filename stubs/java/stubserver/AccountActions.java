@@ -424,8 +424,8 @@ final class AccountActions extends Actions {
             r.user.addProperty("portraitFrame", Store.str(f, "pic"));
             r.user.addProperty("frameId", frame);
         }
-        if (!r.files.isEmpty()) {
-            r.user.addProperty("face", "{host}/img/face_" + r.uid() + "_" + db.newId() + ".png");
+        for (String field : r.files) { // "face" or "background"
+            r.user.addProperty(field, "{host}/img/" + field + "_" + r.uid() + "_" + db.newId() + ".png");
         }
         JsonObject o = reply(r, 15, "请求成功");
         o.add("user", userData(r.user));

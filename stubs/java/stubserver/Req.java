@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * One request to the stand-in server: the action, its form fields (multipart, url-encoded or
- * query) and the names of the files sent with it, plus the user it speaks for, if any.
+ * query) and the fields its files are sent under, plus the user it speaks for, if any.
  */
 final class Req {
     final String action;

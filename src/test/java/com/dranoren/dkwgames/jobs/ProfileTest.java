@@ -27,11 +27,13 @@ import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -121,10 +123,33 @@ public class ProfileTest extends JobsMTestCase {
         clickText(root(manage), "头像");
         AvatarLargePicActivity activity = launch(AvatarLargePicActivity.class, nextStarted());
         activity.findViewById(R.id.btn_edit).performClick();
-        advance(1000); // the picker ignores a tap within 0.6 s of the device's start
+        pickPhoto(activity);
+        waitUntil("the new avatar", () -> UserLoginInfo.getInstance().getUserIcon().contains("face_10001_"));
+        assertEquals(server.userField("10001", "face").replace("{host}", server.baseUrl()), UserLoginInfo.getInstance().getUserIcon());
+
+        activity.findViewById(R.id.btn_save).performClick();
+        waitUntil("the save", () -> latestToast() != null && latestToast().startsWith("图片"));
+        assertEquals("图片已保存至相册", latestToast());
+    }
+
+    @Test
+    public void backgroundPickedFromTheAlbumIsSavedAsTheBackground() throws IOException {
+        login();
+        UserInfoManageActivity manage = launch(UserInfoManageActivity.class);
+        clickText(root(manage), "背景");
+        pickPhoto(manage);
+        waitUntil("the new background", () -> UserLoginInfo.getInstance().getBackground().contains("background_10001_"));
+        assertEquals(server.userField("10001", "background").replace("{host}", server.baseUrl()), UserLoginInfo.getInstance().getBackground());
+        assertEquals("{host}/img/face_10001.png", server.userField("10001", "face"));
+    }
+
+    /** Taps the popup's album item and returns a small picture to the activity as picked there. */
+    private static void pickPhoto(Activity activity) throws IOException {
+        // The picker drops a tap within 0.6 s of its last, on a static clock that outlives a test.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        advance(1000);
         latestPopup().getContentView().findViewById(R.id.tv_goto_photo_album).performClick();
         Intent picker = lastStartedForResult(activity);
-
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -132,12 +157,6 @@ public class ProfileTest extends JobsMTestCase {
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(LocalMedia.generateLocalMedia(photo.getPath(), "image/png"));
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        waitUntil("the new avatar", () -> UserLoginInfo.getInstance().getUserIcon().contains("face_10001_"));
-        assertEquals(server.userField("10001", "face").replace("{host}", server.baseUrl()), UserLoginInfo.getInstance().getUserIcon());
-
-        activity.findViewById(R.id.btn_save).performClick();
-        waitUntil("the save", () -> latestToast() != null && latestToast().startsWith("图片"));
-        assertEquals("图片已保存至相册", latestToast());
     }
 
     @Test
