@@ -434,8 +434,8 @@ final class TradeActions extends Actions {
         boolean real = "2".equals(Store.str(g, "is_real")); // the app's goods: 1 virtual, 2 shipped to an address
         JsonObject address = db.find("addresses", "id", addressId);
         if (real && (address == null || !uid.equals(Store.str(address, "userId")))) return reply(r, 1420, "请输入收获地址");
-        if (!AccountActions.codeOk(db, Store.str(r.user, "callNumber"), code)) return reply(r, 2019, "验证码错误，请重新输入");
-        String currency = Store.str(g, "_currency");
+        String currency = Store.str(g, "_currency"); // the point mall asks for no code
+        if (!"points".equals(currency) && !AccountActions.codeOk(db, Store.str(r.user, "callNumber"), code)) return reply(r, 2019, "验证码错误，请重新输入");
         String field = "coin".equals(currency) ? "coin" : "points".equals(currency) ? "_points" : "amount";
         double price = Store.num(g, g.has("price") ? "price" : "amount");
         if (price > Store.num(r.user, field)) return reply(r, 31001, "coin".equals(currency) ? "平台币余额不足" : "points".equals(currency) ? "探索点不足" : "咖币余额不足");

@@ -53,6 +53,11 @@ public class MissionExploreTest extends CommunityTestCase {
         ExplorePointActivity mall = launch(ExplorePointActivity.class, nextStarted());
         waitUntil("the points", () -> "10".equals(((TextView) mall.findViewById(R.id.tv_point_right)).getText().toString())); // the goods' cells have a tv_point too
         waitForText(mall, "探索点兑换代金券");
+        RecyclerView goods = mall.findViewById(R.id.rv_gift);
+        goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_get).performClick();
+        clickInLatestDialog(R.id.btn_pay);
+        waitUntil("the exchange", () -> "兑换成功".equals(latestToast()));
+        waitUntil("the points spent", () -> "0".equals(((TextView) mall.findViewById(R.id.tv_point_right)).getText().toString()));
         mall.findViewById(R.id.tv_record).performClick();
         ExplorePointRecordsActivity records = launch(ExplorePointRecordsActivity.class, nextStarted());
         waitForText(records, "活跃奖励");
