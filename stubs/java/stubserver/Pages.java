@@ -5,7 +5,8 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 /**
- * The stand-in server's /h5/ pages: plain HTML carrying the page's title and its text. A pay page
+ * The stand-in server's /h5/ pages and the agreement and privacy pages (/mgame_sdk_api/, m=h5):
+ * plain HTML carrying the page's title and its text. A pay page
  * (m=pay) opens an unpaid order for what it sells; only a test's call marks it paid.
  */
 final class Pages {

@@ -1,10 +1,10 @@
 package com.dranoren.dkwgames.net;
 
 /**
- * Holds only static final constants, and every String here is built from literals and other
- * constants. That makes each one a compile-time constant that Java copies into every class using
- * it. After changing a value, the classes that read it must be recompiled too, or they keep the
- * old text.
+ * Holds only static final constants, and every String here but URL_POLICY and URL_AGREEMENT is
+ * built from literals and other constants. That makes each one a compile-time constant that Java
+ * copies into every class using it. After changing a value, the classes that read it must be
+ * recompiled too, or they keep the old text.
  */
 public class HttpConstants {
     /**
@@ -302,11 +302,12 @@ public class HttpConstants {
 
 
     /**
-     * Absolute URLs on a host of their own. They are used whole and must not be prefixed with
-     * GAMEBOX or TEST_PG_GAMEBOX.
+     * Absolute URLs on a host of their own (or the dkwgames.host setting's, read when the class
+     * loads, so they are no compile-time constants). They are used whole and must not be prefixed
+     * with GAMEBOX or TEST_PG_GAMEBOX.
      */
-    public static final String URL_POLICY = "https://portal.studio.example/mgame_sdk_api/index.php?m=h5&a=policy";
-    public static final String URL_AGREEMENT = "https://portal.studio.example/mgame_sdk_api/index.php?m=h5&a=agreement";
+    public static final String URL_POLICY = System.getProperty("dkwgames.host", "https://portal.studio.example") + "/mgame_sdk_api/index.php?m=h5&a=policy";
+    public static final String URL_AGREEMENT = System.getProperty("dkwgames.host", "https://portal.studio.example") + "/mgame_sdk_api/index.php?m=h5&a=agreement";
 
     /**
      * The numeric value is repeated in each name, so changing a number leaves a name that no

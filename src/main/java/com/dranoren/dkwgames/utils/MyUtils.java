@@ -244,14 +244,14 @@ public class MyUtils {
             // No FLAG_ACTIVITY_NEW_TASK is set, so context should be an Activity for startActivity
             // to succeed.
             Intent intent = new Intent(context, WebviewActivity.class);
-            intent.putExtra("request_url", "https://sdk.example/mgame_sdk_api/index.php?m=h5&a=agreement");
+            intent.putExtra("request_url", System.getProperty("dkwgames.host", "https://sdk.example") + "/mgame_sdk_api/index.php?m=h5&a=agreement");
             intent.putExtra("page_title", "协议与政策");
             context.startActivity(intent);
         });
         //隐私政策 点击事件
         MyClickableSpan privacyPolicyClickableSpan = new MyClickableSpan(view -> {
             Intent intent = new Intent(context, WebviewActivity.class);
-            intent.putExtra("request_url", "https://sdk.example/mgame_sdk_api/index.php?m=h5&a=policy");
+            intent.putExtra("request_url", System.getProperty("dkwgames.host", "https://sdk.example") + "/mgame_sdk_api/index.php?m=h5&a=policy");
             intent.putExtra("page_title", "协议与政策");
             context.startActivity(intent);
         });

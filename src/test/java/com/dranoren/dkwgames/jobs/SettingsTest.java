@@ -3,10 +3,12 @@ package com.dranoren.dkwgames.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -23,6 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /** SettingActivity's own jobs: clearing the cache, the video autoplay setting and the about page. */
 public class SettingsTest extends JobsMTestCase {
@@ -59,7 +64,7 @@ public class SettingsTest extends JobsMTestCase {
     }
 
     @Test
-    public void aboutUsShowsTheVersionAndOpensThePolicy() {
+    public void aboutUsShowsTheVersionAndOpensThePolicy() throws IOException {
         SettingActivity settings = launch(SettingActivity.class);
         clearStarted();
         clickText(settings.getWindow().getDecorView(), "关于我们");
@@ -74,7 +79,13 @@ public class SettingsTest extends JobsMTestCase {
         spans[1].onClick(links); // 《隐私政策》
         Intent page = nextStarted();
         assertEquals(WebviewActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getStringExtra("request_url").endsWith("a=policy"));
+        assertEquals(server.baseUrl() + "/mgame_sdk_api/index.php?m=h5&a=policy", page.getStringExtra("request_url"));
         assertEquals("协议与政策", page.getStringExtra("page_title"));
+        // The page the web view loads, fetched as its browser would.
+        WebView web = findWebView(launch(WebviewActivity.class, page).getWindow().getDecorView());
+        waitUntil("the page", () -> shadowOf(web).getLastLoadedUrl() != null);
+        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<title>隐私政策</title>"));
+        }
     }
 }
