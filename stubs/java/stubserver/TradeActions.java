@@ -265,14 +265,15 @@ final class TradeActions extends Actions {
         setSubState(Store.str(s, "sUserId"), "");
     }
 
-    /** getShelvesList: type 1 the market, 4 a game's listings (query = alias), 2 my sales, 3 my purchases. */
+    /** getShelvesList: type 1 the market, 4 a game's listings (query = alias or part of the game's name), 2 my sales, 3 my purchases. */
     private JsonObject shelves(Req r) {
         int type = r.i("type", 1);
         String query = r.s("query"), money = moneyType(r);
         List<JsonObject> list = db.where("shelves", s -> {
             if (type == 2) return r.uid().equals(Store.str(s, "mUserId"));
             if (type == 3) return r.uid().equals(Store.str(s, "buyer"));
-            return "3".equals(Store.str(s, "status")) && (query.isEmpty() || query.equals(Store.str(s, "alias")))
+            return "3".equals(Store.str(s, "status")) && (query.isEmpty() || query.equals(Store.str(s, "alias"))
+                    || Store.str(db.find("games", "alias", Store.str(s, "alias")), "name").contains(query))
                     && (money.isEmpty() || money.equals(Store.str(s, "moneyType")));
         });
         String sort = r.s("sort");
@@ -433,8 +434,8 @@ final class TradeActions extends Actions {
         boolean real = "2".equals(Store.str(g, "is_real")); // the app's goods: 1 virtual, 2 shipped to an address
         JsonObject address = db.find("addresses", "id", addressId);
         if (real && (address == null || !uid.equals(Store.str(address, "userId")))) return reply(r, 1420, "请输入收获地址");
-        if (!AccountActions.codeOk(db, Store.str(r.user, "callNumber"), code)) return reply(r, 2019, "验证码错误，请重新输入");
-        String currency = Store.str(g, "_currency");
+        String currency = Store.str(g, "_currency"); // the point mall asks for no code
+        if (!"points".equals(currency) && !AccountActions.codeOk(db, Store.str(r.user, "callNumber"), code)) return reply(r, 2019, "验证码错误，请重新输入");
         String field = "coin".equals(currency) ? "coin" : "points".equals(currency) ? "_points" : "amount";
         double price = Store.num(g, g.has("price") ? "price" : "amount");
         if (price > Store.num(r.user, field)) return reply(r, 31001, "coin".equals(currency) ? "平台币余额不足" : "points".equals(currency) ? "探索点不足" : "咖币余额不足");
