@@ -79,6 +79,12 @@ public class PostsDetailTest extends CommunityTestCase {
         assertEquals(1, ((RecyclerView) comment.findViewById(R.id.rv_small_pic)).getAdapter().getItemCount());
         waitForText(activity, "全部评论  2");
         assertFalse(activity.findViewById(R.id.rv_img).isShown());
+
+        // Hottest first (both unliked, the older on top); 最新 puts the new comment on top.
+        View root = activity.getWindow().getDecorView();
+        assertTrue(listText(root).indexOf("先把装备强化到") < listText(root).indexOf("打掉小怪"));
+        activity.findViewById(R.id.rb_newest).performClick();
+        waitUntil("the newest first", () -> listText(root).indexOf("打掉小怪") < listText(root).indexOf("先把装备强化到"));
     }
 
     @Test

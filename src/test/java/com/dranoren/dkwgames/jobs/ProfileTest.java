@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -190,6 +191,7 @@ public class ProfileTest extends JobsMTestCase {
         Intent edit = lastStartedForResult(list);
         ReceiverInfoActivity editing = launch(ReceiverInfoActivity.class, edit);
         assertEquals("李四", ((EditText) editing.findViewById(R.id.et_name)).getText().toString());
+        assertTrue(((RadioButton) editing.findViewById(R.id.rb_company)).isChecked());
         editing.findViewById(R.id.tv_text).performClick(); // 删除
         clickInLatestDialog(R.id.tv_ui_confirm);
         waitUntil("the delete", editing::isFinishing);
