@@ -35,6 +35,7 @@ final class CommunityActions extends Actions {
             List<JsonObject> top = new ArrayList<>();
             int no = 1;
             for (JsonObject p : sorted(published(r), "hot")) {
+                if (!Store.str(p, "_hot").contains(r.s("cycle"))) continue; // the periods it ranks in
                 JsonObject v = post(r, p);
                 top.add(obj("id", Store.str(p, "pid"), "no", no++, "name", Store.str(p, "title"), "is_hot", no <= 4 ? "1" : "0",
                         "is_mv", v.get("is_mv"), "mv_url", Store.str(p, "mv_url"), "imgs", v.get("imgs"), "heat", String.valueOf(heat(p))));

@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.adapter.VPFAdapter;
+import com.dranoren.dkwgames.fragment.BaseLazyFragment;
 import com.dranoren.dkwgames.manage.FragmentFactory;
 import com.google.android.material.tabs.TabLayout;
 
@@ -46,8 +47,8 @@ public class NewServersActivity extends BaseActivity {
     public void initData() {
         // Titles pair with fragments by index and must match their count.
         String[] title = new String[]{"今日新服", "明日新服"};
-        fragments.add(FragmentFactory.getFragemnt("date_1"));
-        fragments.add(FragmentFactory.getFragemnt("date_2"));
+        fragments.add(FragmentFactory.getLazyFragemnt("date_1"));
+        fragments.add(FragmentFactory.getLazyFragemnt("date_2"));
 
         VPFAdapter vpfAdapter = new VPFAdapter(getSupportFragmentManager(), (ArrayList<Fragment>) fragments, this, title);
         vp_gift.setAdapter(vpfAdapter);
@@ -55,6 +56,14 @@ public class NewServersActivity extends BaseActivity {
 
         initTabLayout(vpfAdapter, title);
 
+        // Lazy pages load once marked visible; onPageSelected does not fire for page 0.
+        vp_gift.post(() -> ((BaseLazyFragment) fragments.get(0)).setUserVisible(true));
+        vp_gift.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                ((BaseLazyFragment) fragments.get(position)).setUserVisible(true);
+            }
+        });
 
     }
 

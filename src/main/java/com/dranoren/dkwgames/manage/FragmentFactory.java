@@ -18,6 +18,7 @@ import com.dranoren.dkwgames.fragment.BlindBoxRecordFragment;
 import com.dranoren.dkwgames.fragment.CategoryFragment;
 import com.dranoren.dkwgames.fragment.CategoryMainFragment;
 import com.dranoren.dkwgames.fragment.CommunityActivitysGridFragment;
+import com.dranoren.dkwgames.fragment.CommunityHotPostsFragment;
 import com.dranoren.dkwgames.fragment.CommunityMainFragment;
 import com.dranoren.dkwgames.fragment.CommunityMallFragment;
 import com.dranoren.dkwgames.fragment.CommunityMyFollowFragment;
@@ -281,6 +282,26 @@ public class FragmentFactory {
                 Bundle bundle5 = new Bundle();
                 bundle5.putString("jump_page_flag", Type.COMMUNITY_STRATEGY);
                 fragment.setArguments(bundle5);
+                break;
+            // The three hot-post periods share CommunityHotPostsFragment; the flag is the period
+            // CommunityHotPresenter asks for.
+            case Type.HOT_POSTS_TODAY: //今日热帖
+                fragment = new CommunityHotPostsFragment();
+                Bundle bundleHotToday = new Bundle();
+                bundleHotToday.putString("jump_page_flag", "today");
+                fragment.setArguments(bundleHotToday);
+                break;
+            case Type.HOT_POSTS_WEEK: //上周热帖
+                fragment = new CommunityHotPostsFragment();
+                Bundle bundleHotWeek = new Bundle();
+                bundleHotWeek.putString("jump_page_flag", "week");
+                fragment.setArguments(bundleHotWeek);
+                break;
+            case Type.HOT_POSTS_MONTH: //上月热帖
+                fragment = new CommunityHotPostsFragment();
+                Bundle bundleHotMonth = new Bundle();
+                bundleHotMonth.putString("jump_page_flag", "month");
+                fragment.setArguments(bundleHotMonth);
                 break;
             // Here jump_page_flag is an int (1 for income, 2 for expend), unlike most cases, where
             // it is a String. RechargeRecordFragment must read it with getInt; Bundle.getString on

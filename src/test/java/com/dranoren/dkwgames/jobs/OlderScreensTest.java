@@ -10,15 +10,19 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.AbiActivity;
+import com.dranoren.dkwgames.activity.CommunityPostHotActivity;
 import com.dranoren.dkwgames.activity.GameDetailsActivity;
 import com.dranoren.dkwgames.activity.GiftListActivity;
 import com.dranoren.dkwgames.activity.GuideActivity;
 import com.dranoren.dkwgames.activity.LivingMainActivity;
 import com.dranoren.dkwgames.activity.MyFollowsActivity;
+import com.dranoren.dkwgames.activity.NewServersActivity;
+import com.dranoren.dkwgames.activity.PostsDetailActivity;
 import com.dranoren.dkwgames.activity.RecentlyNewGameActivity;
 import com.dranoren.dkwgames.activity.SeleteSellSubAccountActivity;
 import com.dranoren.dkwgames.activity.SellGameAccountActivity;
@@ -79,6 +83,41 @@ public class OlderScreensTest extends JobsMTestCase {
         LivingMainActivity lives = launch(LivingMainActivity.class);
         waitForText(root(lives), "仙境奇缘新版本实况");
         waitForText(root(lives), "攻城战教学");
+    }
+
+    /** Job 170: the new-server screen lists today's servers, then tomorrow's; a row opens its game. */
+    @Test
+    public void newServersListEachDaysGames() {
+        NewServersActivity servers = launch(NewServersActivity.class);
+        waitForText(root(servers), "群雄逐鹿");
+        assertFalse(textOf(root(servers)).contains("乱斗S8"));
+        clickText(root(servers), "明日新服");
+        waitForText(root(servers), "乱斗S8");
+        clickText(root(servers), "乱斗之战-爽快乱斗");
+        Intent game = nextStarted();
+        assertEquals(GameDetailsActivity.class.getName(), game.getComponent().getClassName());
+        assertEquals("ldzz", game.getStringExtra("gameAlias"));
+    }
+
+    private static String hotPage(CommunityPostHotActivity hot, String cycle) {
+        for (Fragment f : hot.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && cycle.equals(f.getArguments().getString("jump_page_flag")) && f.getView() != null) return textOf(f.getView());
+        }
+        return "";
+    }
+
+    /** Job 170: each period's hot posts list that period's posts; a row opens its post. */
+    @Test
+    public void hotPostsListEachPeriodsPosts() {
+        CommunityPostHotActivity hot = launch(CommunityPostHotActivity.class);
+        waitUntil("today's posts", () -> hotPage(hot, "today").contains("三国攻城战实战视频"));
+        assertFalse(hotPage(hot, "today").contains("我的仙侣终于满级了"));
+        clickText(root(hot), "上月热帖");
+        waitUntil("last month's posts", () -> hotPage(hot, "month").contains("乱斗之战版本公告"));
+        clickText(root(hot), "乱斗之战版本公告");
+        Intent post = nextStarted();
+        assertEquals(PostsDetailActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals("804", post.getStringExtra("jump_page_flag"));
     }
 
     /** Job 170: the older activity list shows the running community activities, then the ended ones. */
