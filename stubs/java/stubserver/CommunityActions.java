@@ -415,14 +415,15 @@ final class CommunityActions extends Actions {
             String kind = "2".equals(r.s("type")) ? "points" : "vip";
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject m : db.where("communityMall", o -> kind.equals(Store.str(o, "_kind"))
-                    && (r.s("goods_type").isEmpty() || r.s("goods_type").equals(Store.str(o, "goods_type"))))) { // a tab: 2 coupons, 3 frames
+                    && (r.s("goods_type").isEmpty() || r.s("goods_type").equals(Store.str(o, "goods_type")))
+                    && (r.s("mid").isEmpty() || r.s("mid").equals(Store.str(o, "id"))))) { // a tab: 2 coupons, 3 frames; mid: the one good bought
                 JsonObject v = GameActions.clean(Arrays.asList(m)).get(0);
                 int bought = r.user == null ? 0 : db.where("mallRecords", x -> r.uid().equals(Store.str(x, "userId")) && Store.str(m, "id").equals(Store.str(x, "gid"))).size();
                 v.addProperty("surplus_limit_num", Math.max(0, (int) Store.num(m, "limit_num") - bought));
                 v.addProperty("activity", "1".equals(Store.str(m, "_limited")));
                 list.add(v);
             }
-            JsonObject o = with(r, 15, "list", arr(page(r, list, 10)));
+            JsonObject o = with(r, 15, "list", arr(r.s("mid").isEmpty() ? page(r, list, 10) : list));
             o.addProperty("limitExchange", !db.where("communityMall", m -> "1".equals(Store.str(m, "_limited"))).isEmpty());
             return o;
         });

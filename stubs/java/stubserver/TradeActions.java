@@ -115,9 +115,10 @@ final class TradeActions extends Actions {
         on("exchangeMall", r -> buyGoods(db, r, mallGoods(r.s("mallId")), r.s("code"), r.s("address"), 16));
         on("recordMall", r -> {
             if (r.user == null) return notLoggedIn(r);
-            String kind = "2".equals(r.s("type")) ? "community" : "1".equals(r.s("type")) ? "blindbox" : "";
+            // the app's type: 1 purchase records (the K-coin and blind-box malls), 2 exchange records (the community mall), else all
+            String type = r.s("type");
             List<JsonObject> list = AccountActions.reversed(db.where("mallRecords", o -> r.uid().equals(Store.str(o, "userId"))
-                    && (kind.isEmpty() || kind.equals(Store.str(o, "_mall")))));
+                    && (!"1".equals(type) && !"2".equals(type) || "2".equals(type) == "community".equals(Store.str(o, "_mall")))));
             return data(r, 16, arr(GameActions.clean(page(r, list, 10))));
         });
         on("blindBoxTypeList", r -> with(r, 15, "list", db.db.get("blindBoxTypes")));
@@ -416,7 +417,8 @@ final class TradeActions extends Actions {
             if (Store.num(g, "limNum") > 0) v.addProperty("limNum", String.valueOf(Math.max(0, (int) Store.num(g, "limNum") - bought)));
             list.add(v);
         }
-        return with(r, code, "list", arr(page(r, list, 10)));
+        // a request naming one good (mid) gets that good, whichever page of the list the app is on
+        return with(r, code, "list", arr(mid.isEmpty() ? page(r, list, 10) : list));
     }
 
     /** Buys mall goods with the currency it is priced in, checked by the SMS code sent to the user's phone. */

@@ -111,7 +111,7 @@ public class KabiMallActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_buy_record:
-                startActivity(new Intent(this,RecordListActivity.class));
+                startActivity(new Intent(this,RecordListActivity.class).putExtra("jump_page_flag", "1"));
                 break;
         }
     }

@@ -33,6 +33,8 @@ public class CommunityMallTest extends CommunityTestCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay).performClick();
         waitUntil("the exchange", () -> "兑换成功".equals(latestToast()));
         assertEquals("450", server.userField("10001", "amount"));
+        item(mall, "限时仙玉礼包").findViewById(R.id.tv_exchange).performClick(); // the row now holds the used limit
+        waitUntil("the new limit", () -> textOf(ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay_desc)).contains("0/1"));
     }
 
     /** A user with no address is offered the set-address entry for a real good, not an empty address. */

@@ -18,14 +18,16 @@ import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.KabiMallActivity;
 import com.dranoren.dkwgames.activity.RechargeActivity;
 import com.dranoren.dkwgames.activity.RechargeRecordActivity;
+import com.dranoren.dkwgames.activity.RecordListActivity;
 import com.dranoren.dkwgames.activity.WebviewActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 137-138: recharging platform coin through the pay page and the coin records, against the
- * stand-in server; job 169: the K-coin mall opens on its goods.
+ * stand-in server; job 169: the K-coin mall opens on its goods, a purchase refreshes its row and is recorded.
  */
 @Config(qualifiers = "w400dp-h2400dp") // a tall window: the placeholder layouts stack every view
 public class WalletJobsTest extends AppTestCase {
@@ -80,5 +82,19 @@ public class WalletJobsTest extends AppTestCase {
         waitUntil("the virtual goods", () -> textOf(mall.getWindow().getDecorView()).contains("10元话费"));
         String shown = textOf(mall.getWindow().getDecorView());
         assertTrue(shown, shown.contains("A币商城") && shown.contains("购买记录"));
+
+        // a purchase refreshes its row (stock, then the limit) and is listed under 购买记录
+        RecyclerView goods = mall.findViewById(R.id.rv);
+        goods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        clickInLatestDialog(R.id.btn_verification_code);
+        waitUntil("the SMS code", () -> server.lastSmsCode("13800000001") != null);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_verification_code)).setText(server.lastSmsCode("13800000001"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay).performClick();
+        waitUntil("the row's new stock", () -> textOf(goods).contains("剩余49%"));
+        goods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("你已超出购买次数", latestToast());
+        mall.findViewById(R.id.tv_buy_record).performClick();
+        RecordListActivity records = launch(RecordListActivity.class, nextStarted(mall));
+        waitUntil("the purchase", () -> textOf(records.getWindow().getDecorView()).contains("10元话费"));
     }
 }
