@@ -143,7 +143,8 @@ final class AccountActions extends Actions {
         on("clientMsgIsRead", r -> {
             int unread = 0;
             if (r.user != null) for (JsonObject m : userMessages(r.uid(), "")) if (!db.has("msgRead", r.uid(), Store.str(m, "id"))) unread++;
-            return data(r, 15, obj("count", unread, "point", unread > 0 ? 1 : 0));
+            // point: the user's growth value, which the My tab stores.
+            return data(r, 15, obj("count", unread, "point", (long) Store.num(r.user, "point")));
         });
         on("waitReceive", r -> {
             if (r.user == null) return notLoggedIn(r);

@@ -112,7 +112,9 @@ final class TradeActions extends Actions {
         });
         on("getMallList", r -> mall(r, "kabi", 16));
         on("blindBoxMallList", r -> mall(r, "blindbox", 15));
-        on("exchangeMall", r -> buyGoods(db, r, mallGoods(r.s("mallId")), r.s("code"), r.s("address"), 16));
+        // The K-coin mall's dialog sends the chosen address's street text, the blind-box mall's its id.
+        on("exchangeMall", r -> buyGoods(db, r, mallGoods(r.s("mallId")), r.s("code"), db.where("addresses", a -> r.uid().equals(Store.str(a, "userId"))
+                && r.s("address").equals(Store.str(a, "address"))).stream().map(a -> Store.str(a, "id")).findFirst().orElse(r.s("address")), 16));
         on("recordMall", r -> {
             if (r.user == null) return notLoggedIn(r);
             String kind = "2".equals(r.s("type")) ? "community" : "1".equals(r.s("type")) ? "blindbox" : "";
@@ -443,6 +445,7 @@ final class TradeActions extends Actions {
         String name = Store.str(g, "name").isEmpty() ? Store.str(g, "goods_name") : Store.str(g, "name");
         if ("coin".equals(field)) AccountActions.coinRecord(db, uid, "兑换：" + name, -price);
         else if ("amount".equals(field)) AccountActions.record(db, uid, "currency", "兑换：" + name, -price);
+        else db.add("pointRecords", obj("userId", uid, "title", "兑换：" + name, "points", "-" + (long) price, "create_time", Store.now()));
         db.add("mallRecords", obj("userId", uid, "gid", Store.str(g, "id"), "name", name, "goods_subhead", Store.str(g, "goods_subhead"),
                 "img", Store.str(g, "pic").isEmpty() ? Store.str(g, "goods_img") : Store.str(g, "pic"), "amount", String.valueOf((long) price),
                 "excTime", Store.now(), "type", Store.str(g, "type"), "gtype", real ? "1" : "2", "status", real ? "1" : "5",
@@ -601,10 +604,10 @@ final class TradeActions extends Actions {
         return reply(r, 16, "提交成功");
     }
 
-    /** warehouseResell: type resell puts an item on consignment, modify reprices it, cancel withdraws it. */
+    /** warehouseResell: type resell puts an item on consignment, modify reprices it, cancel withdraws it (these two send the rid in id). */
     private JsonObject resell(Req r) {
         if (r.user == null) return notLoggedIn(r);
-        JsonObject w = db.find("warehouse", "rid", r.s("rid"));
+        JsonObject w = db.find("warehouse", "rid", r.s("rid").isEmpty() ? r.s("id") : r.s("rid"));
         if (w == null || !r.uid().equals(Store.str(w, "userId"))) return reply(r, 1423, "商品信息有误，请联系客服");
         String type = r.s("type");
         if ("cancel".equals(type)) {

@@ -299,7 +299,10 @@ public class BlindBoxHubTest extends AppTestCase {
         hub.finish();
     }
 
-    /** Job 128: consigning an item needs a price and an SMS code (a leading 0 never stays in the price). */
+    /**
+     * Job 128: consigning an item needs a price and an SMS code (a leading 0 never stays in the
+     * price); 我的交易 then reprices it and takes it off sale.
+     */
     @Test
     public void consignAnItem() {
         login();
@@ -314,6 +317,26 @@ public class BlindBoxHubTest extends AppTestCase {
         resell.findViewById(R.id.btn_resell).performClick();
         show("the consignment", () -> "寄售成功".equals(latestToast()));
         hub.finish();
+
+        BlindBoxMainActivity market = openHub("resell");
+        ViewPager tabs = (ViewPager) shown(market.getWindow().getDecorView(), R.id.vp);
+        tabs.setCurrentItem(1);
+        show("both pages", () -> tabs.getChildCount() == 2);
+        View mine = tabs.getChildAt(0);
+        if (!"6".equals(FragmentManager.findFragment(mine).requireArguments().getString("jump_page_flag"))) mine = tabs.getChildAt(1);
+        View deals = mine;
+        show("my consignment", () -> button(deals, "仙侣抱枕", R.id.tv_btn_change) != null);
+        button(deals, "仙侣抱枕", R.id.tv_btn_change).performClick();
+        Dialog change = ShadowDialog.getLatestDialog();
+        ((EditText) change.findViewById(R.id.et_resell_price)).setText("52");
+        change.findViewById(R.id.btn_resell).performClick();
+        typeCode(ShadowDialog.getLatestDialog());
+        change.findViewById(R.id.btn_resell).performClick();
+        show("the new price", () -> rowWith(deals, "仙侣抱枕") != null && textOf(rowWith(deals, "仙侣抱枕")).contains("¥ 52"));
+        button(deals, "仙侣抱枕", R.id.tv_btn_cancel).performClick();
+        clickInLatestDialog(R.id.tv_ui_confirm);
+        show("the item off sale", () -> rowWith(deals, "仙侣抱枕") == null);
+        market.finish();
     }
 
     /**

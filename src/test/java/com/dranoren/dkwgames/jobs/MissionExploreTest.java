@@ -61,6 +61,7 @@ public class MissionExploreTest extends CommunityTestCase {
         mall.findViewById(R.id.tv_record).performClick();
         ExplorePointRecordsActivity records = launch(ExplorePointRecordsActivity.class, nextStarted());
         waitForText(records, "活跃奖励");
+        waitForText(records, "积分-10");
         mall.findViewById(R.id.tv_rule).performClick();
         assertEquals(DescribeActivity.class.getName(), nextStartedName());
     }

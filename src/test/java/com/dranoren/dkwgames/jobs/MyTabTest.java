@@ -8,11 +8,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.FAQActivity;
 import com.dranoren.dkwgames.activity.LoginActivity;
 import com.dranoren.dkwgames.activity.MainActivity;
+import com.dranoren.dkwgames.activity.VIPActivity;
 import com.dranoren.dkwgames.mvp.modul.sp.SharedPerferenceModul;
 
 import org.junit.After;
@@ -63,6 +65,10 @@ public class MyTabTest extends JobsMTestCase {
         assertTrue(screen, screen.contains("VIP3"));
         assertTrue(screen, screen.contains("500"));
         assertTrue(screen, screen.contains("300"));
+        clearStarted();
+        main.findViewById(R.id.v_vip).performClick();
+        VIPActivity vip = launch(VIPActivity.class, nextStarted());
+        assertEquals("成长值1200", ((TextView) vip.findViewById(R.id.tv_vip_growth_value)).getText().toString());
     }
 
     @Test

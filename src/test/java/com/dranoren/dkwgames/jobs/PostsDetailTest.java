@@ -67,7 +67,7 @@ public class PostsDetailTest extends CommunityTestCase {
     public void commentWithTextAndAPicture() throws IOException {
         login();
         PostsDetailActivity activity = detail("802");
-        waitForText(activity, "先把装备强化到");
+        waitForText(activity, "先把装备强化到+10再去");
         openPicker(activity.findViewById(R.id.img_btn_img));
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(pictures(1)));

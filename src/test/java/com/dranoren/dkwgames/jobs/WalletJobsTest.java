@@ -7,11 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dranoren.dkwgames.AppTestCase;
 import com.dranoren.dkwgames.R;
@@ -22,10 +25,13 @@ import com.dranoren.dkwgames.activity.WebviewActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
 
 /**
  * Jobs 137-138: recharging platform coin through the pay page and the coin records, against the
- * stand-in server; job 169: the K-coin mall opens on its goods.
+ * stand-in server; job 169: the K-coin mall opens on its goods and sells a physical good.
  */
 @Config(qualifiers = "w400dp-h2400dp") // a tall window: the placeholder layouts stack every view
 public class WalletJobsTest extends AppTestCase {
@@ -74,11 +80,36 @@ public class WalletJobsTest extends AppTestCase {
     }
 
     @Test
-    public void kCoinMallOpens() {
+    public void kCoinMallOpens() throws Exception {
         login();
         KabiMallActivity mall = launch(KabiMallActivity.class);
         waitUntil("the virtual goods", () -> textOf(mall.getWindow().getDecorView()).contains("10元话费"));
         String shown = textOf(mall.getWindow().getDecorView());
         assertTrue(shown, shown.contains("A币商城") && shown.contains("购买记录"));
+
+        // 实物专区: a physical good is bought with the default address and the SMS code.
+        ((ViewPager) mall.findViewById(R.id.vp)).setCurrentItem(1);
+        Fragment physical = mall.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments() != null && "2".equals(f.getArguments().getString("jump_page_flag"))).findFirst().get();
+        Field address = physical.getClass().getDeclaredField("defaultAddress");
+        address.setAccessible(true);
+        RecyclerView goods = physical.requireView().findViewById(R.id.rv);
+        waitUntil("the T-shirt and the address", () -> goods.findViewHolderForAdapterPosition(0) != null && field(address, physical) != null);
+        goods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(textOf(dialog.getWindow().getDecorView()).contains("示例路1号"));
+        dialog.findViewById(R.id.btn_verification_code).performClick();
+        waitUntil("the code", () -> server.lastSmsCode("13800000001") != null);
+        ((EditText) dialog.findViewById(R.id.et_verification_code)).setText(server.lastSmsCode("13800000001"));
+        dialog.findViewById(R.id.btn_pay).performClick();
+        waitUntil("the purchase", () -> "购买成功".equals(latestToast()));
+    }
+
+    private static Object field(Field field, Object owner) {
+        try {
+            return field.get(owner);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
     }
 }
