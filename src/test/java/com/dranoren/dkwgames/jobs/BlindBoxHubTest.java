@@ -26,6 +26,7 @@ import com.dranoren.dkwgames.activity.BlindBoxSendActivity;
 import com.dranoren.dkwgames.activity.LoginActivity;
 import com.dranoren.dkwgames.activity.RecordListActivity;
 import com.dranoren.dkwgames.activity.SendOrRecoveryActivity;
+import com.dranoren.dkwgames.adapter.VPFAdapter;
 import com.dranoren.dkwgames.view.VerificationCodeView;
 
 import org.junit.Test;
@@ -254,7 +255,9 @@ public class BlindBoxHubTest extends AppTestCase {
         typeCode(ShadowDialog.getLatestDialog());
         show("the shipping request", () -> ship.isFinishing());
         assertEquals("提交成功", latestToast());
-        show("the item to be received", () -> button(window, "名将徽章", R.id.tv_btn_cancel_apply) != null);
+        // The app turns to the to-be-received page; the choose page keeps its old row until shown.
+        View toReceive = ((VPFAdapter) ((ViewPager) shown(window, R.id.vp)).getAdapter()).getItem(2).requireView();
+        show("the item to be received", () -> button(toReceive, "名将徽章", R.id.tv_btn_cancel_apply) != null);
         hub.finish();
     }
 
