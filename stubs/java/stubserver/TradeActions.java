@@ -616,6 +616,7 @@ final class TradeActions extends Actions {
             if (!"5".equals(Store.str(w, "status"))) return reply(r, 1427, "商品未在寄售中");
             w.addProperty("status", "1");
             w.addProperty("s_price", "");
+            w.addProperty("resell_type", "");
             return reply(r, 16, "已取消寄售");
         }
         if (r.i("price", 0) <= 0) return reply(r, 1428, "寄售价格不可为0");
@@ -625,6 +626,7 @@ final class TradeActions extends Actions {
             if (!r.s("trade_code").isEmpty() && !r.s("trade_code").matches("\\d{4,6}")) return reply(r, 1429, "交易码设置纯数字4~6位");
             w.addProperty("status", "5");
             w.addProperty("trade_code", r.s("trade_code"));
+            w.addProperty("resell_type", "1"); // 转售中: my resales offer 修改价格 and 取消寄售
         } else if (!"5".equals(Store.str(w, "status"))) {
             return reply(r, 1427, "商品未在寄售中");
         }
