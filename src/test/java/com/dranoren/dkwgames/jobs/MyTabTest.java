@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -13,6 +14,7 @@ import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.FAQActivity;
 import com.dranoren.dkwgames.activity.LoginActivity;
 import com.dranoren.dkwgames.activity.MainActivity;
+import com.dranoren.dkwgames.activity.MyGiftsActivity;
 import com.dranoren.dkwgames.mvp.modul.sp.SharedPerferenceModul;
 
 import org.junit.After;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -63,6 +66,21 @@ public class MyTabTest extends JobsMTestCase {
         assertTrue(screen, screen.contains("VIP3"));
         assertTrue(screen, screen.contains("500"));
         assertTrue(screen, screen.contains("300"));
+    }
+
+    /** On the start's 360x720dp window the tab scrolls, so 我的礼包 far down can be reached and tapped. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    public void myGiftsEntryIsReachedByScrolling() {
+        login();
+        View gift = openMyTab().findViewById(R.id.v_gift);
+        Rect shown = new Rect();
+        waitUntil("the tab laid out", () -> gift.getHeight() > 0);
+        gift.requestRectangleOnScreen(new Rect(0, 0, gift.getWidth(), gift.getHeight()), true);
+        waitUntil("我的礼包 on screen", () -> gift.getGlobalVisibleRect(shown) && shown.height() == gift.getHeight());
+        clearStarted();
+        gift.performClick();
+        assertEquals(MyGiftsActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
