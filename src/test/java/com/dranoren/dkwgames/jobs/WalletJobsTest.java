@@ -92,10 +92,7 @@ public class WalletJobsTest extends AppTestCase {
         // a purchase refreshes its row (stock, then the limit) and is listed under 购买记录
         RecyclerView goods = mall.findViewById(R.id.rv);
         goods.findViewHolderForAdapterPosition(0).itemView.performClick();
-        clickInLatestDialog(R.id.btn_verification_code);
-        waitUntil("the SMS code", () -> server.lastSmsCode("13800000001") != null);
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_verification_code)).setText(server.lastSmsCode("13800000001"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay).performClick();
+        payWithCode(ShadowDialog.getLatestDialog());
         waitUntil("the row's new stock", () -> textOf(goods).contains("剩余49%"));
         goods.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("你已超出购买次数", latestToast());
@@ -113,11 +110,16 @@ public class WalletJobsTest extends AppTestCase {
         things.findViewHolderForAdapterPosition(0).itemView.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(textOf(dialog.getWindow().getDecorView()).contains("示例路1号"));
+        payWithCode(dialog);
+        waitUntil("the purchase", () -> "购买成功".equals(latestToast()));
+    }
+
+    /** Pays in a mall's purchase dialog with the SMS code sent to the seed user. */
+    private void payWithCode(Dialog dialog) {
         dialog.findViewById(R.id.btn_verification_code).performClick();
-        waitUntil("the code", () -> server.lastSmsCode("13800000001") != null);
+        waitUntil("the SMS code", () -> server.lastSmsCode("13800000001") != null);
         ((EditText) dialog.findViewById(R.id.et_verification_code)).setText(server.lastSmsCode("13800000001"));
         dialog.findViewById(R.id.btn_pay).performClick();
-        waitUntil("the purchase", () -> "购买成功".equals(latestToast()));
     }
 
     private static Object field(Field field, Object owner) {
