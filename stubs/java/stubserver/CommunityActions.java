@@ -421,6 +421,7 @@ final class CommunityActions extends Actions {
                 JsonObject v = GameActions.clean(Arrays.asList(m)).get(0);
                 int bought = r.user == null ? 0 : db.where("mallRecords", x -> r.uid().equals(Store.str(x, "userId")) && Store.str(m, "id").equals(Store.str(x, "gid"))).size();
                 v.addProperty("surplus_limit_num", Math.max(0, (int) Store.num(m, "limit_num") - bought));
+                v.addProperty("surplusNum", Math.max(0, (int) Store.num(m, "surplusNum") - db.where("mallRecords", "gid", Store.str(m, "id")).size()));
                 v.addProperty("activity", "1".equals(Store.str(m, "_limited")));
                 list.add(v);
             }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.CommunityMallActivity;
@@ -19,7 +22,11 @@ public class CommunityMallTest extends CommunityTestCase {
     public void exchangeATimeLimitedGoodWithTheSmsCode() {
         login();
         CommunityMallActivity mall = launch(CommunityMallActivity.class);
-        item(mall, "限时仙玉礼包").findViewById(R.id.tv_exchange).performClick();
+        ((ViewPager) mall.findViewById(R.id.vp)).setCurrentItem(1); // 限时福利, the tab whose rows show 剩余N
+        View limited = mall.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> "1".equals(f.requireArguments().getString("jump_page_flag"))).findFirst().get().requireView();
+        assertTrue(textOf(item(limited, "限时仙玉礼包")).contains("剩余100"));
+        item(limited, "限时仙玉礼包").findViewById(R.id.tv_exchange).performClick();
         clickInDialog(R.id.btn_pay);
         assertEquals("请输入验证码", latestToast());
 
@@ -33,7 +40,8 @@ public class CommunityMallTest extends CommunityTestCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay).performClick();
         waitUntil("the exchange", () -> "兑换成功".equals(latestToast()));
         assertEquals("450", server.userField("10001", "amount"));
-        item(mall, "限时仙玉礼包").findViewById(R.id.tv_exchange).performClick(); // the row now holds the used limit
+        waitUntil("the row's new stock", () -> textOf(item(limited, "限时仙玉礼包")).contains("剩余99"));
+        item(limited, "限时仙玉礼包").findViewById(R.id.tv_exchange).performClick(); // the row now holds the used limit
         waitUntil("the new limit", () -> textOf(ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay_desc)).contains("0/1"));
     }
 
