@@ -448,9 +448,10 @@ final class TradeActions extends Actions {
         if ("coin".equals(field)) AccountActions.coinRecord(db, uid, "兑换：" + name, -price);
         else if ("amount".equals(field)) AccountActions.record(db, uid, "currency", "兑换：" + name, -price);
         else db.add("pointRecords", obj("userId", uid, "title", "兑换：" + name, "points", "-" + (long) price, "create_time", Store.now()));
+        // the app's record: status 1 done, 2 being stocked, 3 shipped; gtype "5" is shipped to the address (nothing here ships mall goods)
         db.add("mallRecords", obj("userId", uid, "gid", Store.str(g, "id"), "name", name, "goods_subhead", Store.str(g, "goods_subhead"),
                 "img", Store.str(g, "pic").isEmpty() ? Store.str(g, "goods_img") : Store.str(g, "pic"), "amount", String.valueOf((long) price),
-                "excTime", Store.now(), "type", Store.str(g, "type"), "gtype", real ? "1" : "2", "status", real ? "1" : "5",
+                "excTime", Store.now(), "type", Store.str(g, "type"), "gtype", real ? "5" : "2", "status", real ? "2" : "1",
                 "exchange_code", real ? "" : String.format("EX%08X", new Random().nextInt()), "express_carrier", "", "express_number", "",
                 "consignee", Store.str(address, "name"), "tel", Store.str(address, "phone"),
                 "address", address == null ? "" : Store.str(address, "province") + Store.str(address, "city") + Store.str(address, "district") + Store.str(address, "address"),

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -112,6 +113,23 @@ public class WalletJobsTest extends AppTestCase {
         assertTrue(textOf(dialog.getWindow().getDecorView()).contains("示例路1号"));
         payWithCode(dialog);
         waitUntil("the purchase", () -> "购买成功".equals(latestToast()));
+
+        // 购买记录 again: the virtual good is done at once, the T-shirt waits to be shipped to the address.
+        mall.findViewById(R.id.tv_buy_record).performClick();
+        RecordListActivity both = launch(RecordListActivity.class, nextStarted(mall));
+        RecyclerView rows = both.findViewById(R.id.rv);
+        waitUntil("both purchases", () -> row(rows, "10元话费") != null && row(rows, "游戏周边T恤") != null);
+        String phone = textOf(row(rows, "10元话费"));
+        assertTrue(phone, phone.contains("完成时间：") && phone.contains("编号：EX") && !phone.contains("商品备货中"));
+        assertEquals(View.VISIBLE, row(rows, "10元话费").findViewById(R.id.iv_goods_state).getVisibility()); // the 已完成 stamp
+        String shirt = textOf(row(rows, "游戏周边T恤"));
+        assertTrue(shirt, shirt.contains("购买时间：") && shirt.contains("商品备货中~~~") && !shirt.contains("完成时间"));
+    }
+
+    /** The shown row of the list holding the text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) if (textOf(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        return null;
     }
 
     /** Pays in a mall's purchase dialog with the SMS code sent to the seed user. */
