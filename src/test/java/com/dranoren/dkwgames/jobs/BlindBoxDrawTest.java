@@ -25,6 +25,7 @@ import com.dranoren.dkwgames.activity.BlindBoxRecordActivity;
 import com.dranoren.dkwgames.activity.GoodsDetailActivity;
 import com.dranoren.dkwgames.activity.LoginActivity;
 import com.dranoren.dkwgames.activity.RuneExchangeActivity;
+import com.dranoren.dkwgames.utils.TimeUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,7 +35,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
@@ -112,7 +112,7 @@ public class BlindBoxDrawTest extends AppTestCase {
         waitUntil("the rune record", () -> textOf(records.getWindow().getDecorView()).contains("兑换银符文"));
         assertEquals("+100", ((TextView) records.findViewById(R.id.tv_record_amount)).getText().toString());
         String time = ((TextView) records.findViewById(R.id.tv_record_time)).getText().toString();
-        assertTrue(time, time.startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+        assertTrue(time, time.startsWith(TimeUtils.date2String(new Date(), "yyyy-MM-dd")));
         ImageView icon = records.findViewById(R.id.iv_icon_right);
         assertEquals(R.drawable.icon_rune_silver, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
