@@ -566,6 +566,7 @@ final class TradeActions extends Actions {
             return r.uid().equals(Store.str(w, "userId")) && (pageType.isEmpty() || pageType.equals(Store.str(w, "status"))
                     || "7".equals(pageType) && "1".equals(Store.str(w, "status")));
         });
+        if ("6".equals(pageType)) list.addAll(db.where("soldResells", "userId", r.uid())); // the seller's sold consignments
         list.removeIf(w -> !search.isEmpty() && !Store.str(w, "goods_name").contains(search));
         return data(r, resell ? 15 : 16, arr(GameActions.clean(page(r, AccountActions.reversed(list), 10))));
     }
@@ -681,6 +682,9 @@ final class TradeActions extends Actions {
                 if (w != null && user != null && "5".equals(Store.str(w, "status"))) {
                     JsonObject seller = AccountActions.findUser(db, Store.str(w, "userId"));
                     Store.addTo(seller, "coin", Store.num(w, "s_price"));
+                    JsonObject sold = w.deepCopy(); // stays in the seller's 我的交易 as 已出售, at the price it sold for
+                    sold.addProperty("resell_type", "2");
+                    db.arr("soldResells").add(sold);
                     w.addProperty("buyer", Store.str(user, "userId"));
                     w.addProperty("userId", Store.str(user, "userId"));
                     w.addProperty("status", "1");

@@ -1,5 +1,6 @@
 package com.dranoren.dkwgames.jobs;
 
+import static com.dranoren.dkwgames.jobs.TransactionJobsTest.openPayPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -26,7 +27,9 @@ import com.dranoren.dkwgames.activity.BlindBoxSendActivity;
 import com.dranoren.dkwgames.activity.LoginActivity;
 import com.dranoren.dkwgames.activity.RecordListActivity;
 import com.dranoren.dkwgames.activity.SendOrRecoveryActivity;
+import com.dranoren.dkwgames.activity.WebviewActivity;
 import com.dranoren.dkwgames.adapter.VPFAdapter;
+import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.view.VerificationCodeView;
 
 import org.junit.Test;
@@ -126,6 +129,15 @@ public class BlindBoxHubTest extends AppTestCase {
         BlindBoxMainActivity hub = openHub("depository");
         show(item, () -> rowWith(hub.getWindow().getDecorView(), item) != null);
         return hub;
+    }
+
+    /** The resale tab's 我的交易 page (pageType 6), the second of its two pages. */
+    private static View dealsPage(BlindBoxMainActivity market) {
+        ViewPager tabs = (ViewPager) shown(market.getWindow().getDecorView(), R.id.vp);
+        tabs.setCurrentItem(1);
+        show("both pages", () -> tabs.getChildCount() == 2);
+        View mine = tabs.getChildAt(0);
+        return "6".equals(FragmentManager.findFragment(mine).requireArguments().getString("jump_page_flag")) ? mine : tabs.getChildAt(1);
     }
 
     /** Gets a code sent to the seed user's phone and types it into the code sheet, which then closes. */
@@ -322,12 +334,7 @@ public class BlindBoxHubTest extends AppTestCase {
         hub.finish();
 
         BlindBoxMainActivity market = openHub("resell");
-        ViewPager tabs = (ViewPager) shown(market.getWindow().getDecorView(), R.id.vp);
-        tabs.setCurrentItem(1);
-        show("both pages", () -> tabs.getChildCount() == 2);
-        View mine = tabs.getChildAt(0);
-        if (!"6".equals(FragmentManager.findFragment(mine).requireArguments().getString("jump_page_flag"))) mine = tabs.getChildAt(1);
-        View deals = mine;
+        View deals = dealsPage(market);
         show("my consignment", () -> button(deals, "仙侣抱枕", R.id.tv_btn_change) != null);
         button(deals, "仙侣抱枕", R.id.tv_btn_change).performClick();
         Dialog change = ShadowDialog.getLatestDialog();
@@ -343,11 +350,11 @@ public class BlindBoxHubTest extends AppTestCase {
     }
 
     /**
-     * Job 128: the resale market offers others' consignments, paid on the pay page (left unpaid
-     * here); a digital prize asks for the seller's trade code first.
+     * Job 128: the resale market offers others' consignments, paid on the pay page; a digital
+     * prize asks for the seller's trade code first. Once paid, the seller's 我的交易 shows it sold.
      */
     @Test
-    public void buyAConsignmentOnThePayPage() {
+    public void buyAConsignmentOnThePayPage() throws Exception {
         login();
         BlindBoxMainActivity hub = openHub("resell");
         View window = hub.getWindow().getDecorView();
@@ -363,8 +370,18 @@ public class BlindBoxHubTest extends AppTestCase {
         assertEquals("交易码错误请重新输入", latestToast());
         ((EditText) dialog.findViewById(R.id.et_trade_code)).setText("1234");
         dialog.findViewById(R.id.btn_pay).performClick();
-        String url = shadowOf(hub).getNextStartedActivity().getStringExtra("request_url");
+        Intent pay = shadowOf(hub).getNextStartedActivity();
+        String url = pay.getStringExtra("request_url");
         assertTrue(url, url.endsWith("/h5/index.php?m=pay&a=purchaseResell&userId=10001&resellId=w3&trade_code=1234&payType=alipay"));
+        openPayPage(launch(WebviewActivity.class, pay));
+        assertTrue(server.markOrderPaid(server.lastOrderId()));
         hub.finish();
+
+        UserLoginInfo.getInstance().clearState();
+        login("13800000002", "abc123");
+        BlindBoxMainActivity seller = openHub("resell");
+        View deals = dealsPage(seller);
+        show("the sale in the seller's 我的交易", () -> button(deals, "仙侣手办", R.id.tv_btn_sell_already) != null);
+        seller.finish();
     }
 }
