@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
 
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dranoren.dkwgames.R;
@@ -19,11 +22,14 @@ import com.dranoren.dkwgames.activity.CommunitySearchActivity;
 import com.dranoren.dkwgames.activity.ExploreGameActivity;
 import com.dranoren.dkwgames.activity.LoginActivity;
 import com.dranoren.dkwgames.activity.MainActivity;
+import com.dranoren.dkwgames.adapter.CommunityFindAdapter;
+import com.dranoren.dkwgames.fragment.CommunityFindFragment;
 import com.dranoren.dkwgames.fragment.CommunityRecommendPostsFragment;
 import com.dranoren.dkwgames.mvp.modul.sp.SharedPerferenceModul;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Jobs 74-75: the community tab of the main screen and its feeds. */
 public class CommunityMainTest extends CommunityTestCase {
@@ -90,6 +96,24 @@ public class CommunityMainTest extends CommunityTestCase {
                 .filter(f -> f instanceof CommunityRecommendPostsFragment).findFirst().get().getView();
         waitForText(strategy, "我的仙侣终于满级了");
         assertFalse(shown(strategy).contains("乱斗之战版本公告"));
+    }
+
+    /** On the start's 360x720dp window the 推荐 feed shows its first post's title, without a swipe. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    public void recommendFeedShowsItsFirstPostTitleOnASmallScreen() {
+        MainActivity main = openCommunityTab();
+        waitUntil("the 推荐 feed", () -> main.communityMainFragment.communityRecommendFragment.getChildFragmentManager()
+                .getFragments().stream().anyMatch(f -> f instanceof CommunityFindFragment && f.getView() != null));
+        RecyclerView feed = main.communityMainFragment.communityRecommendFragment.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CommunityFindFragment).findFirst().get().getView().findViewById(R.id.rv);
+        CommunityFindAdapter posts = (CommunityFindAdapter) feed.getAdapter();
+        waitUntil("the first post laid out", () -> !posts.getData().isEmpty() && feed.findViewHolderForAdapterPosition(0) != null
+                && feed.findViewHolderForAdapterPosition(0).itemView.getHeight() > 0);
+        TextView title = feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_desc);
+        assertEquals(posts.getData().get(0).getTitle(), String.valueOf(title.getText()));
+        Rect shown = new Rect();
+        assertTrue(title.getText() + " is not wholly in the window", title.getGlobalVisibleRect(shown) && shown.height() == title.getHeight());
     }
 
     @Test
