@@ -40,7 +40,7 @@ public class InvitationTest extends AppTestCase {
     }
 
     /** The row of the list that holds this text. */
-    private static View row(RecyclerView list, String text) {
+    static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (textOf(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
         }

@@ -1,5 +1,6 @@
 package com.dranoren.dkwgames.jobs;
 
+import static com.dranoren.dkwgames.jobs.InvitationTest.row;
 import static com.dranoren.dkwgames.jobs.TransactionJobsTest.nextStarted;
 import static com.dranoren.dkwgames.jobs.TransactionJobsTest.openPayPage;
 import static org.junit.Assert.assertEquals;
@@ -124,12 +125,6 @@ public class WalletJobsTest extends AppTestCase {
         assertEquals(View.VISIBLE, row(rows, "10元话费").findViewById(R.id.iv_goods_state).getVisibility()); // the 已完成 stamp
         String shirt = textOf(row(rows, "游戏周边T恤"));
         assertTrue(shirt, shirt.contains("购买时间：") && shirt.contains("商品备货中~~~") && !shirt.contains("完成时间"));
-    }
-
-    /** The shown row of the list holding the text. */
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) if (textOf(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-        return null;
     }
 
     /** Pays in a mall's purchase dialog with the SMS code sent to the seed user. */
