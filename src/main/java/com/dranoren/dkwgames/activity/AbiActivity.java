@@ -115,7 +115,7 @@ public class AbiActivity extends BaseActivity {
         DictionariesManage.getInstance().getDictionariesText( "whatIsPlatformCurrency", dictBean -> {
             // Only the first dictionary entry is shown. If the list or its first entry is null,
             // the text stays as the layout sets it.
-            if (dictBean.getData() != null && dictBean.getData().get( 0 ) != null) {
+            if (dictBean.getData() != null && !dictBean.getData().isEmpty() && dictBean.getData().get( 0 ) != null) {
                 // FROM_HTML_MODE_COMPACT needs API 24 (N). Older devices fall back to the
                 // single-argument fromHtml.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -127,7 +127,7 @@ public class AbiActivity extends BaseActivity {
         } );
 
         DictionariesManage.getInstance().getDictionariesText( "platformCurrencyPrivilege", dictBean -> {
-            if (dictBean.getData() != null && dictBean.getData().get( 0 ) != null) {
+            if (dictBean.getData() != null && !dictBean.getData().isEmpty() && dictBean.getData().get( 0 ) != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     tv_02.setText( Html.fromHtml( dictBean.getData().get( 0 ).getDict_value(), Html.FROM_HTML_MODE_COMPACT ) );
                 } else {
