@@ -208,7 +208,8 @@ public class BlindBoxMainActivity extends BaseActivity implements BLindBoxView {
                 mFragment = mainFragment;
             }
         } catch (Exception e) {
-            LogUtil.e("BlindBoxMainActivity init() error!!!");
+            LogUtil.e("BlindBoxMainActivity init() error!!! " + android.util.Log.getStackTraceString(e));
+            return;
         }
         // Values other than these five, including "2", leave the main fragment showing. A "resell"
         // jump always opens sub-page 0.
@@ -453,7 +454,7 @@ public class BlindBoxMainActivity extends BaseActivity implements BLindBoxView {
                 mainFragment = (BlindBoxMainFragment) FragmentFactory.getFragemnt("blind_box_main");
             }
             showFragment(mFragment, mainFragment,"main");
-            btnnv_bottom.setSelectedItemId(R.id.nv_blind_box);
+            selectNavItemSilently(R.id.nv_blind_box);
         }
     }
 
@@ -464,7 +465,7 @@ public class BlindBoxMainActivity extends BaseActivity implements BLindBoxView {
                 exchangeFragment = (BlindBoxMainExchangeFragment) FragmentFactory.getFragemnt("blind_box_Exchange");
             }
             showFragment(mFragment, exchangeFragment,"exchange");
-            btnnv_bottom.setSelectedItemId(R.id.nv_exchange);
+            selectNavItemSilently(R.id.nv_exchange);
         }
     }
 
@@ -475,7 +476,7 @@ public class BlindBoxMainActivity extends BaseActivity implements BLindBoxView {
                 depositoryFragment = (BlindBoxMainDepositoryFragment) FragmentFactory.getFragemnt("blind_box_depository");
             }
             showFragment(mFragment, depositoryFragment,"depository");
-            btnnv_bottom.setSelectedItemId(R.id.nv_depository);
+            selectNavItemSilently(R.id.nv_depository);
         }
     }
 
@@ -486,7 +487,7 @@ public class BlindBoxMainActivity extends BaseActivity implements BLindBoxView {
                 mallFragment = (BlindBoxMainMallFragment) FragmentFactory.getFragemnt("blind_box_mall");
             }
             showFragment(mFragment, mallFragment,"mall");
-            btnnv_bottom.setSelectedItemId(R.id.nv_mall);
+            selectNavItemSilently(R.id.nv_mall);
         }
     }
 
@@ -502,8 +503,14 @@ public class BlindBoxMainActivity extends BaseActivity implements BLindBoxView {
             bundle.putInt("jump_page_flag",pageFlag);
             resellFragment.setArguments(bundle);
             showFragment(mFragment, resellFragment,"resell");
-            btnnv_bottom.setSelectedItemId(R.id.nv_resell);
+            selectNavItemSilently(R.id.nv_resell);
         }
+    }
+
+    private void selectNavItemSilently(int itemId) {
+        btnnv_bottom.setOnNavigationItemSelectedListener(null);
+        btnnv_bottom.setSelectedItemId(itemId);
+        btnnv_bottom.setOnNavigationItemSelectedListener(selectedListener);
     }
 
     @Subscribe
