@@ -123,8 +123,11 @@ public class CommunityBadgeActivity extends BaseActivity implements CommunityBad
                 break;
             case R.id.iv_badge_icon:
                 // Copies the worn badge into a one-element list of list-item type, so
-                // BadgeViewPagerActivity receives the same shape as a list tap. This relies on
-                // setData having already stored bean.
+                // BadgeViewPagerActivity receives the same shape as a list tap. Nothing opens
+                // until setData has stored a bean with a worn badge.
+                if (this.bean == null || TextUtils.isEmpty(this.bean.getUse().getId())) {
+                    break;
+                }
                 List<CommunityBadgeListBean.DataBean.TypeDataBean> list = new ArrayList<>();
                 CommunityBadgeListBean.DataBean.TypeDataBean bean = new CommunityBadgeListBean.DataBean.TypeDataBean();
                 bean.setId(this.bean.getUse().getId());
