@@ -164,17 +164,18 @@ public class CommunityGameActivity extends BaseActivity implements CommunityGame
     public void initData() {
         //接收游戏别名
         gameAlias = getIntent().getStringExtra("gameAlias");
+        // Registers for RxBus so loginSuccCallback receives LoginEvent; it is unregistered in
+        // onDestroy.
+        RxBus.get().register(this);
         if (TextUtils.isEmpty(gameAlias)) {
             ToastUtil.showToast("游戏信息获取失败，请重试");
             finish();
+            return;
         }
 
         //获取游戏社区信息
         presenter = new CommunityGamePresenter();
         presenter.attachView(this);
-        // Registers for RxBus so loginSuccCallback receives LoginEvent; it is unregistered in
-        // onDestroy.
-        RxBus.get().register(this);
         refreshView();
 
         // The gift list result code is read but not acted on.
@@ -367,12 +368,16 @@ public class CommunityGameActivity extends BaseActivity implements CommunityGame
     public void setGameInfo(CommunityGameInfoBean gameInfoBean) {
         if (gameInfoBean == null) {
             ToastUtil.showToast(this, "获取游戏详情数据失败，请联系客服处理");
+            dimissLoading();
             finish();
         } else {
             this.gameInfoBean = gameInfoBean;
 
             // Builds the download helper on the real download button; refreshBottomBtn and
             // onResume later refresh its state.
+            if (downloadOneHelper != null) {
+                downloadOneHelper.onDestroy();
+            }
             downloadOneHelper = new DownloadOneHelper(this, this.gameInfoBean.getGame(), btn_download_game);
             downloadOneHelper.setBtnPadding(62, 0, 62, 0);
 
