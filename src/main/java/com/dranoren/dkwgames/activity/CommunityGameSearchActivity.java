@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -79,9 +80,9 @@ public class CommunityGameSearchActivity extends BaseActivityBinding implements 
 
     private TextView.OnEditorActionListener onEditorActionListener = (v, actionId, event) -> {
         //输入法点击发送或回车
-        if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             LogUtil.d("用户输入法点击回车，开始搜索关键字");
-            // The key handler accepts IME_ACTION_SEND or an Enter key event; event is null for
+            // The key handler accepts IME_ACTION_SEARCH, IME_ACTION_SEND or an Enter key event; event is null for
             // plain IME actions, hence the null check before reading its key code.
             keyword = getKeyword();
             requestSearchGames();
@@ -227,9 +228,10 @@ public class CommunityGameSearchActivity extends BaseActivityBinding implements 
 
     //移除搜索结果fragment
     private void removeResultFragment() {
-        if (resultFragment != null) {
-            FragmentManager manager = getSupportFragmentManager();
-            manager.beginTransaction().remove(resultFragment).commit();
+        FragmentManager manager = getSupportFragmentManager();
+        Fragment fragment = manager.findFragmentByTag("community_result");
+        if (fragment != null) {
+            manager.beginTransaction().remove(fragment).commit();
         }
     }
 
