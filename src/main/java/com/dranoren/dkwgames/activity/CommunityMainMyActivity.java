@@ -309,10 +309,9 @@ public class CommunityMainMyActivity extends BaseActivity implements CommunityMa
                 }
             }
 
-            // When the nickname is empty, the name falls back to the logged-in user's id rather
-            // than toUserId.
+            // When the nickname is empty, the name falls back to toUserId.
             if (TextUtils.isEmpty(dataBean.getNickname())) {
-                tvUserName.setText(UserLoginInfo.getInstance().getUserId());
+                tvUserName.setText(toUserId);
             } else {
                 tvUserName.setText(dataBean.getNickname());
             }
@@ -489,6 +488,11 @@ public class CommunityMainMyActivity extends BaseActivity implements CommunityMa
     @Override
     public void refreshData() {
         // A viewer who is not logged in sends an empty fromUserId.
+        fromUserId = UserLoginInfo.getInstance().getUserId();
+        if (TextUtils.isEmpty(fromUserId)) {
+            fromUserId = "";
+        }
+        self = fromUserId.equals(toUserId);
         mPresenter.getCommunityUser(fromUserId, toUserId);
     }
 }
