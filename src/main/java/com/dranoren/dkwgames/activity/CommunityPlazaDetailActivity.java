@@ -164,6 +164,7 @@ public class CommunityPlazaDetailActivity extends BaseActivity implements Commun
         if (TextUtils.isEmpty(plazaId)) {
             ToastUtil.showToast("板块信息获取失败，请重试");
             finish();
+            return;
         }
 
         presenter = new CommunityPlazaDetailPresenter();
@@ -417,10 +418,12 @@ public class CommunityPlazaDetailActivity extends BaseActivity implements Commun
         }
         // The first tab gets the selected style (17dip, bold) by hand because the listener is only
         // attached afterwards, so it never fires for the initial tab.
-        TextView tv = (TextView) tab_game_details.getTabAt(0).getCustomView().findViewById(R.id.text1);
-        tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17);
-        tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        tv.invalidate();
+        if (mAdapter.getCount() > 0) {
+            TextView tv = (TextView) tab_game_details.getTabAt(0).getCustomView().findViewById(R.id.text1);
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17);
+            tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            tv.invalidate();
+        }
         tab_game_details.addOnTabSelectedListener(onTabSelectedListener);
     }
 
