@@ -88,7 +88,7 @@ public class CommunitySearchActivity extends BaseActivityBinding implements Comm
      * handling. Any other action falls through with false.
      */
     private TextView.OnEditorActionListener onEditorActionListener = (v, actionId, event) -> {
-        if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             LogUtil.d("用户输入法点击回车，开始搜索关键字");
             keyword = getKeyword();
             requestSearchGames();
