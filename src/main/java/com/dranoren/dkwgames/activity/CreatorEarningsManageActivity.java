@@ -104,7 +104,9 @@ public class CreatorEarningsManageActivity extends BaseActivity implements Creat
         if (TextUtils.isEmpty(userId)) {
             ToastUtil.showToast(getResources().getString(R.string.gb_not_login));
             LoginActivity.gotoLoginActivity(this);
+            dimissLoading();
             finish();
+            return;
         }
 
         presenter.getCreatorEarnings(userId);
