@@ -155,9 +155,10 @@ public class EditVideoCoverActivity extends BaseActivity implements EditVideoCov
                 @Override
                 public void onStopTrackingTouch(SeekBar seekBar) {
                     backgroundHandler.removeCallbacks(pendingTask);
-                    // Called directly rather than posted, so the final position is decoded at once
-                    // on the calling thread.
-                    extractFrame(seekBar.getProgress());
+                    // Posted without delay, so the final position is decoded at once on the
+                    // background thread.
+                    final int finalProgress = seekBar.getProgress();
+                    backgroundHandler.post(() -> extractFrame(finalProgress));
                 }
             });
 
@@ -301,12 +302,16 @@ public class EditVideoCoverActivity extends BaseActivity implements EditVideoCov
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (mediaRetriever != null) {
-            try {
-                mediaRetriever.release();
-            } catch (IOException e) {
-                throw new RuntimeException(e);
-            }
+        backgroundHandler.removeCallbacksAndMessages(null);
+        final MediaMetadataRetriever retriever = mediaRetriever;
+        if (retriever != null) {
+            backgroundHandler.post(() -> {
+                try {
+                    retriever.release();
+                } catch (IOException e) {
+                    throw new RuntimeException(e);
+                }
+            });
         }
 
         // 释放 HandlerThread
