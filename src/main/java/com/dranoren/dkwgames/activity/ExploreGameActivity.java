@@ -121,7 +121,7 @@ public class ExploreGameActivity extends BaseActivityBinding implements ExploreG
             // offset of -150 in a 300px range gives 0.5.
             float alpha = (Math.abs(verticalOffset * 1.0f)) / toolbarHeight;
             binding.toolbarGameTitle.setBackgroundColor(changeAlpha(getResources().getColor(R.color.gb_blue), alpha));
-            binding.tvToolbarTitle.setAlpha(1 - changeAlpha(getResources().getColor(R.color.gb_blue), alpha));
+            binding.tvToolbarTitle.setAlpha(alpha);
         });
 
         gameAdapter.setOnItemClickListener(gameClickListener);
@@ -215,6 +215,7 @@ public class ExploreGameActivity extends BaseActivityBinding implements ExploreG
                 && binding.rvGift.getScrollState() == RecyclerView.SCROLL_STATE_IDLE
                 && giftList != null
                 && !mStopped) {
+            myHandler.removeCallbacks(marqueeTask);
             post(marqueeTask);
         }
     }
