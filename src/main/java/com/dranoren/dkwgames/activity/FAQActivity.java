@@ -201,7 +201,7 @@ public class FAQActivity extends BaseActivity implements FAQView {
     private void refreshRv(){
         // Rows are always appended, so the newest one is at the last adapter position, and the
         // list is scrolled there.
-        faqAdapter.notifyItemChanged(faqAdapter.getItemCount() - 1);
+        faqAdapter.notifyItemInserted(faqAdapter.getItemCount() - 1);
         rv.scrollToPosition(faqAdapter.getItemCount() - 1);
     }
 
@@ -224,22 +224,26 @@ public class FAQActivity extends BaseActivity implements FAQView {
     @Override
     public void faqResult(int type, FAQBean bean) {
         // type is the value passed to getFAQContent, which picks how the reply is turned into
-        // rows. A non-null bean with empty rows adds nothing, but the list is still refreshed.
+        // rows. For question requests a non-null bean with empty rows adds nothing, and the list
+        // is left as it is; a search with no rows adds the cannot-recognise message.
         switch (FAQEnum.getByValue(type)){
             case QUESTION_LEVEL_1:
             case QUESTION_LEVEL_2:
                 //一级二级问题类型处理
+                int count = faqList.size();
                 if (bean != null) {
                     getMultipleItemData(type,bean);
                 }else {
                     // A null bean for a question request adds a "no data" row.
                     faqList.add(new FAQMultipleBean(faqItemCount++, FAQEnum.ITEM_LEFT_TEXT.getType(), "暂无数据~"));
                 }
-                refreshRv();
+                if (faqList.size() > count) {
+                    refreshRv();
+                }
                 break;
             case ITEM_RIGHT_TEXT:
                 //查询智能客服
-                if (bean != null) {
+                if (bean != null && MyUtils.isListNotNull(bean.getData().getRows())) {
                     // Search results are shown as a level-2 list, so tapping one shows its answer
                     // directly instead of fetching further questions.
                     faqList.add(new FAQMultipleBean(faqItemCount++, FAQEnum.ITEM_LEFT_QUESTION_LIST.getType(),
