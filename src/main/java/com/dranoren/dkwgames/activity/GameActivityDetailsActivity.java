@@ -129,7 +129,8 @@ public class GameActivityDetailsActivity extends BaseActivity implements Activit
                     String name = UserLoginInfo.getInstance().getUser_name();
                     // Passes the current follow state. followGameResult flips it once the
                     // presenter reports back.
-                    activityInfoPresenter.followGame(name,gameAlias,isFollow);
+                    if (activityInfoPresenter != null)
+                        activityInfoPresenter.followGame(name,gameAlias,isFollow);
 
                 }else {
                     ToastUtil.showLongToast(GameActivityDetailsActivity.this, getResources().getString(R.string.gb_not_login));
@@ -183,6 +184,7 @@ public class GameActivityDetailsActivity extends BaseActivity implements Activit
         if (bannerListBean == null)
         {
             ToastUtil.showLongToast("该活动已下线");
+            dimissLoading();
             finish();
             return;
         }
