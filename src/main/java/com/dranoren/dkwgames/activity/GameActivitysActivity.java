@@ -84,6 +84,7 @@ public class GameActivitysActivity extends BaseActivity {
         {
             ToastUtil.showToast(this,"游戏别名为空，无法获取活动列表");
             finish();
+            return;
         }
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this,RecyclerView.VERTICAL,false);
@@ -103,8 +104,9 @@ public class GameActivitysActivity extends BaseActivity {
         // Skips the load until initData has created everything it needs.
         if (disposable != null && activityViewModel != null && activityListDataSourceFactory != null && gameActivityListAdapter != null)
         {
-            // Every call, including each refresh, adds another subscription. All of them are
-            // released in onDestroy.
+            // Every call, including each refresh, drops the previous subscription before adding a
+            // new one. The current one is released in onDestroy.
+            disposable.clear();
             disposable.add(activityViewModel.getGameActivityObservable(activityListDataSourceFactory)
                     .subscribe(gameActivity -> {
                         gameActivityListAdapter.submitList(gameActivity);
@@ -162,9 +164,9 @@ public class GameActivitysActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Assumes initData created disposable. clear() drops current subscriptions before
+        // disposable is null if initData finished early. clear() drops current subscriptions before
         // dispose() blocks any new ones.
-        if (!disposable.isDisposed())
+        if (disposable != null && !disposable.isDisposed())
         {
             disposable.clear();
             disposable.dispose();
