@@ -292,6 +292,7 @@ public class GameCircleActivity extends BaseActivity implements GameCirclePostVi
             if (disposable != null && postsListViewModel != null
                     && postsListDataSourceFactory != null && circlePostAdapter != null) {
                 //刷新列表
+                disposable.clear();
                 disposable.add(postsListViewModel.getPostsObserveable(postsListDataSourceFactory)
                         .subscribe(pagedList -> circlePostAdapter.submitList(pagedList)));
             }
