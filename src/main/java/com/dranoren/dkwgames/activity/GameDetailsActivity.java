@@ -774,6 +774,9 @@ public class GameDetailsActivity extends BaseActivityBinding implements GameInfo
         });
 
         // 首次实例化下载辅助类
+        if (downloadOneHelper != null) {
+            downloadOneHelper.onDestroy();
+        }
         downloadOneHelper = new DownloadOneHelper(this, this.dataBean, binding.btnDownloadGame);
         // 设置按钮左右间距
         downloadOneHelper.setBtnPadding(72, 0, 72, 0);
@@ -847,7 +850,9 @@ public class GameDetailsActivity extends BaseActivityBinding implements GameInfo
         // A value of 1 means the user has already reviewed, and submitComment refuses a second
         // comment.
         isGrade = dataBean.getIs_reviews() == 1;
-        gameDetailPresenter.getNavigationList(gameAlias);
+        if (vpfAdapter == null) {
+            gameDetailPresenter.getNavigationList(gameAlias);
+        }
         packageName = dataBean.getPackage_name();
         // 显示预约还是下载
         refreshBottomBtn();
@@ -856,8 +861,9 @@ public class GameDetailsActivity extends BaseActivityBinding implements GameInfo
 
         // 需要时直接开始下载
         if(isStartDownload){
-            // The flag is read once from the intent. The download click therefore runs on every
-            // setGameInfo call while it is set, including refreshes.
+            // The flag is read once from the intent and cleared after the first click, so
+            // refreshes do not repeat it.
+            isStartDownload = false;
             if (downloadOneHelper != null) {
                 downloadOneHelper.downloadOnClick();
             }
@@ -1270,9 +1276,9 @@ public class GameDetailsActivity extends BaseActivityBinding implements GameInfo
     @Subscribe
     public void subscribeCallback(SubscribeEvent subscribeEvent) {
         LogUtil.d("GameDetailsActivity subscribeCallback");
-        // Any event with a non-empty alias marks this page's game as reserved and refreshes the
+        // An event whose alias matches this page's game marks it as reserved and refreshes the
         // buttons.
-        if (!TextUtils.isEmpty(subscribeEvent.getAlias())) {
+        if (!TextUtils.isEmpty(subscribeEvent.getAlias()) && subscribeEvent.getAlias().equals(gameAlias)) {
             dataBean.setIs_reserve(true);
             refreshBottomBtn();
         }
@@ -1338,14 +1344,15 @@ public class GameDetailsActivity extends BaseActivityBinding implements GameInfo
      */
     private void setLimitedTime(String endTime) {
         // Returns early while limited_time is still null, as in the first onStart before
-        // setGameInfo has run. A new timer replaces the old reference on every call; onStop
-        // cancels only the one held at that moment.
+        // setGameInfo has run. Any running timer is cancelled before a new one replaces it; onStop
+        // cancels the one held at that moment.
         if (endTime == null) return;
         if(TextUtils.isEmpty(endTime)) return;
         long endTimeM = NumberUtils.parseLong(endTime);
 
         if (!TextUtils.isEmpty(endTime)) {
             //剩余多少天
+            timerCancel();
             timer =  new CountDownTimer(endTimeM*1000-System.currentTimeMillis(),1000) {
 
                 @Override
