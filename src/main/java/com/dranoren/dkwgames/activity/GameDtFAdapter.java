@@ -55,6 +55,6 @@ public class GameDtFAdapter extends FragmentPagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return true;
+        return ((Fragment) object).getView() == view;
     }
 }
