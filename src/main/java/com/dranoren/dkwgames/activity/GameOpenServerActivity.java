@@ -53,6 +53,7 @@ public class GameOpenServerActivity extends BaseActivity implements GameOpenServ
         String gameAlias = getIntent().getStringExtra("gameAlias");
         if(TextUtils.isEmpty(gameAlias)){
             finish();
+            return;
         }
 
         tv_title.setText("开服");
