@@ -96,6 +96,7 @@ public class GameScoreCommentActivity extends BaseActivity implements GameScoreC
         if (TextUtils.isEmpty(gameAlias) || TextUtils.isEmpty(gameName) || TextUtils.isEmpty(iconUrl)) {
             new NullPointerException().printStackTrace();
             finish();
+            return;
         }
 
         tv_title.setText(getString(R.string.gb_send_comment));
@@ -119,8 +120,8 @@ public class GameScoreCommentActivity extends BaseActivity implements GameScoreC
                 } else if (commentText.length() < 5) {
                     ToastUtil.showToast(GameScoreCommentActivity.this, "评论不可少于5个字哦");
                 } else {
-                    // isScore is set before the request and is never cleared in this class, so
-                    // only the first valid tap submits.
+                    // isScore is set before the request and is cleared only when the submission
+                    // fails, so taps while a request is pending are ignored.
                     if (!isScore) {
                         isScore = true;
                         gameScoreCommentPresent.submitComment(gameAlias, String.valueOf(stars), commentText);
@@ -153,7 +154,10 @@ public class GameScoreCommentActivity extends BaseActivity implements GameScoreC
      */
     @Override
     public void setSubmitResult(boolean result) {
-        // A false result does nothing here, and the page stays open.
+        // A false result allows another submission, and the page stays open.
+        if (!result) {
+            isScore = false;
+        }
         if (result) {
             // The examine record stores the raw field text, not the trimmed text that was sent,
             // with the star count as a string.
