@@ -203,7 +203,7 @@ public class GameSearchActivity extends BaseActivityBinding implements SearchGam
     private TextView.OnEditorActionListener onEditorActionListener = (v, actionId, event) -> {
         // Besides the IME action, a hardware Enter key event also starts a search. Returning true
         // consumes the event.
-        if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             LogUtil.d("用户输入法点击回车，开始搜索关键字");
             keyword = getKeyword();
             requestSearchGames();
@@ -234,6 +234,7 @@ public class GameSearchActivity extends BaseActivityBinding implements SearchGam
                 // confirmed.
                 new DkwDialog(this).setWindowContent("删除搜索记录？").setOnClickCallback(dialog -> {
                     gameSearchPresenter.deleteRecord();
+                    recordList = new ArrayList<>();
                     binding.clSearchRecord.setVisibility(View.GONE);
                 }).showWindow();
                 break;
