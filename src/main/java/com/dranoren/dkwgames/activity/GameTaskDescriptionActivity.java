@@ -60,7 +60,7 @@ public class GameTaskDescriptionActivity extends BaseActivity {
             if (dictBean != null && dictBean.getData() != null && dictBean.getData().size() >= 1) {
                 // A block becomes visible only when its first entry has a non-empty value, so a
                 // missing or empty entry leaves it as the layout defines it.
-                if (!"".equals(dictBean.getData().get(0).getDict_value())) {
+                if (dictBean.getData().get(0).getDict_value() != null && !"".equals(dictBean.getData().get(0).getDict_value())) {
                     cl_des_01.setVisibility(View.VISIBLE);
                     String description = dictBean.getData().get(0).getDict_value().trim();
                     // API 24 and above use the two-argument fromHtml with compact mode. Older
@@ -79,7 +79,7 @@ public class GameTaskDescriptionActivity extends BaseActivity {
         });
         DictionariesManage.getInstance().getDictionariesText("explain2", dictBean -> {
             if (dictBean != null && dictBean.getData() != null && dictBean.getData().size() >= 1) {
-                if (!"".equals(dictBean.getData().get(0).getDict_value())) {
+                if (dictBean.getData().get(0).getDict_value() != null && !"".equals(dictBean.getData().get(0).getDict_value())) {
                     cl_des_02.setVisibility(View.VISIBLE);
                     String description = dictBean.getData().get(0).getDict_value().trim();
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -95,7 +95,7 @@ public class GameTaskDescriptionActivity extends BaseActivity {
         });
         DictionariesManage.getInstance().getDictionariesText("explain3", dictBean -> {
             if (dictBean != null && dictBean.getData() != null && dictBean.getData().size() >= 1) {
-                if (!"".equals(dictBean.getData().get(0).getDict_value())) {
+                if (dictBean.getData().get(0).getDict_value() != null && !"".equals(dictBean.getData().get(0).getDict_value())) {
                     cl_des_03.setVisibility(View.VISIBLE);
                     String description = dictBean.getData().get(0).getDict_value().trim();
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
