@@ -102,9 +102,9 @@ public class GameTaskRecordActivity extends BaseActivity implements GameTaskReco
         presenter = new GameTaskRecordPresenter();
         presenter.attachView(this);
         getListData();
-        // The first load shows the spinner by hand. Only setList turns it off here, because the
-        // 3000 ms timer runs only for pull-to-refresh.
-        if (srl != null) srl.setRefreshing(true);
+        // When logged in, the first load shows the spinner by hand. Only setList turns it off here,
+        // because the 3000 ms timer runs only for pull-to-refresh.
+        if (srl != null && UserLoginInfo.getInstance().isLoginState()) srl.setRefreshing(true);
     }
 
     @Override
