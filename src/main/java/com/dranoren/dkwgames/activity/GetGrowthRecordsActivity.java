@@ -87,6 +87,17 @@ public class GetGrowthRecordsActivity extends BaseActivity {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (disposable!=null && disposable.size()==0) {
+            disposable.add(recordViewModel.getGrowthValueRecordObservable()
+                    .subscribe(growthValueDetailsEntities -> {
+                        recordsAdapter.submitList(growthValueDetailsEntities);
+                    }));
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         // clear() disposes the subscription but keeps the container usable. After this, the
