@@ -144,7 +144,7 @@ public class InvitationActivity extends BaseActivity implements InvitationView {
 
         DictionariesManage.getInstance().getDictionariesText("inviteTips", dictBean -> {
 
-            if (dictBean.getData() != null && dictBean.getData().get(0) != null) {
+            if (dictBean.getData() != null && !dictBean.getData().isEmpty() && dictBean.getData().get(0) != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     tv_tips.setText(Html.fromHtml(dictBean.getData().get(0).getDict_value(), Html.FROM_HTML_MODE_COMPACT));
                 } else {
@@ -154,10 +154,10 @@ public class InvitationActivity extends BaseActivity implements InvitationView {
         });
 
         DictionariesManage.getInstance().getDictionariesText("inviteRule", dictBean -> {
-            if (dictBean.getData() != null && dictBean.getData().get(0) != null) {
+            if (dictBean.getData() != null && !dictBean.getData().isEmpty() && dictBean.getData().get(0) != null) {
                 setActivityText(dictBean.getData().get(0).getDict_value());
             }
-            if (dictBean.getData() != null && dictBean.getData().get(1) != null) {
+            if (dictBean.getData() != null && dictBean.getData().size() > 1 && dictBean.getData().get(1) != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     tv_invite_rule_02.setText(Html.fromHtml(dictBean.getData().get(1).getDict_value(), Html.FROM_HTML_MODE_COMPACT));
                 } else {
