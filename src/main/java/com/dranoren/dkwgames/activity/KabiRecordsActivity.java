@@ -60,8 +60,8 @@ public class KabiRecordsActivity extends BaseActivity {
         // subscription does not.
         recordViewModel = new ViewModelProvider(this).get(RecordViewModel.class);
         disposable = new CompositeDisposable();
-        // The subscription is held in disposable so onStop can drop it. It is only created here,
-        // in initData.
+        // The subscription is held in disposable so onStop can drop it. It is created here,
+        // in initData, and again in onStart after onStop has cleared it.
         disposable.add(recordViewModel
                 .getCurrencyRecordObservable()
                 .subscribe(cashBeans -> {
@@ -88,6 +88,19 @@ public class KabiRecordsActivity extends BaseActivity {
     @Override
     public void dimissLoading() {
         if (loadingDialog!=null) loadingDialog.dismiss();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (disposable != null && recordViewModel != null && disposable.size() == 0) {
+            disposable.add(recordViewModel
+                    .getCurrencyRecordObservable()
+                    .subscribe(cashBeans -> {
+                        recordsAdapter.submitList(cashBeans);
+
+                    }));
+        }
     }
 
     @Override
