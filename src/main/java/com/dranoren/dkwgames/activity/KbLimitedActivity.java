@@ -78,8 +78,8 @@ public class KbLimitedActivity extends BaseActivity implements KbLimitedView {
 
     // rebuilds presenter and adapter, then reloads the list
     private void getListData() {
-        if (presenter!=null) presenter = null;
-        if (adapter!=null) adapter = null;
+        if (presenter!=null) { presenter.detachView(); presenter = null; }
+        if (adapter!=null) { adapter.clearHolderDownloadCallback(); adapter = null; }
         // Old item views are cleared before a fresh adapter and layout manager are installed.
         rv_limited.removeAllViews();
         presenter = new KbLimitedPresenter();
