@@ -178,7 +178,7 @@ public class MissionCenterActivity extends BaseActivity implements MissionCenter
             // -150 offset over a 300px range gives 0.5.
             float percent = Math.abs(verticalOffset * 1.0f) / scrollRunge;
             toolbar.setBackgroundColor(changeAlpha(getResources().getColor(R.color.gb_blue), percent));
-            tv_toolbar_title.setAlpha(1 - changeAlpha(getResources().getColor(R.color.gb_blue), percent));
+            tv_toolbar_title.setAlpha(percent);
         });
         // Child clicks only reach the listener below for view ids registered here.
         communityTaskAdapter.addChildClickViewIds(R.id.btn_get, R.id.iv_question);
@@ -603,6 +603,9 @@ public class MissionCenterActivity extends BaseActivity implements MissionCenter
 
     @Override
     public void setActiveTask(List<CommunityTaskBean.ActiveTask> data) {
+        if (data.isEmpty() && activeTaskAdapter == null) {
+            return;
+        }
         // One column per task puts all active tasks in a single row.
         SPAN_COUNT = data.size();
         // The layout manager and decoration are built only on the first call, so they keep the
