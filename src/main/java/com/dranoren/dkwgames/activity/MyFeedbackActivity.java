@@ -111,7 +111,7 @@ public class MyFeedbackActivity extends BaseActivity implements MyFeedbackView {
         @Override
         public void onRefresh() {
             rv_my_feedbacks.removeAllViews();
-            myFeedbackAdapter = new MyFeedbackAdapter();
+            myFeedbackAdapter.setList(new ArrayList<>());
             rv_my_feedbacks.setAdapter(myFeedbackAdapter);
             getFeedbackData();
             // Reset because the refreshed list starts again from page 1.
@@ -202,8 +202,8 @@ public class MyFeedbackActivity extends BaseActivity implements MyFeedbackView {
                     // including 0 from noDate, stops further paging.
                     if (dataCount == 10) {
                         // listIsLoading stops repeated scroll events from requesting the same next
-                        // page. It is cleared in myFeedbackResult only when a later page arrives
-                        // with non-null data.
+                        // page. It is cleared when any result reaches myFeedbackResult and when
+                        // the list restarts from page 1.
                         if (!listIsLoading) {
                             page++;
                             listIsLoading = true;
@@ -318,6 +318,7 @@ public class MyFeedbackActivity extends BaseActivity implements MyFeedbackView {
      */
     private void getFeedbackData() {
         page = 1;
+        listIsLoading = false;
         myFeedbackPresenter.getMyFeedbacks(page);
     }
 
@@ -407,6 +408,7 @@ public class MyFeedbackActivity extends BaseActivity implements MyFeedbackView {
         isShowFeedbackList = !isShowFeedbackList;
         // The form always opens with the account option checked and the game and role fields
         // hidden, matching thisType's default.
+        thisType = ACCOUNT_QUESTION;
         rb_account_questions.setChecked(true);
         rb_game_questions.setChecked(false);
         rb_recharge_questions.setChecked(false);
@@ -439,8 +441,8 @@ public class MyFeedbackActivity extends BaseActivity implements MyFeedbackView {
         this.myFeedbacksData = data;
         if (myFeedbackAdapter != null && data != null) {
             LogUtil.d("我的反馈列表 " + data.toString());
-            // Page 1 replaces the whole list. Later pages are appended, and that is where the
-            // paging lock is released.
+            // Page 1 replaces the whole list. Later pages are appended; the paging lock is
+            // released once any result arrives.
             if (page == 1) {
                 myFeedbackAdapter.setList(getEntity(data));
             } else {
@@ -448,6 +450,7 @@ public class MyFeedbackActivity extends BaseActivity implements MyFeedbackView {
                 listIsLoading = false;
             }
         }
+        listIsLoading = false;
         this.dataCount = data.size();
     }
 
@@ -507,6 +510,11 @@ public class MyFeedbackActivity extends BaseActivity implements MyFeedbackView {
             et_role_name.setText("");
             et_role_id.setText("");
             et_game_name.setText("");
+            selectPictures = new ArrayList<>();
+            localMediaList = null;
+            if (submitPictureAdapter != null) {
+                submitPictureAdapter.setPictureList(selectPictures);
+            }
             isShowLastTips = true;
             if (myFeedbackAdapter != null) {
                 myFeedbackAdapter.setFeedbacks(new ArrayList<>());
