@@ -107,7 +107,11 @@ public class MyGiftsActivity extends BaseActivity implements MyGiftsView {
                             // Only code 15 removes the row and reloads the records; other codes
                             // and errors leave the list as it is.
                             if (bean.getCode() == 15) {
-                                myGiftsAdapter.notifyItemRemoved(pos);
+                                int recordPos = getPosition(cardId);
+                                if (recordPos >= 0) {
+                                    myGiftsRecordData.remove(recordPos);
+                                    myGiftsAdapter.setList(getEntity(myGiftsRecordData));
+                                }
                                 myGiftsPresenter.getUserGetGiftsRecord();
                             }
                         }
