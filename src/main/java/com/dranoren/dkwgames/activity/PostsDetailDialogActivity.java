@@ -1126,7 +1126,7 @@ public class PostsDetailDialogActivity extends BaseActivityBinding implements Js
         // only page 2 is fetched again. This only finds the comment if the sort order and page
         // size are the same as when the list was loaded. The final flag marks the request as a
         // refresh, so the result goes to refreshCommentsList instead of the paged list.
-        presenter.getCommunityPostsComment(postsId, "", Math.ceil((chosenPosition + 1.0) / LIMIT) + "", sortType, true);
+        presenter.getCommunityPostsComment(postsId, "", (int) Math.ceil((chosenPosition + 1.0) / LIMIT) + "", sortType, true);
     }
 
     private void requestCommentSubmit(String content) {
