@@ -192,6 +192,10 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
                 String isCoinDiy = "0";
                 if (TextUtils.isEmpty(inputAmount)) {
                     inputAmount = currAdapterAmount;
+                    if (TextUtils.isEmpty(inputAmount)) {
+                        ToastUtil.showToast("网络异常，请刷新重试");
+                        return;
+                    }
                 } else if (inputAmount.contains(".")) {
                     ToastUtil.showToast("请输入整数");
                     return;
@@ -268,7 +272,9 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
         }
         activityId = bean.getActivityId();
         // Preselects the adapter's current item, so paying works without tapping an amount first.
-        currAdapterAmount = amountAdapter.getItem(amountAdapter.getSelectItem()).getMoney();
+        if (bean.getList().size() > 0) {
+            currAdapterAmount = amountAdapter.getItem(amountAdapter.getSelectItem()).getMoney();
+        }
     }
 
     private TextWatcher inputTextWatcher = new TextWatcher() {
