@@ -166,6 +166,7 @@ public class RecordListActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
+                        pagingHelper.adapterLoadData(new ArrayList<>(), R.layout.default_no_data);
                     }
 
                 });
