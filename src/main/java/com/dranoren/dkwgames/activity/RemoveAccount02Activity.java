@@ -213,6 +213,11 @@ public class RemoveAccount02Activity extends BaseActivity implements RemoveAccou
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        mainHandler.removeCallbacksAndMessages(null);
         if (null != presenter) {
             presenter.detachView();
         }
