@@ -193,15 +193,15 @@ public class ReplyToCommentsActivity extends BaseActivity implements GdtDiscussV
                 new LookPictureWindow(this).setPictureUrls(imgPaths);
                 break;
             case R.id.cv_01:
-                // The indexes 0, 1 and 2 pick a position in imgPaths, which is filled in the order
-                // pic_one, pic_two, pic_three.
+                // Each card opens imgPaths at the position of its own picture. imgPaths is filled in
+                // the order pic_one, pic_two, pic_three, leaving out skipped pictures.
                 new LookPictureWindow(this).setPictureUrls(imgPaths,0);
                 break;
             case R.id.cv_02:
-                new LookPictureWindow(this).setPictureUrls(imgPaths,1);
+                new LookPictureWindow(this).setPictureUrls(imgPaths,imgPaths.indexOf(imgPath_02));
                 break;
             case R.id.cv_03:
-                new LookPictureWindow(this).setPictureUrls(imgPaths,2);
+                new LookPictureWindow(this).setPictureUrls(imgPaths,imgPaths.indexOf(imgPath_03));
                 break;
         }
     }
@@ -259,9 +259,11 @@ public class ReplyToCommentsActivity extends BaseActivity implements GdtDiscussV
     @Override
     protected void onStart() {
         super.onStart();
-        // The loading dialog is shown on every onStart, including a return from LoginActivity, and
+        // The loading dialog is shown on the first onStart only, while the first request runs, and
         // stays until dimissLoading is called.
-        showLoading();
+        if (loadingDialog == null) {
+            showLoading();
+        }
     }
 
     @Override
@@ -271,6 +273,7 @@ public class ReplyToCommentsActivity extends BaseActivity implements GdtDiscussV
 
     @Override
     protected void onDestroy() {
+        dimissLoading();
         super.onDestroy();
         if (discussPresent != null) {
             discussPresent.detachView();
