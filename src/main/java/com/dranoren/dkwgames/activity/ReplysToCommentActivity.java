@@ -187,7 +187,7 @@ public class ReplysToCommentActivity extends BaseActivity implements ReplyToComm
             case R.id.img_give_good:
             case R.id.tv_good_num:
                 if (UserLoginInfo.getInstance().isLoginState()) {
-                    // A like is sent only when the intent said the comment was neither liked nor
+                    // A like is sent only when the comment is neither liked nor
                     // disliked. The argument 1 asks for a like, which isLikeResult maps to the
                     // like icon.
                     if(isLike == 0){
@@ -367,8 +367,9 @@ public class ReplysToCommentActivity extends BaseActivity implements ReplyToComm
             addReplyListObservable();
             et_reply_content.setText("");
 
-            // The shown total is the intent count plus one. commentReplyNum itself is not changed.
-            tv_all_reply_num.setText("全部" + (commentReplyNum + 1) + "条回复");
+            // The shown total is the intent count plus the replies sent on this screen.
+            commentReplyNum++;
+            tv_all_reply_num.setText("全部" + commentReplyNum + "条回复");
         } else {
             ToastUtil.showToast(ReplysToCommentActivity.this, "回复失败");
         }
@@ -377,9 +378,11 @@ public class ReplysToCommentActivity extends BaseActivity implements ReplyToComm
     @Override
     public void isLikeResult(int type) {
         if (type == 0){
+            isLike = 2;
             img_give_bad.setImageResource(R.mipmap.comment_is_bad);
             tv_comment_bad_num.setText(String.valueOf(commentBadNum + 1));
         }else if (type == 1){
+            isLike = 1;
             img_give_good.setImageResource(R.mipmap.comment_is_good);
             tv_comment_good_num.setText(String.valueOf(commentGoodNum + 1));
         }
