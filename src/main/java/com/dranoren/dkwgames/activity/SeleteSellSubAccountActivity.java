@@ -90,6 +90,7 @@ public class SeleteSellSubAccountActivity extends BaseActivity {
         if (TextUtils.isEmpty(userId)) {
             ToastUtil.showToast(this.getResources().getString(R.string.gb_not_login));
             LoginActivity.gotoLoginActivity(SeleteSellSubAccountActivity.this);
+            dimissLoading();
             return;
         }
         TransactionModul.getInstance()
@@ -119,6 +120,7 @@ public class SeleteSellSubAccountActivity extends BaseActivity {
 
                     @Override
                     public void onFail(Throwable e) {
+                        dimissLoading();
                     }
                 });
     }
