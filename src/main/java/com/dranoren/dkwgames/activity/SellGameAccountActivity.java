@@ -279,6 +279,9 @@ public class SellGameAccountActivity extends BaseActivity {
             // The new result replaces the old selection. picturePaths is cleared so it mirrors
             // that selection instead of growing across picks.
             localMediaList = PictureSelector.obtainSelectorList(data);
+            if (picturePaths == null) {
+                picturePaths = new ArrayList<>();
+            }
             picturePaths.clear();
             for (LocalMedia localMedia : localMediaList) {
                 // Null entries in the result are skipped.
