@@ -149,10 +149,10 @@ public class SubmitCircleOrStrategyActivity extends BaseActivity implements GdtD
 
     @Override
     public void showLoading() {
-        if (null != loadingDialog) {
+        if (null == loadingDialog) {
             loadingDialog = new LoadingDialog(this);
-            loadingDialog.show();
         }
+        loadingDialog.show();
     }
 
     @Override
