@@ -59,7 +59,7 @@ public class SubmitCirclePostActivity extends BaseActivity implements SubmitCirc
     private String gameAlias;
     private LoadingDialog loadingDialog;
     /**
-     * Set once a request is sent, so repeated taps on submit do not post twice.
+     * Set while a request is pending, so repeated taps on submit do not post twice.
      */
     private boolean isSubmit;
 
@@ -164,6 +164,7 @@ public class SubmitCirclePostActivity extends BaseActivity implements SubmitCirc
 
     @Override
     public void dimissLoading() {
+        isSubmit = false;
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -184,6 +185,9 @@ public class SubmitCirclePostActivity extends BaseActivity implements SubmitCirc
                 localMediaList = PictureSelector.obtainSelectorList(data);
                 // The picker was seeded with the earlier picks, so its result is the full new
                 // selection. It replaces the old paths rather than being appended to them.
+                if (pictureSelected == null) {
+                    pictureSelected = new ArrayList<>();
+                }
                 pictureSelected.clear();
                 for (LocalMedia media : localMediaList) {
                     if (media != null) {
