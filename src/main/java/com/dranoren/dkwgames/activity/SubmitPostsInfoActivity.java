@@ -241,6 +241,7 @@ public class SubmitPostsInfoActivity extends BaseActivity implements SubmitPosts
                 break;
             case R.id.iv_clear_text: // 清空事件
                 et_activities.setText("");
+                selectActivity = "";
                 for (SelectItemBean bean : activityList) {
                     bean.setSelect(false);
                 }
@@ -352,6 +353,8 @@ public class SubmitPostsInfoActivity extends BaseActivity implements SubmitPosts
     // 处理内容中选择的图片
     private void handlePicSelected(String rawContent) {
         if (TextUtils.isEmpty(rawContent)) {
+            postsPureText = "";
+            pictureSelected = new ArrayList<>();
             return;
         }
         postsPureText = rawContent;
