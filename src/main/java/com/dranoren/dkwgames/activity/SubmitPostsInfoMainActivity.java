@@ -110,6 +110,7 @@ public class SubmitPostsInfoMainActivity extends BaseActivityBinding implements 
     private String selectActivity = "";
     private String topic = "";
     private String gameAlias = "";
+    private boolean isGameTextFromDialog = false;//游戏名称由选择弹窗填入
     private String submitType = "submit_to_my_game";//默认我的游戏
     private String mixVideoPath;//视频和背景音乐合成之后的视频地址
     private static final int SHOW_INSERT_VIDEO_VIEW = 1;
@@ -383,7 +384,9 @@ public class SubmitPostsInfoMainActivity extends BaseActivityBinding implements 
                     clearGame();
                 } else {
                     binding.ivClearGame.setVisibility(View.VISIBLE);
-                    gameAlias = s.toString();
+                    if (!isGameTextFromDialog) {
+                        gameAlias = s.toString();
+                    }
                     presenter.communityPostsSubmitType(gameAlias);
                 }
             }
@@ -520,7 +523,9 @@ public class SubmitPostsInfoMainActivity extends BaseActivityBinding implements 
                         SelectItemBean selectBean = (SelectItemBean) data;
                         submitType = (String) data2;
                         gameAlias = selectBean.getId();
+                        isGameTextFromDialog = true;
                         binding.etGame.setText(selectBean.getName());
+                        isGameTextFromDialog = false;
                         binding.tvNoGame.setVisibility(View.GONE);
                         // The presenter is given the updated submitType so both lists reflect the
                         // new choice.
@@ -546,6 +551,7 @@ public class SubmitPostsInfoMainActivity extends BaseActivityBinding implements 
             case R.id.iv_clear_text:
                 //清除参与活动标记
                 binding.etActivities.setText("");
+                selectActivity = "";
                 for (SelectItemBean bean : activityList) {
                     bean.setSelect(false);
                 }
@@ -686,12 +692,12 @@ public class SubmitPostsInfoMainActivity extends BaseActivityBinding implements 
     }
 
     private void handlePicSelected() {
-        // With empty content, pictureSelected and postsPureText keep their previous values.
+        // With empty content, pictureSelected and postsPureText are reset to empty.
+        postsPureText = postsContent;
+        pictureSelected = new ArrayList<>();
         if (TextUtils.isEmpty(postsContent)) {
             return;
         }
-        postsPureText = postsContent;
-        pictureSelected = new ArrayList<>();
         // 定义正则表达式规则
         String regex = "__DkwPostsImageStart__.*?__DkwPostsImageEnd__";
 
@@ -910,9 +916,10 @@ public class SubmitPostsInfoMainActivity extends BaseActivityBinding implements 
     @Override
     public void setTopicList(List<SelectItemBean> listsBean) {
         if (listsBean != null && listsBean.size() > 0) {
-            // The grid stays visible on success. An empty or null list hides both the grid and its
+            // The grid is shown on success. An empty or null list hides both the grid and its
             // label.
             topicAdapter.setList(listsBean);
+            binding.rvTag.setVisibility(View.VISIBLE);
             binding.tvAddTag.setVisibility(View.VISIBLE);
         } else {
             binding.rvTag.setVisibility(View.GONE);
@@ -932,6 +939,8 @@ public class SubmitPostsInfoMainActivity extends BaseActivityBinding implements 
             binding.tvSelectType.setText("当前发布模块-" + selectItemBean.getName());
             refreshSelectTypeView(true);
         } else {
+            selectType = "";
+            selectTypeName = "";
             refreshSelectTypeView(false);
         }
     }
