@@ -237,7 +237,7 @@ public class TransactionBuyAccountActivity extends BaseActivity implements Trans
      * 软件盘搜索时回调
      */
     private TextView.OnEditorActionListener onEditorActionListener = (v, actionId, event) -> {
-        if ((actionId == EditorInfo.IME_ACTION_SEND && event.getAction() == KeyEvent.ACTION_DOWN)
+        if ((actionId == EditorInfo.IME_ACTION_SEARCH && (event == null || event.getAction() == KeyEvent.ACTION_DOWN))
                 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
             LogUtil.d("用户输入法点击回车，开始搜索关键字游戏");
             // The key is consumed only when a search actually runs; otherwise false lets the
