@@ -393,8 +393,10 @@ public class TransactionBuyAccountDetailActivity extends BaseActivity implements
             }
         }
         // 游戏信息类
-        setGameInfo(gameInfoBean);
-        setDownloadBtnState();
+        if (data != null) {
+            setGameInfo(gameInfoBean);
+            setDownloadBtnState();
+        }
     }
 
     /**
@@ -446,8 +448,8 @@ public class TransactionBuyAccountDetailActivity extends BaseActivity implements
             btn_download_game.setText("秒玩");
             btn_download_game.setBackgroundResource(R.drawable.bg_corner_6_green);
         }else {
-            // The download callback is registered only here, when game info arrives. onStop
-            // removes it.
+            // The download callback is registered only here, when game info arrives or the page
+            // starts again. onStop removes it.
             DownloadManage.getInstance().setDownloadCallback(this);
             if (MyAppUtils.apkIsInsertByPackage(gameInfo.getPackageName())){
                 // 已安装
@@ -604,8 +606,8 @@ public class TransactionBuyAccountDetailActivity extends BaseActivity implements
                     new PurchaseDialog.Builder.PurchaseListener() {
                         @Override
                         public void purchaseResult(Boolean success) {
-                            // The dialog's callback always reports success to buyResult.
-                            buyResult(true);
+                            // The dialog's callback passes its result on to buyResult.
+                            buyResult(success != null && success);
                         }
                     });
             purchaseDialog.show();
@@ -671,6 +673,14 @@ public class TransactionBuyAccountDetailActivity extends BaseActivity implements
         setFocusView(success);
         // isFollow flips on every reply, whatever the success flag is.
         isFollow = !isFollow;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (gameInfo != null) {
+            setDownloadBtnState();
+        }
     }
 
     @Override
