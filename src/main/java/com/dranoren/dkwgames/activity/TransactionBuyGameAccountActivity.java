@@ -349,8 +349,10 @@ public class TransactionBuyGameAccountActivity extends BaseActivity implements P
 
         // setGameInfo must run before setDownloadBtnState, which reads the package name, alias and
         // version from gameInfo.
-        setGameInfo(gameInfoBean);
-        setDownloadBtnState();
+        if (data != null) {
+            setGameInfo(gameInfoBean);
+            setDownloadBtnState();
+        }
     }
 
     /**
@@ -377,8 +379,8 @@ public class TransactionBuyGameAccountActivity extends BaseActivity implements P
      * 设置下载按钮状态
      */
     private void setDownloadBtnState() {
-        // This registers the download callback each time game info arrives. onStop removes it, so
-        // download changes while the page is stopped are not shown.
+        // This registers the download callback each time game info arrives or the page starts
+        // again. onStop removes it.
         DownloadManage.getInstance().setDownloadCallback(this);
 
         //该游戏已经安装
@@ -543,7 +545,7 @@ public class TransactionBuyGameAccountActivity extends BaseActivity implements P
                     transactionOrderInfoBean.getPrice(), moneyType, url, "shelves_explain", new PurchaseDialog.Builder.PurchaseListener() {
                 @Override
                 public void purchaseResult(Boolean result) {
-                    buyResult(true);
+                    buyResult(Boolean.TRUE.equals(result));
                 }
             });
             purchaseDialog.show();
@@ -617,6 +619,14 @@ public class TransactionBuyGameAccountActivity extends BaseActivity implements P
     }
 
 
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (gameInfo != null) {
+            setDownloadBtnState();
+        }
+    }
 
     @Override
     protected void onStop() {
