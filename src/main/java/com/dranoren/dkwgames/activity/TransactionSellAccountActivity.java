@@ -163,7 +163,7 @@ public class TransactionSellAccountActivity extends BaseActivity implements View
         // it loads. Only the first dictionary entry is used.
         DictionariesManage.getInstance()
                 .getDictionariesText("shelves_sub_coin_tip", bean -> {
-                    if (bean.getData() != null && bean.getData().get(0) != null) {
+                    if (bean.getData() != null && !bean.getData().isEmpty() && bean.getData().get(0) != null) {
                         shelves_sub_coin_tip = ((DictBean.DataBean) bean.getData().get(0)).getDict_value();
                         // The two-argument Html.fromHtml exists only from API 24. Older versions
                         // use the single-argument form.
@@ -176,7 +176,7 @@ public class TransactionSellAccountActivity extends BaseActivity implements View
                 });
         DictionariesManage.getInstance()
                 .getDictionariesText("shelves_sub_kabi_tip", bean -> {
-                    if (bean.getData() != null && bean.getData().get(0) != null) {
+                    if (bean.getData() != null && !bean.getData().isEmpty() && bean.getData().get(0) != null) {
                         shelves_sub_kabi_tip = ((DictBean.DataBean) bean.getData().get(0)).getDict_value();
                     }
                 });
@@ -210,7 +210,11 @@ public class TransactionSellAccountActivity extends BaseActivity implements View
             case R.id.cb_coin:
                 moneyType = "rmb";
                 // 切换提示
-                tv_note.setText(shelves_sub_coin_tip);
+                if (Build.VERSION.SDK_INT >= 24) {
+                    tv_note.setText(Html.fromHtml(shelves_sub_coin_tip, Html.FROM_HTML_MODE_COMPACT));
+                } else {
+                    tv_note.setText(Html.fromHtml(shelves_sub_coin_tip));
+                }
                 // 状态切换
                 cb_coin.setChecked(true);
                 cb_kb.setChecked(false);
@@ -267,7 +271,7 @@ public class TransactionSellAccountActivity extends BaseActivity implements View
         public void afterTextChanged(Editable editable) {
             // 去除第一个无效0
             if (TextUtils.indexOf(editable, "0") == 0) {
-                et_sell_money.setText(editable.delete(0, 1).toString());
+                editable.delete(0, 1);
             }
 
             // 实时变色提醒
