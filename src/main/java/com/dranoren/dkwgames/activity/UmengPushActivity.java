@@ -39,6 +39,8 @@ public class UmengPushActivity extends UmengNotifyClickActivity {
             finish();
         } catch (JSONException e) {
             e.printStackTrace();
+            startActivity(new Intent(this, SplashActivity.class));
+            finish();
         }
 
 
