@@ -83,15 +83,16 @@ public class WebviewH5GameActivity extends BaseActivity implements JsCallListene
 
     @Override
     public void initData() {
-        request_url = request_url + "&is_app=1";
+        String url = request_url + "&is_app=1";
         if (AppOnOffManage.isHttpTest) {
-            request_url = request_url.replace("https", "http");
+            url = url.replace("https", "http");
         }
+        final String loadUrl = url;
         jumpAddress = getIntent().getStringExtra("jump_page_string_data");
         new Handler().postDelayed(() -> {
             helper = new WebViewHelper(ll_web, this, this);
             helper.setSupportZoom(false);
-            helper.initWebView(request_url);
+            helper.initWebView(loadUrl);
         }, 15);
 
     }
@@ -120,8 +121,8 @@ public class WebviewH5GameActivity extends BaseActivity implements JsCallListene
                         public void onCancel(BaseDialog dialog) {
                             MessageDialog.OnListener.super.onCancel(dialog);
                             if (mPageOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-                                AutoSizeConfig.getInstance().setDesignWidthInDp(410);
-                                AutoSizeConfig.getInstance().setDesignHeightInDp(730);
+                                AutoSizeConfig.getInstance().setDesignWidthInDp(730);
+                                AutoSizeConfig.getInstance().setDesignHeightInDp(410);
                             }
                         }
                     })
