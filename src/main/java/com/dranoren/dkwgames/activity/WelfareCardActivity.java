@@ -501,7 +501,7 @@ public class WelfareCardActivity extends BaseActivity implements WelfareCardView
         if (monthCardBean.getMonthCard().getOriginalPrice() != null) {
             tv_month_price_original.setText(Html.fromHtml("原价<span style='color:#FF0000;'>" +  RegexUtils.subZeroAndDot(monthCardBean.getMonthCard().getOriginalPrice()) + "</span>元"));
         }
-        tv_month_price_original.setPaintFlags(tv_week_price_original.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_month_price_original.setPaintFlags(tv_month_price_original.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     //无特权礼包
