@@ -64,6 +64,9 @@ public class AbiBudgetAdapter extends PagedListAdapter<CurrencyRecordBean.DataBe
             holder.cl_content.setVisibility(View.GONE);
             holder.ll_null.setVisibility(View.VISIBLE);
         }else{
+            ViewGroup.LayoutParams layoutParams=holder.ll_item.getLayoutParams();
+            layoutParams.height=ViewGroup.LayoutParams.WRAP_CONTENT;
+            holder.ll_item.setLayoutParams(layoutParams);
             holder.ll_null.setVisibility(View.GONE);
             holder.cl_content.setVisibility(View.VISIBLE);
             holder.tv_abi_budget_time.setText(item.getTime());
