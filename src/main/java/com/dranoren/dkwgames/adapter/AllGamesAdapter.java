@@ -61,9 +61,16 @@ public class AllGamesAdapter extends PagedListAdapter<RowsBean, AllGamesViewHodl
          */
         @Override
         public boolean areContentsTheSame(@NonNull RowsBean oldItem, @NonNull RowsBean newItem) {
-            // Only the name is compared, so a change to icon, version or labels on a same-named
-            // game does not trigger a rebind.
-            return oldItem.getName().equals(newItem.getName());
+            // The name, short title, icon, version, summary and labels are compared, so a change to
+            // any of them on a same-named game triggers a rebind.
+            return oldItem.getName().equals(newItem.getName())
+                    && TextUtils.equals(oldItem.getShorttitle(), newItem.getShorttitle())
+                    && TextUtils.equals(oldItem.getIcon(), newItem.getIcon())
+                    && TextUtils.equals(oldItem.getVersion(), newItem.getVersion())
+                    && TextUtils.equals(oldItem.getVersion_code(), newItem.getVersion_code())
+                    && TextUtils.equals(oldItem.getGeneralize(), newItem.getGeneralize())
+                    && (oldItem.getLabel_lis() == null ? newItem.getLabel_lis() == null
+                    : oldItem.getLabel_lis().equals(newItem.getLabel_lis()));
         }
     };
     private Context mContext;
@@ -172,7 +179,9 @@ public class AllGamesAdapter extends PagedListAdapter<RowsBean, AllGamesViewHodl
         //设置GameInfo
         holder.setGameInfo(gameInfo);
         //Holder 注册监听
-        holderDownloadCallbackList.add(holder.getHandlerDownloadCallback());
+        if (!holderDownloadCallbackList.contains(holder.getHandlerDownloadCallback())) {
+            holderDownloadCallbackList.add(holder.getHandlerDownloadCallback());
+        }
     }
 
     /**
@@ -215,6 +224,9 @@ public class AllGamesAdapter extends PagedListAdapter<RowsBean, AllGamesViewHodl
             // Nothing happens until both the listener and the RecyclerView are set. The event is
             // logged after the listener runs.
             int childAdapterPosition = recyclerView.getChildAdapterPosition(v);
+            if (childAdapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             onRecycleItemClickListener.onItemClick(v, childAdapterPosition, getItem(childAdapterPosition));
             // 友盟游戏详情页跳转统计
             String name = getItem(childAdapterPosition).getName();
