@@ -98,6 +98,9 @@ public class BlindBoxActivityListAdapter extends BaseQuickAdapter<BlindBoxListBe
             baseViewHolder.setGone(R.id.tv_tips, true);
         }
         //处理倒计时
+        timer = (CountDownTimer) baseViewHolder.itemView.getTag(R.id.tv_hour);
+        timerCancel();
+        baseViewHolder.itemView.setTag(R.id.tv_hour, null);
         long openTime = NumberUtils.parseLong(item.getActivity_end_time()) * 1000;
         long nowTime = System.currentTimeMillis();
         // Only an end time still in the future shows the countdown; otherwise the original price
@@ -105,7 +108,7 @@ public class BlindBoxActivityListAdapter extends BaseQuickAdapter<BlindBoxListBe
         if (openTime - nowTime > 0) {
             baseViewHolder.setVisible(R.id.ll_limited_time, true)
                     .setVisible(R.id.ll_limited, true)
-                    .setVisible(R.id.tv_original_price, true)
+                    .setGone(R.id.tv_original_price, TextUtils.isEmpty(item.getPrice_original()))
                     .setGone(R.id.tv_end, true);
             timer = new CountDownTimer(openTime - nowTime, 1000) {
                 @Override
@@ -135,13 +138,16 @@ public class BlindBoxActivityListAdapter extends BaseQuickAdapter<BlindBoxListBe
                     // Waits one second so "00:00:00" stays visible before the row switches to the
                     // ended state and shows the original price.
                     handler.postDelayed(() -> {
-                        baseViewHolder.setText(R.id.tv_price, item.getPrice_original())
-                                .setGone(R.id.ll_limited, true)
-                                .setGone(R.id.tv_original_price, true)
-                                .setVisible(R.id.tv_end, true);
+                        if (baseViewHolder.itemView.getTag(R.id.tv_hour) == this) {
+                            baseViewHolder.setText(R.id.tv_price, item.getPrice_original())
+                                    .setGone(R.id.ll_limited, true)
+                                    .setGone(R.id.tv_original_price, true)
+                                    .setVisible(R.id.tv_end, true);
+                        }
                     }, 1000);
                 }
             };
+            baseViewHolder.itemView.setTag(R.id.tv_hour, timer);
             timerStart();
         } else {
             baseViewHolder.setGone(R.id.tv_original_price, true)
