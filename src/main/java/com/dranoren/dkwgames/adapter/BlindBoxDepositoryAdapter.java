@@ -94,7 +94,7 @@ public class BlindBoxDepositoryAdapter extends BaseQuickAdapter<BlindBoxDeposito
         }
 
         // A time is shown only when both the timestamp and its type are present. A type outside
-        // "1" to "7" leaves tv_time visible without setting new text.
+        // "1" to "7" shows the time without a label.
         if (!TextUtils.isEmpty(baseBean.getTime()) && !TextUtils.isEmpty(baseBean.getTime_type())) {
             holder.setVisible(R.id.tv_time, true);
             String ymd = DateUtils.getYMD_HMS(NumberUtils.parseLong(baseBean.getTime()));
@@ -121,6 +121,7 @@ public class BlindBoxDepositoryAdapter extends BaseQuickAdapter<BlindBoxDeposito
                     holder.setText(R.id.tv_time, "发货时间：" + ymd);//发货时间
                     break;
                 default:
+                    holder.setText(R.id.tv_time, ymd);
                     break;
             }
         } else {
@@ -224,6 +225,10 @@ public class BlindBoxDepositoryAdapter extends BaseQuickAdapter<BlindBoxDeposito
                                 .setVisible(R.id.cl_more, true)
                                 .setVisible(R.id.tv_more, true)
                                 .setVisible(R.id.img_more, true);
+                    } else {
+                        holder.setGone(R.id.cl_more, true)
+                                .setGone(R.id.tv_more, true)
+                                .setGone(R.id.img_more, true);
                     }
                 } else {
                     holder.setText(R.id.tv_express_number, "商品备货中~~~")
@@ -271,6 +276,10 @@ public class BlindBoxDepositoryAdapter extends BaseQuickAdapter<BlindBoxDeposito
                                 .setVisible(R.id.cl_more, true)
                                 .setVisible(R.id.tv_more, true)
                                 .setVisible(R.id.img_more, true);
+                    } else {
+                        holder.setGone(R.id.cl_more, true)
+                                .setGone(R.id.tv_more, true)
+                                .setGone(R.id.img_more, true);
                     }
                 } else {
                     holder.setGone(R.id.tv_copy, true)
@@ -347,6 +356,9 @@ public class BlindBoxDepositoryAdapter extends BaseQuickAdapter<BlindBoxDeposito
         if (!TextUtils.isEmpty(baseBean.getExpress_number())) {
             holder.getView(R.id.tv_copy).setOnClickListener(v -> clickCopy(baseBean.getExpress_number()));
             holder.getView(R.id.tv_express_number).setOnClickListener(v -> clickCopy(baseBean.getExpress_number()));
+        } else {
+            holder.getView(R.id.tv_copy).setOnClickListener(null);
+            holder.getView(R.id.tv_express_number).setOnClickListener(null);
         }
 
         if (!TextUtils.isEmpty(baseBean.getRecord_code())) {
@@ -358,6 +370,8 @@ public class BlindBoxDepositoryAdapter extends BaseQuickAdapter<BlindBoxDeposito
                     return true;
                 }
             });
+        } else {
+            holder.getView(R.id.tv_record_code).setOnLongClickListener(null);
         }
 
         // throttleFirst lets through the first tap and drops further taps within the window: 1.5 s
