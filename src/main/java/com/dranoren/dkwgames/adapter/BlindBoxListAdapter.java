@@ -81,11 +81,14 @@ public class BlindBoxListAdapter extends BaseQuickAdapter<BlindBoxListBean.ListB
         // activity_end_time is in epoch seconds, hence the ×1000. For example, an end of
         // 1,700,000,100 s with now at 1,700,000,000,000 ms leaves 100,000 ms.
         long currentTimeMillis = NumberUtils.parseLong(dataBean.getActivity_end_time()) * 1000 - System.currentTimeMillis();
+        timer = (CountDownTimer) baseViewHolder.itemView.getTag(R.id.tv_hour);
+        timerCancel();
+        baseViewHolder.itemView.setTag(R.id.tv_hour, null);
         // A zero or negative remainder skips the countdown and hides the original price and the
         // limited-time block.
         if (currentTimeMillis > 0) {
             baseViewHolder.setVisible(R.id.ll_limited_time, true).setVisible(R.id.ll_limited, true);
-            baseViewHolder.setVisible(R.id.tv_original_price, true).setGone(R.id.tv_end, true);
+            baseViewHolder.setGone(R.id.tv_original_price, TextUtils.isEmpty(dataBean.getPrice_original())).setGone(R.id.tv_end, true);
 
             timer = new CountDownTimer(currentTimeMillis, 1000) {
                 @Override
@@ -119,9 +122,14 @@ public class BlindBoxListAdapter extends BaseQuickAdapter<BlindBoxListBean.ListB
                     baseViewHolder.setText(R.id.tv_hour, "00").setText(R.id.tv_minute, "00").setText(R.id.tv_second, "00");
                     // The row keeps all zeros for one second, then shows the original price as the
                     // price and the ended label.
-                    new Handler().postDelayed(() -> baseViewHolder.setText(R.id.tv_price, dataBean.getPrice_original()).setGone(R.id.ll_limited, true).setGone(R.id.tv_original_price, true).setVisible(R.id.tv_end, true), 1000);
+                    new Handler().postDelayed(() -> {
+                        if (baseViewHolder.itemView.getTag(R.id.tv_hour) == this) {
+                            baseViewHolder.setText(R.id.tv_price, dataBean.getPrice_original()).setGone(R.id.ll_limited, true).setGone(R.id.tv_original_price, true).setVisible(R.id.tv_end, true);
+                        }
+                    }, 1000);
                 }
             };
+            baseViewHolder.itemView.setTag(R.id.tv_hour, timer);
             timerStart();
         } else {
             baseViewHolder.setGone(R.id.tv_original_price, true).setGone(R.id.ll_limited_time, true);
