@@ -131,6 +131,11 @@ public class BlindBoxMallRecordAdapter extends BaseQuickAdapter<MallRecordBean.D
                                 .setVisible(R.id.cl_more, true)
                                 .setVisible(R.id.tv_more, true)
                                 .setVisible(R.id.img_more, true);
+                    } else {
+                        holder.setGone(R.id.cl_more, true)
+                                .setGone(R.id.tv_more, true)
+                                .setGone(R.id.img_more, true);
+                        holder.getView(R.id.tv_more).setOnClickListener(null);
                     }
 
                 } else {
@@ -201,6 +206,9 @@ public class BlindBoxMallRecordAdapter extends BaseQuickAdapter<MallRecordBean.D
         if (!TextUtils.isEmpty(item.getExpress_number())) {
             holder.getView(R.id.tv_copy).setOnClickListener(v -> clickCopy(item.getExpress_number()));
             holder.getView(R.id.tv_express_number).setOnClickListener(v -> clickCopy(item.getExpress_number()));
+        } else {
+            holder.getView(R.id.tv_copy).setOnClickListener(null);
+            holder.getView(R.id.tv_express_number).setOnClickListener(null);
         }
         if (!TextUtils.isEmpty(item.getExchange_code())) {
             // Returning true consumes the long press, so no click fires after it.
@@ -208,6 +216,8 @@ public class BlindBoxMallRecordAdapter extends BaseQuickAdapter<MallRecordBean.D
                 clickCopy(item.getExchange_code());
                 return true;
             });
+        } else {
+            holder.getView(R.id.tv_record_code).setOnLongClickListener(null);
         }
 
     }
