@@ -42,6 +42,9 @@ public class CircleCommentAdapter extends PagedListAdapter<PostCommentsBean.Data
 
         if (recyclerView != null && onRecycleItemClickListener != null) {
             int position = recyclerView.getChildAdapterPosition(v);
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
 
             //通过position获取对应的条目
             PostCommentsBean.DataBean.RowsBean rowsBean = getItem(position);
@@ -85,6 +88,8 @@ public class CircleCommentAdapter extends PagedListAdapter<PostCommentsBean.Data
             holder.tv_null.setText(mContext.getString(R.string.gb_null_comments));
             holder.ll_comment_item.setVisibility(View.GONE);
         } else {
+            holder.tv_null.setVisibility(View.GONE);
+            holder.ll_comment_item.setVisibility(View.VISIBLE);
 
             GlideApp.with(mContext)
                     .asBitmap()
