@@ -1,6 +1,7 @@
 package com.dranoren.dkwgames.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,7 @@ import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.dranoren.dkwgames.R;
@@ -87,8 +89,26 @@ public class CirclePostAdapter extends PagedListAdapter<PostsListBean.DataBean.R
             holder.img_reply.setVisibility(View.GONE);
             holder.img_give_bad.setVisibility(View.GONE);
             holder.tv_bad_num.setVisibility(View.GONE);
+            // The card background is kept so that a post bound later to this row can restore it.
+            if (holder.cl_post.getTag(R.id.img_post01) == null) {
+                holder.cl_post.setTag(R.id.img_post01, holder.cl_post.getBackground());
+            }
             holder.cl_post.setBackground(null);
         } else {
+            holder.tv_null.setVisibility(View.GONE);
+            holder.tv_reply_num.setVisibility(View.VISIBLE);
+            holder.tv_good_num.setVisibility(View.VISIBLE);
+            holder.tv_post_detail.setVisibility(View.VISIBLE);
+            holder.tv_post_time.setVisibility(View.VISIBLE);
+            holder.tv_post_user_name.setVisibility(View.VISIBLE);
+            holder.img_post_user_icon.setVisibility(View.VISIBLE);
+            holder.img_give_good.setVisibility(View.VISIBLE);
+            holder.img_reply.setVisibility(View.VISIBLE);
+            holder.img_give_bad.setVisibility(View.VISIBLE);
+            holder.tv_bad_num.setVisibility(View.VISIBLE);
+            if (holder.cl_post.getTag(R.id.img_post01) != null) {
+                holder.cl_post.setBackground((Drawable) holder.cl_post.getTag(R.id.img_post01));
+            }
             // picture_one decides whether the image row shows at all. Pictures two and three are
             // loaded only when one is present.
             if (TextUtils.isEmpty(rowsBean.getPicture_one())) {
@@ -102,12 +122,23 @@ public class CirclePostAdapter extends PagedListAdapter<PostsListBean.DataBean.R
                                                              .error(R.mipmap.pic_error)
                                                              .override(holder.img_post01.getWidth(), holder.img_post01.getHeight());
 
+                holder.img_post01.setVisibility(View.VISIBLE);
                 GlideUtils.setThumbnailBitmapImageByOptions(mContext, holder.img_post01, rowsBean.getPicture_one(), 0.5f, options);
                 if (!TextUtils.isEmpty(rowsBean.getPicture_two())) {
+                    holder.img_post02.setVisibility(View.VISIBLE);
                     GlideUtils.setThumbnailBitmapImageByOptions(mContext, holder.img_post02, rowsBean.getPicture_two(), 0.5f, options);
+                } else {
+                    Glide.with(mContext).clear(holder.img_post02);
+                    holder.img_post02.setImageDrawable(null);
+                    holder.img_post02.setOnClickListener(null);
                 }
                 if (!TextUtils.isEmpty(rowsBean.getPicture_three())) {
+                    holder.img_post03.setVisibility(View.VISIBLE);
                     GlideUtils.setThumbnailBitmapImageByOptions(mContext, holder.img_post03, rowsBean.getPicture_three(), 0.5f, options);
+                } else {
+                    Glide.with(mContext).clear(holder.img_post03);
+                    holder.img_post03.setImageDrawable(null);
+                    holder.img_post03.setOnClickListener(null);
                 }
                 lookPicture(holder, rowsBean);
             }
@@ -152,6 +183,9 @@ public class CirclePostAdapter extends PagedListAdapter<PostsListBean.DataBean.R
         // Taps are ignored until a listener is set.
         if (recyclerView != null && onRecycleItemClickListener != null) {
             final int position = recyclerView.getChildAdapterPosition(v);
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             onRecycleItemClickListener.onItemClick(v, position, getItem(position));
         }
     }
@@ -166,14 +200,15 @@ public class CirclePostAdapter extends PagedListAdapter<PostsListBean.DataBean.R
      */
     private void lookPicture(CircleViewHodler circleViewHodler, PostsListBean.DataBean.RowsBean rowsBean) {
         View.OnClickListener onclick = v -> {
-            // img_post01 keeps index 0, while img_post02 and img_post03 map to 1 and 2.
+            // img_post01 keeps index 0, img_post02 maps to 1, and img_post03 maps to 2, or to 1
+            // when picture two is empty.
             int index = 0;
             switch (v.getId()) {
                 case R.id.img_post02:
                     index = 1;
                     break;
                 case R.id.img_post03:
-                    index = 2;
+                    index = TextUtils.isEmpty(rowsBean.getPicture_two()) ? 1 : 2;
                     break;
             }
             LookPictureWindow lookPictureWindow = new LookPictureWindow(mContext);
