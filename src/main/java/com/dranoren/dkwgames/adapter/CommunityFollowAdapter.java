@@ -24,6 +24,8 @@ public class CommunityFollowAdapter extends BaseQuickAdapter<MyCommunityBean.Dat
         if (!TextUtils.isEmpty(data.getIcon()) && !data.getIcon().equals("http://test-static.example/")
                 && !"http://gamebox-static.example/".equals(data.getIcon())) {
             GlideUtils.setGameIcon(getContext(), holder.getView(R.id.iv_game_icon), data.getIcon());
+        } else {
+            holder.setImageDrawable(R.id.iv_game_icon, null);
         }
 
         // getIs_follow() must be non-null; "0" shows the follow label, anything else shows
