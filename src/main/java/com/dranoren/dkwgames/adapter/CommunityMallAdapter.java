@@ -16,7 +16,9 @@ import com.dranoren.dkwgames.utils.MyUtils;
 import com.dranoren.dkwgames.utils.NumberUtils;
 import com.jakewharton.rxbinding4.view.RxView;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -29,6 +31,7 @@ public class CommunityMallAdapter extends BaseQuickAdapter<CommunityMallListBean
      * recently created timer.
      */
     private CountDownTimer timer;
+    private final Map<BaseViewHolder, CountDownTimer> timers = new HashMap<>();
     private MyUtils.ThrottleConsumer consumer;
     //活动剩余毫秒数
     private long endTime;
@@ -71,6 +74,10 @@ public class CommunityMallAdapter extends BaseQuickAdapter<CommunityMallListBean
         RxView.clicks(holder.getView(R.id.tv_exchange))
                 .throttleFirst(1500, TimeUnit.MILLISECONDS)
                 .subscribe(unit -> consumer.accept(R.id.tv_exchange, baseBean));
+        CountDownTimer oldTimer = timers.remove(holder);
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
         // Empty or "0" end_time means no time limit: blue styling and no countdown.
         if (TextUtils.isEmpty(baseBean.getEnd_time()) || baseBean.getEnd_time().equals("0")) {
             holder.setVisible(R.id.ll_limited, false)
@@ -121,6 +128,7 @@ public class CommunityMallAdapter extends BaseQuickAdapter<CommunityMallListBean
                     baseBean.setActivity(false);
                 }
             };
+            timers.put(holder, timer);
             timerStart();
         }
     }
