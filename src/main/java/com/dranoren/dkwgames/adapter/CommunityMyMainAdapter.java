@@ -28,6 +28,8 @@ public class CommunityMyMainAdapter extends BaseQuickAdapter<MyCommunityBean.Dat
         //图标为空或仅为图片服务器根地址时不加载
         if (!TextUtils.isEmpty(dataBeanX.getIcon()) && !"http://img-test.example/".equals(dataBeanX.getIcon()) && !"http://img-main.example/".equals(dataBeanX.getIcon())) {
             GlideUtils.setGameIcon(getContext(), (ImageView) baseViewHolder.getView(R.id.iv_game_icon), dataBeanX.getIcon());
+        } else {
+            baseViewHolder.setImageDrawable(R.id.iv_game_icon, null);
         }
 
         //is_follow为1推荐隐藏
