@@ -60,6 +60,9 @@ class CommunityPostCommonAdapter(
                 holder.setText(R.id.tv_title, item.title)
             }
             holder.setVisible(R.id.tv_title, true)
+        } else {
+            holder.setText(R.id.tv_title, "")
+                .setGone(R.id.tv_title, true)
         }
         holder.setText(R.id.tv_click_num, item.click_num.toString() + "浏览")
             .setText(R.id.tv_time, item.dateline)
@@ -175,11 +178,13 @@ class CommunityPostCommonAdapter(
             val tvContent = holder.getView<TextView>(R.id.tv_user_posts_text_ellipsize)
             buffer.append(EmojiManager.utf8ToString(item.content))
             tvContent.text = buffer
+            tvContent.tag = item
             if (item.moreTextBean != null) {
                 if (item.moreTextBean.hasEllipsis == null) {
                     // Measuring is posted because the TextView has no layout until it has been
                     // laid out. Before that, lineCount and the ellipsis count are not usable.
                     tvContent.post(Runnable {
+                        if (tvContent.tag !== item) return@Runnable
                         val layout = tvContent.layout
                         var ellipsisCount = 0
                         if (layout != null) {
