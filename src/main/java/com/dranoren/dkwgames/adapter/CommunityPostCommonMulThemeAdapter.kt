@@ -68,6 +68,9 @@ class CommunityPostCommonMulThemeAdapter(
         if (!TextUtils.isEmpty(baseBean.title)) {
             holder.setText(R.id.tv_title, baseBean.title)
                 .setVisible(R.id.tv_title, true)
+        } else {
+            holder.setText(R.id.tv_title, "")
+                .setGone(R.id.tv_title, true)
         }
         holder.setText(R.id.tv_click_num, baseBean.click_num + "浏览")
             .setText(R.id.tv_time, baseBean.dateline)
@@ -225,6 +228,7 @@ class CommunityPostCommonMulThemeAdapter(
 
                 content.append(EmojiManager.utf8ToString(baseBean.content))
                 textView.text = content
+                textView.setTag(R.id.tv_user_posts_text_ellipsize, baseBean)
 
                 // moreTextBean caches the collapse measurement on the item, so a rebound row skips
                 // measuring again. A hasEllipsis of null means the item has not been measured yet.
@@ -234,6 +238,7 @@ class CommunityPostCommonMulThemeAdapter(
                         // measurement is posted. layout may still be null, in which case the
                         // ellipsis count falls back to 0.
                         textView.post {
+                            if (textView.getTag(R.id.tv_user_posts_text_ellipsize) !== baseBean) return@post
                             val lineCount = textView.lineCount
                             val layout = textView.layout
                             // Looks at the last line's ellipsis count. Non-zero means the XML line
@@ -408,10 +413,12 @@ class CommunityPostCommonMulThemeAdapter(
 
                 content.append(EmojiManager.utf8ToString(baseBean.content))
                 textView.text = content
+                textView.setTag(R.id.tv_user_posts_text_ellipsize, baseBean)
 
                 if (baseBean.moreTextBean != null) {
                     if (baseBean.moreTextBean.hasEllipsis == null) {
                         textView.post {
+                            if (textView.getTag(R.id.tv_user_posts_text_ellipsize) !== baseBean) return@post
                             val lineCount = textView.lineCount
                             val layout = textView.layout
                             val count =
