@@ -75,9 +75,10 @@ public class DownloadManageAdapter extends RecyclerView.Adapter<DownloadHolder> 
         holder.tv_download_game_type.setText(gameDownloadInfoMange.getGameType());
         holder.setChangeDoanlowdInfo(gameDownloadInfoMange);
         holder.setNotifyDataSetChangedInterface(this);
-        // Every bind adds the holder's callback, so one holder can appear several times in this
-        // list.
-        holderDownloadCallback.add(holder.getHolderDownloadCallback());
+        // Each holder's callback is added to this list only once, however often it is bound.
+        if (!holderDownloadCallback.contains(holder.getHolderDownloadCallback())) {
+            holderDownloadCallback.add(holder.getHolderDownloadCallback());
+        }
     }
 
     @Override
@@ -190,6 +191,9 @@ public class DownloadManageAdapter extends RecyclerView.Adapter<DownloadHolder> 
             // This is NO_POSITION (-1) when the view is not bound to an adapter position, e.g.
             // while it is being removed.
             int position = recyclerView.getChildAdapterPosition(v);
+            if (position == RecyclerView.NO_POSITION) {
+                return true;
+            }
             onRecycleItemClickListener.onLongItenClick(v, position, downloadInfos.get(position));
 
         }
@@ -201,6 +205,9 @@ public class DownloadManageAdapter extends RecyclerView.Adapter<DownloadHolder> 
     public void onClick(View v) {
         if (recyclerView != null && onRecycleItemClickListener != null) {
             int position = recyclerView.getChildAdapterPosition(v);
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             onRecycleItemClickListener.onItemClick(v, position, downloadInfos.get(position));
         }
     }
