@@ -82,8 +82,8 @@ public class EliteTestAdapter extends BaseQuickAdapter<SubscribeGameBean.DataBea
 
         //标签
         List<LabelLisBean>  labelList = item.getLabel_lis();
-        // With no labels this list is neither filled nor hidden here, so it keeps the visibility
-        // the layout or an earlier bind left.
+        // With no labels this list is hidden here, so it does not keep the labels an earlier
+        // bind left.
         if (labelList != null && labelList.size() > 0) {
             RecyclerView rv_game_tag = (RecyclerView) downHolder.getView(R.id.rv_game_tag);
             LinearLayoutManager mManager = new LinearLayoutManager(getContext());
@@ -95,6 +95,8 @@ public class EliteTestAdapter extends BaseQuickAdapter<SubscribeGameBean.DataBea
             gameTagAdapter.setList(labelList);
 
             rv_game_tag.setVisibility(View.VISIBLE);
+        } else {
+            downHolder.setGone(R.id.rv_game_tag, true);
         }
 
         //活动图
@@ -177,9 +179,11 @@ public class EliteTestAdapter extends BaseQuickAdapter<SubscribeGameBean.DataBea
                 upcoming && !book,
                 item.isIs_reserve(), null);
         downHolder.setGameInfo(item, getContext(), true);
-        // Added on every bind, as with the other download lists. Remove them with
+        // Added once per holder, however often it is bound. Remove them with
         // clearHolderDownloadCallback.
-        holderDownloadCallbackList.add(downHolder.getHandlerDownloadCallback());
+        if (!holderDownloadCallbackList.contains(downHolder.getHandlerDownloadCallback())) {
+            holderDownloadCallbackList.add(downHolder.getHandlerDownloadCallback());
+        }
     }
 
     public void clearHolderDownloadCallback() {
