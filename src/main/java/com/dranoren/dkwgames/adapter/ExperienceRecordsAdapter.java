@@ -73,6 +73,8 @@ public class ExperienceRecordsAdapter extends PagedListAdapter<ExperienceRecordB
             holder.ll_null.setVisibility(View.VISIBLE);
             return;
         } else {
+            holder.ll_item.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
             holder.ll_null.setVisibility(View.GONE);
             holder.cv_content.setVisibility(View.VISIBLE);
         }
