@@ -26,8 +26,8 @@ import com.dranoren.dkwgames.utils.GlideUtils;
 public class GReplyToCommentAdapter extends PagedListAdapter<GameCommentListBean.DataBean.RowsBean, ReplyViewHolder> {
     private OnRecycleItemClickListener onRecycleItemClickListener;
     /**
-     * Identity and contents both compare id alone. A reply with the same id is not rebound when
-     * its text or counts change.
+     * Identity compares id alone. Contents also compare the text, so a reply with the same id is
+     * rebound when its text changes.
      */
     private static    DiffUtil.ItemCallback<GameCommentListBean.DataBean.RowsBean> DIFF_CALLBACK = new DiffUtil
             .ItemCallback<GameCommentListBean.DataBean.RowsBean>() {
@@ -38,7 +38,7 @@ public class GReplyToCommentAdapter extends PagedListAdapter<GameCommentListBean
 
         @Override
         public boolean areContentsTheSame(@NonNull GameCommentListBean.DataBean.RowsBean oldItem, @NonNull GameCommentListBean.DataBean.RowsBean newItem) {
-            return oldItem.getId().equals(newItem.getId());
+            return oldItem.getId().equals(newItem.getId()) && TextUtils.equals(oldItem.getContent(), newItem.getContent());
         }
     };
     private Context      mContext;
@@ -77,6 +77,12 @@ public class GReplyToCommentAdapter extends PagedListAdapter<GameCommentListBean
             holder.img_bad.setVisibility(View.GONE);
             holder.img_good.setVisibility(View.GONE);
             holder.img_user_icon.setVisibility(View.GONE);
+        } else {
+            holder.tv_null.setVisibility(View.GONE);
+            holder.tv_reply_time.setVisibility(View.VISIBLE);
+            holder.tv_reply_contetn.setVisibility(View.VISIBLE);
+            holder.tv_user_name.setVisibility(View.VISIBLE);
+            holder.img_user_icon.setVisibility(View.VISIBLE);
         }
         // The avatar is loaded at the view's current size with a 100f corner transform.
         int width = holder.img_user_icon.getWidth();
