@@ -109,7 +109,7 @@ public class GameAdapter extends RecyclerView.Adapter<GameViewHolder> implements
                     } else {
                         //安装了,就显示打开
                         info.setState(5);
-                        holder.btn_recommend_game_downlaod.setText("打开");
+                        btnSetText(holder, "打开", 8, 0, 8, 0);
                     }
                 } else {
                     //没安装,判断是否下载了
@@ -128,8 +128,10 @@ public class GameAdapter extends RecyclerView.Adapter<GameViewHolder> implements
                 }
                 holder.setGameInfo(info);
 
-                // A callback is added on every bind, so the list grows as rows are rebound.
-                holderDownloadCallbackList.add(holder.getHolderDownloadCallback());
+                // Each holder's callback is collected once, however often the row is rebound.
+                if (!holderDownloadCallbackList.contains(holder.getHolderDownloadCallback())) {
+                    holderDownloadCallbackList.add(holder.getHolderDownloadCallback());
+                }
             }
         }
     }
@@ -234,6 +236,7 @@ public class GameAdapter extends RecyclerView.Adapter<GameViewHolder> implements
         for (DownloadCallBack callBack : holderDownloadCallbackList) {
             DownloadManage.getInstance().removeDownloadCallback(callBack);
         }
+        holderDownloadCallbackList.clear();
     }
 
     @Override
