@@ -39,7 +39,7 @@ public class GameAppointmentAdapter extends BaseQuickAdapter<GameAppointmentBean
 
         // 标签
         List<LabelLisBean> listTag = item.getLabel_lis();
-        // A null or empty label list leaves the label row untouched.
+        // A null or empty label list hides the label row as gone.
         if (listTag != null && listTag.size() > 0) {
             RecyclerView rvGameTag = helper.getView(R.id.rv_game_tag);
             rvGameTag.setLayoutManager(new LinearLayoutManager(getContext(),
@@ -50,6 +50,8 @@ public class GameAppointmentAdapter extends BaseQuickAdapter<GameAppointmentBean
             rvGameTag.setAdapter(gameTagAdapter);
             gameTagAdapter.setList(listTag);
             rvGameTag.setVisibility(View.VISIBLE);
+        } else {
+            helper.setGone(R.id.rv_game_tag, true);
         }
 
         // 标签，首发、公测、内测
