@@ -93,6 +93,8 @@ public class GameCommentAdapter extends PagedListAdapter<GameDiscussListBean.Dat
 
         } else {
             //内容不为空时
+            holder.tv_null.setVisibility(View.GONE);
+            holder.ll_comment_item.setVisibility(View.VISIBLE);
 
             try {
 
@@ -114,6 +116,10 @@ public class GameCommentAdapter extends PagedListAdapter<GameDiscussListBean.Dat
                 holder.tv_comment_detail.setText(itemList.getContent());
 
                 //根据type值，显示图标
+                holder.tv_tab_comment.setVisibility(View.GONE);
+                holder.tv_tab_circle.setVisibility(View.GONE);
+                holder.tv_tab_goods_strategy.setVisibility(View.GONE);
+                holder.tv_tab_strategy.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(itemList.getType())) {
                     // Only "comment", "circle" and "strategy" show a tag. Any other non-empty type
                     // shows none. A strategy counts as boutique only when is_boutique is exactly
@@ -147,6 +153,11 @@ public class GameCommentAdapter extends PagedListAdapter<GameDiscussListBean.Dat
                 }
 
                 //插图
+                holder.cl_comment_img.setVisibility(View.GONE);
+                holder.cv_01.setVisibility(View.GONE);
+                holder.cv_02.setVisibility(View.GONE);
+                holder.cv_03.setVisibility(View.GONE);
+                holder.cv_just_one.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(itemList.getPic_one())) {
                     //根据插图数量，选择加载的图片
                     holder.cl_comment_img.setVisibility(View.VISIBLE);
@@ -251,6 +262,9 @@ public class GameCommentAdapter extends PagedListAdapter<GameDiscussListBean.Dat
         // Clicks do nothing until both the RecyclerView and a listener are set.
         if (recyclerView != null && onRecycleItemClickListener != null) {
             int itemPosition = recyclerView.getChildAdapterPosition(v);
+            if (itemPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             GameDiscussListBean.DataBean.RowsBean discussBean = getItem(itemPosition);
 
             //如果String类型的id为0 并且用户名为空 就不进行跳转
