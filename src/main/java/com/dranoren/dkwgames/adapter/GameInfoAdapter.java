@@ -108,6 +108,8 @@ public class GameInfoAdapter extends BaseQuickAdapter<RowsBean, DownloadViewHold
             rvGameTag.setAdapter(gameTagAdapter);
             gameTagAdapter.setList(listTag);
             rvGameTag.setVisibility(View.VISIBLE);
+        } else {
+            helper.getView(R.id.rv_game_tag).setVisibility(View.GONE);
         }
 
         if (5 == fromPageFlag) { // 显示开服日期和区服
@@ -119,9 +121,11 @@ public class GameInfoAdapter extends BaseQuickAdapter<RowsBean, DownloadViewHold
 
         //载入游戏信息
         helper.setGameInfo(item, getContext(), true);
-        // Every bind appends one callback, including rebinds of the same holder, so the list keeps
-        // growing until clearHolderDownloadCallback empties it.
-        holderDownloadCallbackList.add(helper.getHandlerDownloadCallback());
+        // Each holder's callback is added once, however often it is bound, and stays until
+        // clearHolderDownloadCallback empties the list.
+        if (!holderDownloadCallbackList.contains(helper.getHandlerDownloadCallback())) {
+            holderDownloadCallbackList.add(helper.getHandlerDownloadCallback());
+        }
     }
 
     /**
