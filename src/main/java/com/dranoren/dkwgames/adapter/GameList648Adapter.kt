@@ -61,6 +61,8 @@ class GameList648Adapter @JvmOverloads constructor(private val showDiscount: Boo
             val gameTagAdapter = GameTagAdapter()
             tagRecycler.adapter = gameTagAdapter
             gameTagAdapter.setList(gameTypeDataList)
+        } else {
+            holder.getView<RecyclerView>(R.id.rv_game_tag).adapter = null
         }
         holder.setText(R.id.tv_recom_game_content, item.generalize)
         // These layout views are never shown in this list, while the divider always is.
