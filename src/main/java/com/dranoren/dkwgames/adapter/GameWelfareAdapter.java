@@ -75,6 +75,9 @@ public class GameWelfareAdapter extends RecyclerView.Adapter<GameWelfareViewHold
         if (onRecycleItemClickListener != null && recyclerView != null) {
 
             int viewPosition = recyclerView.getChildAdapterPosition(v);
+            if (viewPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             //获取游戏alias
             String gambeid = data.get(viewPosition).getAlias();
             onRecycleItemClickListener.onItemClick(v, viewPosition, gambeid);
