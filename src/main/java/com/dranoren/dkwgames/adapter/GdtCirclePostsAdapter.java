@@ -82,6 +82,17 @@ public class GdtCirclePostsAdapter extends RecyclerView.Adapter<CircleViewHodler
             circleViewHodler.img_give_bad.setVisibility(View.GONE);
             circleViewHodler.tv_bad_num.setVisibility(View.GONE);
         }else {
+            circleViewHodler.tv_null.setVisibility(View.GONE);
+            circleViewHodler.tv_reply_num.setVisibility(View.VISIBLE);
+            circleViewHodler.tv_good_num.setVisibility(View.VISIBLE);
+            circleViewHodler.tv_post_detail.setVisibility(View.VISIBLE);
+            circleViewHodler.tv_post_time.setVisibility(View.VISIBLE);
+            circleViewHodler.tv_post_user_name.setVisibility(View.VISIBLE);
+            circleViewHodler.img_post_user_icon.setVisibility(View.VISIBLE);
+            circleViewHodler.img_give_good.setVisibility(View.VISIBLE);
+            circleViewHodler.img_reply.setVisibility(View.VISIBLE);
+            circleViewHodler.img_give_bad.setVisibility(View.VISIBLE);
+            circleViewHodler.tv_bad_num.setVisibility(View.VISIBLE);
 
             // The second and third pictures are only looked at when the first one is present.
             // Without it, all three slots are hidden.
@@ -90,6 +101,7 @@ public class GdtCirclePostsAdapter extends RecyclerView.Adapter<CircleViewHodler
                 circleViewHodler.img_post02.setVisibility(View.GONE);
                 circleViewHodler.img_post03.setVisibility(View.GONE);
             } else {
+                circleViewHodler.img_post01.setVisibility(View.VISIBLE);
                 RequestOptions options = new RequestOptions()
                         .placeholder(R.drawable.loading_amin)
                         .error(R.mipmap.pic_error)
@@ -98,10 +110,16 @@ public class GdtCirclePostsAdapter extends RecyclerView.Adapter<CircleViewHodler
                 GlideUtils.setBitmapImageByOptions(mContext, circleViewHodler.img_post01, rowsBean.getPicture_one(), options);
 
                 if (!TextUtils.isEmpty(rowsBean.getPicture_two())) {
+                    circleViewHodler.img_post02.setVisibility(View.VISIBLE);
                     GlideUtils.setThumbnailBitmapImageByOptions(mContext, circleViewHodler.img_post02, rowsBean.getPicture_two(), 0.5f, options);
+                } else {
+                    circleViewHodler.img_post02.setVisibility(View.GONE);
                 }
                 if (!TextUtils.isEmpty(rowsBean.getPicture_three())) {
+                    circleViewHodler.img_post03.setVisibility(View.VISIBLE);
                     GlideUtils.setThumbnailBitmapImageByOptions(mContext, circleViewHodler.img_post03, rowsBean.getPicture_three(), 0.5f, options);
+                } else {
+                    circleViewHodler.img_post03.setVisibility(View.GONE);
                 }
 
                 // Tap handlers are attached only after the images above start loading, and only to
@@ -170,6 +188,7 @@ public class GdtCirclePostsAdapter extends RecyclerView.Adapter<CircleViewHodler
         if (recyclerView != null && onRecycleItemClickListener != null) {
             // The position from the RecyclerView is used as a direct index into postsData.
             int itemPosition = recyclerView.getChildAdapterPosition(view);
+            if (itemPosition == RecyclerView.NO_POSITION) return;
             onRecycleItemClickListener.onItemClick(view, itemPosition, postsData.get(itemPosition));
         }
     }
