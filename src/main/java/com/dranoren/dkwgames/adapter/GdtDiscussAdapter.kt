@@ -1,6 +1,7 @@
 package com.dranoren.dkwgames.adapter
 
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -109,9 +110,9 @@ class GdtDiscussAdapter(private val theme: Int) : BaseQuickAdapter<GameDiscussLi
                 setShowAll(item, holder)
             }
 
-            // This reads lineCount now, before the posted measurement runs, so it reflects the
-            // view's current layout.
-            if (tvCommentDetail.lineCount > LINES) {
+            // This reads the row's stored fold flag, so a recycled view never keeps the previous
+            // row's listener.
+            if (item.moreTextBean?.hasEllipsis == true) {
                 holder.getView<TextView>(R.id.tv_comment_detail).setOnClickListener {
                     setShowAll(
                         item,
@@ -119,6 +120,9 @@ class GdtDiscussAdapter(private val theme: Int) : BaseQuickAdapter<GameDiscussLi
                     )
                 }
 
+            } else {
+                tvCommentDetail.setOnClickListener(null)
+                tvCommentDetail.isClickable = false
             }
             // A literal "null" string counts as no nickname, and the username is shown instead.
             if ("null" != item.nickname && !TextUtils.isEmpty(item.nickname)) {
@@ -148,8 +152,16 @@ class GdtDiscussAdapter(private val theme: Int) : BaseQuickAdapter<GameDiscussLi
         } catch (e: Exception) {
 
         }
-        // "0" sets the trample icon and "1" sets the praise icon. Any other value leaves both
-        // icons unchanged.
+        // Both icons first go back to the layout's, kept on the first bind, so a recycled row does
+        // not show another row's vote. "0" then sets the trample icon and "1" the praise icon.
+        val imgGiveBad = holder.getView<ImageView>(R.id.img_give_bad)
+        val imgGiveGood = holder.getView<ImageView>(R.id.img_give_good)
+        if (imgGiveBad.getTag(R.id.img_give_bad) == null) {
+            imgGiveBad.setTag(R.id.img_give_bad, arrayOf(imgGiveBad.drawable, imgGiveGood.drawable))
+        }
+        val layoutIcons = imgGiveBad.getTag(R.id.img_give_bad) as Array<*>
+        imgGiveBad.setImageDrawable(layoutIcons[0] as Drawable?)
+        imgGiveGood.setImageDrawable(layoutIcons[1] as Drawable?)
         if (item.is_like != null) {
             if ("0" == item.is_like) {
                 holder.setImageResource(
