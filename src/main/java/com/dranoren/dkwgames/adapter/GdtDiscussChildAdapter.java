@@ -1,7 +1,10 @@
 package com.dranoren.dkwgames.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -81,6 +84,8 @@ public class GdtDiscussChildAdapter extends BaseQuickAdapter<GameDiscussListBean
             }
         } catch (Exception e) {
         }
+        resetLikeState(helper, R.id.img_give_bad, R.id.tv_bad_num);
+        resetLikeState(helper, R.id.img_give_good, R.id.tv_good_num);
         // "0" highlights the dislike icon and count, and "1" highlights the like icon and count.
         // Any other value changes neither.
         if (item.getIs_like() != null) {//是否点过赞
@@ -96,6 +101,17 @@ public class GdtDiscussChildAdapter extends BaseQuickAdapter<GameDiscussListBean
 
         // Runs outside the try, so an exception here is not caught.
         helper.setChildDiscussInfo(item, getContext());
+    }
+
+    private void resetLikeState(DiscussViewHolder helper, int imgId, int textId) {
+        ImageView img = (ImageView) helper.getView(imgId);
+        TextView tv = (TextView) helper.getView(textId);
+        if (tv.getTag(textId) == null) {
+            img.setTag(imgId, img.getDrawable());
+            tv.setTag(textId, tv.getTextColors());
+        }
+        img.setImageDrawable((Drawable) img.getTag(imgId));
+        tv.setTextColor((ColorStateList) tv.getTag(textId));
     }
 
 }
