@@ -27,6 +27,8 @@ public class GdtGameTaskAdapter extends BaseQuickAdapter<GameTaskBean.ListBean, 
         //任务进度
         helper.setProgressBar(NumberUtils.parseDouble(item.getSurplus()), NumberUtils.parseDouble(item.getStock()));
         //根据任务状态显示不同的按钮
+        helper.setGone(R.id.tv_get, true).setGone(R.id.tv_doing, true).setGone(R.id.tv_none, true)
+                .setGone(R.id.tv_got, true).setGone(R.id.tv_not_started, true);
         switch (NumberUtils.parseInt(item.getStatus())) {
             // Status 0 lets the user take the task, 3 lets the user claim the reward, and 1, 2, 4
             // and 5 only show a label. Values outside 0–5 show none of these views.
