@@ -48,12 +48,16 @@ class H5GameAdapter(
             val tagAdapter = GameTagAdapter()
             tagRecycler.adapter = tagAdapter
             tagAdapter.setList(item.label_lis)
+        }else{
+            holder.getView<RecyclerView>(R.id.rv_game_tag).adapter = null
         }
 
         holder.setText(R.id.tv_recom_game_content,item.generalize)
-        // Every bind appends the holder's callback, so one holder can be listed many times. They
-        // stay registered until clearHolderDownloadCallback runs.
-        holderDownloadCallbackList.add(holder.getHandlerDownloadCallback())
+        // Each holder's callback is listed once, however often it is bound. They stay registered
+        // until clearHolderDownloadCallback runs.
+        if (!holderDownloadCallbackList.contains(holder.getHandlerDownloadCallback())) {
+            holderDownloadCallbackList.add(holder.getHandlerDownloadCallback())
+        }
         var mv_url = ""
         // Only the first row shows media. It plays a video when is_mv is 1 and mv_url is set,
         // otherwise it shows the picture. All other rows hide the media and show the divider.
