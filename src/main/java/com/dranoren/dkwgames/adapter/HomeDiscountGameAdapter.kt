@@ -61,13 +61,17 @@ open class HomeDiscountGameAdapter(private val activity: Activity): BaseHomeAdap
             val tagAdapter = GameTagAdapter()
             tagRecycler.adapter = tagAdapter
             tagAdapter.setList(item.label_lis)
+        }else{
+            holder.getView<RecyclerView>(R.id.rv_game_tag).adapter = null
         }
 
         holder.setText(R.id.tv_recom_game_content,item.generalize)
         holder.setGameInfo(item,context,true)
-        // Every bind appends the holder's callback, so duplicates pile up until
+        // Each holder's callback is listed once, however often it is bound, until
         // clearHolderDownloadCallback runs.
-        holderDownloadCallbackList.add(holder.getHandlerDownloadCallback())
+        if (!holderDownloadCallbackList.contains(holder.getHandlerDownloadCallback())) {
+            holderDownloadCallbackList.add(holder.getHandlerDownloadCallback())
+        }
 
         // 没有游戏分类的条目不显示视频和图片
         if(!TextUtils.isEmpty(item.gameTypeId)){
