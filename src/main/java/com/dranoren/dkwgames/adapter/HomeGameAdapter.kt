@@ -70,13 +70,17 @@ open class HomeGameAdapter(private val activity: Activity) :
             val tagAdapter = GameTagAdapter()
             rv.adapter = tagAdapter
             tagAdapter.setList(label_lis)
+        } else {
+            holder.getView<RecyclerView>(R.id.rv_game_tag).adapter = null
         }
 
         holder.setText(R.id.tv_recom_game_content, item.generalize)
         holder.setGameInfo(item, context, true)
-        // Adds to the list on every bind, including rebinds of the same holder. The list is
-        // emptied only by clearHolderDownloadCallback.
-        holderDownloadCallbackList.add(holder.getHandlerDownloadCallback())
+        // Adds each holder to the list once, however often it is bound. The list is emptied only
+        // by clearHolderDownloadCallback.
+        if (!holderDownloadCallbackList.contains(holder.getHandlerDownloadCallback())) {
+            holderDownloadCallbackList.add(holder.getHandlerDownloadCallback())
+        }
 
 
         // A non-empty gameTypeId shows the media card, otherwise the card is hidden and the
