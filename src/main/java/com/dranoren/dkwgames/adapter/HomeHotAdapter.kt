@@ -34,9 +34,9 @@ class HomeHotAdapter(activity: Activity) :
      */
     override fun convert(holder: IndexGameVideoViewHolder, item: IndexHotBean.DataBean) {
 
-        // Concatenating with "" turns a null title or sub_title into the text "null".
-        holder.setText(R.id.tv_name, "" + item.title)
-        holder.setText(R.id.tv_desc, "" + item.sub_title)
+        // A null title or sub_title is shown as empty text.
+        holder.setText(R.id.tv_name, item.title ?: "")
+        holder.setText(R.id.tv_desc, item.sub_title ?: "")
         if (item.type == "game") {
             holder.setVisible(R.id.cv_game_img, true)
             holder.setGone(R.id.cv_plaza, true)
