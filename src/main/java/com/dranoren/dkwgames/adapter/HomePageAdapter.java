@@ -45,6 +45,7 @@ public class HomePageAdapter extends BaseQuickAdapter<IndexGamesBean.DataBean, B
         // before rows bind, or rows already bound keep the old one.
         indexGameAdapter.setOnItemClickListener(gameClickListener);
 
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             int firstVisibleItem, lastVisibleItem;
 
