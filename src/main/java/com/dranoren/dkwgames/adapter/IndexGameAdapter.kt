@@ -36,6 +36,7 @@ class IndexGameAdapter @JvmOverloads constructor(private val showDiscount: Boole
         holder.setVisible(R.id.iv_game_discount,showDiscount)
         // Tags are bound only when label_lis is non-null and non-empty. Each bind gets a fresh
         // horizontal GameTagAdapter.
+        holder.getView<RecyclerView>(R.id.rv_game_tag).adapter = null
         item.label_lis?.let {
             if(it.isNotEmpty()){
                 val rvGameTag = holder.getView<RecyclerView>(R.id.rv_game_tag)
