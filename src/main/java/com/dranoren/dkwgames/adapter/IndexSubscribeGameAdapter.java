@@ -86,6 +86,7 @@ public class IndexSubscribeGameAdapter extends BaseQuickAdapter<SubscribeGameBea
         // iv_game_type_pic; the other labels are joined as text. Labels "RPG" and "Card" give "|
         // RPG | Card". An image label followed by "RPG" gives " | RPG".
         String content = "";
+        baseViewHolder.setGone(R.id.iv_game_type_pic, true);
         //图片和字符串拼接
         if (label_lis != null && label_lis.size() > 0) {
             for (int i = 0; i < label_lis.size(); i++) {
