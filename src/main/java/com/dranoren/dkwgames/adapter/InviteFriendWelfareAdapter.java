@@ -27,6 +27,7 @@ public class InviteFriendWelfareAdapter extends BaseQuickAdapter<InviteBenefitsB
             // to claim.
             case RECEVIE:
                 holder.setText(R.id.btn_state,getContext().getString(R.string.gb_receive));
+                holder.setEnabled(R.id.btn_state,true);
                 break;
             case NOT_ACHIEVED:
                 holder.setText(R.id.btn_state,getContext().getString(R.string.gb_not_achieved));
