@@ -25,6 +25,7 @@ class KbLimitedIndexAdapter(activity: Activity) :
     BaseMultiItemQuickAdapter<KbLimitedIndexMultipleBean, DownloadViewHolder>(null) {
     var activity: Activity
     private var timer: CountDownTimer? = null
+    private val holderTimers = HashMap<DownloadViewHolder, CountDownTimer>()
 
     //需要注销的下载回调
     private val holderDownloadCallbackList: ArrayList<DownloadCallBack> = arrayListOf()
@@ -96,16 +97,24 @@ class KbLimitedIndexAdapter(activity: Activity) :
             }
         }
         val endTime = content.end_time
+        holderTimers.remove(holder)?.cancel()
 
-        // An empty end_time returns here, so setGameInfo and the download-callback registration
-        // below are skipped for this row.
+        // An empty end_time returns here after setGameInfo and the download-callback
+        // registration, with no countdown for this row.
         if (TextUtils.isEmpty(endTime)) {
+            holder.setGameInfo(content, context, true)
+            if (!holderDownloadCallbackList.contains(holder.getHandlerDownloadCallback())) {
+                holderDownloadCallbackList.add(holder.getHandlerDownloadCallback())
+            }
             return
         }
         // end_time is read as unix seconds and turned into milliseconds below.
         val unixTime = NumberUtils.parseLong(endTime)
 
         if (TextUtils.isEmpty(endTime) || "1" == content.is_overdue) {
+            holder.setText(R.id.tv_limited_day, "0")
+            holder.setText(R.id.tv_limited_hour, "0")
+            holder.setText(R.id.tv_limited_min, "0")
         } else {
 
             //倒计时的总时长(毫秒)
@@ -148,9 +157,12 @@ class KbLimitedIndexAdapter(activity: Activity) :
                 }
             }
             timerStart()
+            timer?.let { holderTimers[holder] = it }
         }
         holder.setGameInfo(content, context, true)
-        holderDownloadCallbackList.add(holder.getHandlerDownloadCallback())
+        if (!holderDownloadCallbackList.contains(holder.getHandlerDownloadCallback())) {
+            holderDownloadCallbackList.add(holder.getHandlerDownloadCallback())
+        }
 
     }
 
