@@ -77,10 +77,20 @@ public class KbLimitedListAdapter extends BaseQuickAdapter<KbLimitedBean.DataBea
             }
         }
 
-        // With no end time the row returns here, before the holder's game info is set and before
-        // its download callback is recorded.
+        // A recycled row may still run the countdown of the item it showed before.
+        Object oldTimer = holder.itemView.getTag(R.id.ll_limited_time);
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+        }
+        // With no end time the row hides its time views, sets the holder's game info, records
+        // its download callback and returns here.
         String end_time = item.getEnd_time();
         if (TextUtils.isEmpty(end_time)){
+            holder.setGone(R.id.ll_limited_time,true).setGone(R.id.tv_end_time,true);
+            holder.setGameInfo(item,getContext(),true);
+            if (!holderDownloadCallbackList.contains(holder.getHandlerDownloadCallback())) {
+                holderDownloadCallbackList.add(holder.getHandlerDownloadCallback());
+            }
             return;
         }
         long endTime = NumberUtils.parseLong(end_time);
@@ -117,6 +127,7 @@ public class KbLimitedListAdapter extends BaseQuickAdapter<KbLimitedBean.DataBea
                             .setText(R.id.tv_limited_min, "0");
                 }
             };
+            holder.itemView.setTag(R.id.ll_limited_time, timer);
             timerStart();
         } else {
             holder.setVisible(R.id.tv_end_time,true)
@@ -129,7 +140,9 @@ public class KbLimitedListAdapter extends BaseQuickAdapter<KbLimitedBean.DataBea
         //跳转游戏 ---需要设置ViewHolder的游戏信息
         holder.setGameInfo(item,getContext(),true);
         //添加viewHolder下载回调
-        holderDownloadCallbackList.add(holder.getHandlerDownloadCallback());
+        if (!holderDownloadCallbackList.contains(holder.getHandlerDownloadCallback())) {
+            holderDownloadCallbackList.add(holder.getHandlerDownloadCallback());
+        }
     }
 
     /**
