@@ -34,6 +34,9 @@ public class OrderNewGameAdapter extends BaseQuickAdapter<RowsBean, BaseViewHold
         GlideUtils.setGameIcon(getContext(), holder.getView(R.id.iv_recom_game_img), item.getIcon());
         //这里是使用接口返回来的数据做标签
         List<LabelLisBean> label_lis = item.getLabel_lis();
+        holder.setGone(R.id.tv_recom_game_type1, true);
+        holder.setGone(R.id.tv_recom_game_type2, true);
+        holder.setGone(R.id.tv_recom_game_type3, true);
         if (label_lis != null && label_lis.size() > 0) {
             for (int i = 0; i < label_lis.size(); i++) {
                 LabelLisBean labelLisBean = label_lis.get(i);
