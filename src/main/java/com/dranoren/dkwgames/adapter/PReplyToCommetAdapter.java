@@ -18,6 +18,8 @@ import com.dranoren.dkwgames.listener.OnRecycleItemClickListener;
 import com.dranoren.dkwgames.utils.GlideCornerTransform;
 import com.dranoren.dkwgames.utils.GlideUtils;
 
+import java.util.Objects;
+
 /**
  * Paged list of replies under one comment. A row whose cid and pid are both "0" is shown as the
  * "no replies yet" message instead of a reply.
@@ -28,8 +30,8 @@ public class PReplyToCommetAdapter extends PagedListAdapter<PostCommentsBean.Dat
     private RecyclerView recyclerView;
 
     /**
-     * Both checks compare only getCid(), so two rows with the same cid count as the same item with
-     * the same content. getCid() must be non-null on the old row.
+     * areItemsTheSame compares only getCid(), so two rows with the same cid count as the same item;
+     * areContentsTheSame also compares the shown fields. getCid() must be non-null on the old row.
      */
     private static DiffUtil.ItemCallback<PostCommentsBean.DataBean.RowsBean> DIFF_CALLBACK = new DiffUtil.ItemCallback<PostCommentsBean.DataBean.RowsBean>() {
 
@@ -44,7 +46,14 @@ public class PReplyToCommetAdapter extends PagedListAdapter<PostCommentsBean.Dat
         @Override
         public boolean areContentsTheSame(PostCommentsBean.DataBean.RowsBean oldDataBean,
                                           PostCommentsBean.DataBean.RowsBean newDataBean) {
-            return oldDataBean.getCid().equals(newDataBean.getCid());
+            return oldDataBean.getCid().equals(newDataBean.getCid())
+                    && Objects.equals(oldDataBean.getPid(), newDataBean.getPid())
+                    && Objects.equals(oldDataBean.getContent(), newDataBean.getContent())
+                    && Objects.equals(oldDataBean.getPraise(), newDataBean.getPraise())
+                    && Objects.equals(oldDataBean.getTrample(), newDataBean.getTrample())
+                    && Objects.equals(oldDataBean.getUsername(), newDataBean.getUsername())
+                    && Objects.equals(oldDataBean.getAvatar(), newDataBean.getAvatar())
+                    && Objects.equals(oldDataBean.getTime(), newDataBean.getTime());
         }
     };
 
@@ -83,6 +92,18 @@ public class PReplyToCommetAdapter extends PagedListAdapter<PostCommentsBean.Dat
             holder.img_bad.setVisibility(View.GONE);
             holder.img_good.setVisibility(View.GONE);
             holder.img_user_icon.setVisibility(View.GONE);
+        } else {
+            holder.tv_null.setVisibility(View.GONE);
+            holder.tv_reply_reply_num.setVisibility(View.VISIBLE);
+            holder.tv_bad_num.setVisibility(View.VISIBLE);
+            holder.tv_good_num.setVisibility(View.VISIBLE);
+            holder.tv_reply_time.setVisibility(View.VISIBLE);
+            holder.tv_reply_contetn.setVisibility(View.VISIBLE);
+            holder.tv_user_name.setVisibility(View.VISIBLE);
+            holder.img_reply_reply.setVisibility(View.VISIBLE);
+            holder.img_bad.setVisibility(View.VISIBLE);
+            holder.img_good.setVisibility(View.VISIBLE);
+            holder.img_user_icon.setVisibility(View.VISIBLE);
         }
 
         // Image size is taken from the view's current width and height at bind time. A radius of
