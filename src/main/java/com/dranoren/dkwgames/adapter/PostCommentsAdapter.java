@@ -66,6 +66,13 @@ public class PostCommentsAdapter extends PagedListAdapter<PostCommentsBean.DataB
             holder.tv_null.setText(mContext.getString(R.string.gb_null_comments));
             holder.ll_comment_item.setVisibility(View.GONE);
         } else {
+            holder.tv_null.setVisibility(View.GONE);
+            holder.ll_comment_item.setVisibility(View.VISIBLE);
+            ViewGroup.LayoutParams itemParams = holder.cl_item.getLayoutParams();
+            if (itemParams != null && itemParams.height == ViewGroup.LayoutParams.MATCH_PARENT) {
+                itemParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                holder.cl_item.setLayoutParams(itemParams);
+            }
 
             GlideApp.with(mContext)
                     .asBitmap()
@@ -117,6 +124,9 @@ public class PostCommentsAdapter extends PagedListAdapter<PostCommentsBean.DataB
 
         if (recyclerView != null && onRecycleItemClickListener != null) {
             int position = recyclerView.getChildAdapterPosition(v);
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             //通过position获取对应的条目
             PostCommentsBean.DataBean.RowsBean rowsBean = getItem(position);
             //cid为0，pid为0的意思是此条目评论数为0，则点回复评论无效
@@ -142,7 +152,11 @@ public class PostCommentsAdapter extends PagedListAdapter<PostCommentsBean.DataB
 
         @Override
         public boolean areContentsTheSame(PostCommentsBean.DataBean.RowsBean oldItem, PostCommentsBean.DataBean.RowsBean newItem) {
-            return oldItem.getCid().equals(newItem.getCid());
+            return oldItem.getCid().equals(newItem.getCid())
+                    && TextUtils.equals(oldItem.getPraise(), newItem.getPraise())
+                    && TextUtils.equals(oldItem.getTrample(), newItem.getTrample())
+                    && TextUtils.equals(oldItem.getIs_like(), newItem.getIs_like())
+                    && TextUtils.equals(oldItem.getContent(), newItem.getContent());
         }
 
     };
