@@ -26,9 +26,11 @@ class PostsDetailAdapter() : BaseMultiItemQuickAdapter<PostsDetailMultipleBean, 
         when (PostsDetailEnum.getByValue(holder.itemViewType)) {
             PostsDetailEnum.ITEM_TEXT -> {
                 // Content that is only an encoded blank-line pair (LF LF or CRLF CRLF) is not
-                // bound to the text view.
+                // bound to the text view; the view is cleared instead.
                 if ("%0A%0A" != item.content && "%0D%0A%0D%0A" != item.content) {
                     holder.setText(R.id.tv_text, EmojiManager.utf8ToString(item.getContent()))
+                } else {
+                    holder.setText(R.id.tv_text, "")
                 }
             }
             PostsDetailEnum.ITEM_IMG -> {
