@@ -23,6 +23,8 @@ public class PostsGameTaskAdapter extends BaseQuickAdapter<GameTaskBean.ListBean
         holder.setProgressBar(NumberUtils.parseDouble(listBean.getSurplus()), NumberUtils.parseDouble(listBean.getStock()));
         // Only statuses 0 and 3 set a task type and the claim button. Status 0 passes "1", and
         // status 3 passes "2". Any status outside 0–5 shows none of these views.
+        holder.setGone(R.id.tv_not_started, true).setGone(R.id.tv_get, true).setGone(R.id.tv_doing, true)
+                .setGone(R.id.tv_none, true).setGone(R.id.tv_got, true);
         switch (NumberUtils.parseInt(listBean.getStatus())) {
             case 5:
                 //未开始
