@@ -34,7 +34,7 @@ import com.dranoren.dkwgames.view.control.DownloadSubscribeBtnControl
 class RecentlyNewGameAdapter(var activity: Activity) : BaseQuickAdapter<RecentlyNewGameBean.DataBean, IndexGameVideoViewHolder>(R.layout.item_recently_new_game, null), LoadMoreModule {
 
     /**
-     * Collects the callback from every bind, so the list grows by one each time a row is bound.
+     * Collects each bound holder's callback once, however often the row is bound.
      */
     private val holderDownloadCallbackList = ArrayList<DownloadCallBack>()
 
@@ -83,6 +83,8 @@ class RecentlyNewGameAdapter(var activity: Activity) : BaseQuickAdapter<Recently
             val adapter = GameTagAdapter()
             tagRecyclerView.adapter = adapter
             adapter.setList(list)
+        } else {
+            holder.getView<RecyclerView>(R.id.rv_game_tag).adapter = null
         }
 
         holder.setText(R.id.tv_recom_game_content, item.generalize)
@@ -131,7 +133,9 @@ class RecentlyNewGameAdapter(var activity: Activity) : BaseQuickAdapter<Recently
 
         holder.setGameInfo(item, context, true)
         // 保存holder的下载回调，便于之后移除
-        holderDownloadCallbackList.add(holder.getHandlerDownloadCallback())
+        if (!holderDownloadCallbackList.contains(holder.getHandlerDownloadCallback())) {
+            holderDownloadCallbackList.add(holder.getHandlerDownloadCallback())
+        }
 
         // A video needs both is_mv == 1 and a non-empty mv_url. Otherwise the static picture shows
         // and the player container is hidden, so a recycled row never shows both.
