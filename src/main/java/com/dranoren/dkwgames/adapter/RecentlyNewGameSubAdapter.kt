@@ -57,6 +57,7 @@ class  RecentlyNewGameSubAdapter : BaseQuickAdapter<RowsBean, IndexGameVideoView
         } else {
             holder.setGone(R.id.v_tag, true)
         }
+        holder.getView<RecyclerView>(R.id.rv_game_tag).adapter = null
         item.label_lis?.let {
             if(it.isNotEmpty()){
                 // Shows at most two tags, e.g. five labels become the first two. subList returns a
