@@ -65,7 +65,7 @@ public class RecommendGameBannerAdapter extends BannerAdapter<RowsBean, Recommen
         }
 
         List<LabelLisBean> labelLisBeanList = rowsBean.getLabel_lis();
-        // Null or empty labels leave the tag list untouched.
+        // Null or empty labels hide the tag list.
         if (labelLisBeanList != null && labelLisBeanList.size() > 0) {
             //显示前两个
             List<LabelLisBean> labelLisBeanNewList = labelLisBeanList;
@@ -80,12 +80,17 @@ public class RecommendGameBannerAdapter extends BannerAdapter<RowsBean, Recommen
             recommendDownloadViewHolder.rv_game_tag.setAdapter(adapter);
             adapter.setList(labelLisBeanNewList);
             recommendDownloadViewHolder.rv_game_tag.setVisibility(View.VISIBLE);
+        } else {
+            recommendDownloadViewHolder.rv_game_tag.setVisibility(View.GONE);
         }
 
         recommendDownloadViewHolder.setGameInfo(getGameInfo(rowsBean), mContext, true);
-        // Each bind appends the holder's callback, so a holder bound repeatedly is added
-        // repeatedly. clearHolderDownloadCallback unregisters them all.
-        holderDownloadCallbackList.add(recommendDownloadViewHolder.getHandlerDownloadCallback());
+        // Each bind appends the holder's callback unless it is already listed, so a holder
+        // bound repeatedly is added once. clearHolderDownloadCallback unregisters them all.
+        DownloadCallBack holderCallback = recommendDownloadViewHolder.getHandlerDownloadCallback();
+        if (!holderDownloadCallbackList.contains(holderCallback)) {
+            holderDownloadCallbackList.add(holderCallback);
+        }
     }
 
     /**
