@@ -62,7 +62,7 @@ public class SearchActivityOrGiftAdapter {
             GameGiftBean.DataBean.RowsBean info = cardBeanList.get(position);
             // This row is treated as the "nothing found" placeholder. Every regular field is
             // hidden and only tv_null is shown.
-            if (info.getCardname() == "" && info.getCardid() == "0") {
+            if ("".equals(info.getCardname()) && "0".equals(info.getCardid())) {
                 LogUtil.d("获取到的数据为空，设置item");
                 holder.img_gift_icon.setVisibility(View.GONE);
                 holder.pb_gift.setVisibility(View.GONE);
@@ -73,6 +73,13 @@ public class SearchActivityOrGiftAdapter {
                 holder.tv_null.setVisibility(View.VISIBLE);
                 holder.tv_null.setText("该关键字搜索不到礼包或活动，请重新输入");
             }else {
+                holder.img_gift_icon.setVisibility(View.VISIBLE);
+                holder.pb_gift.setVisibility(View.VISIBLE);
+                holder.tv_draw_num.setVisibility(View.VISIBLE);
+                holder.btn_draw.setVisibility(View.VISIBLE);
+                holder.tv_gift_detail.setVisibility(View.VISIBLE);
+                holder.tv_gift_name.setVisibility(View.VISIBLE);
+                holder.tv_null.setVisibility(View.GONE);
                 GlideUtils.setGameIcon(mContext, holder.img_gift_icon, info.getIcon());
                 holder.tv_gift_name.setText(info.getCardname());
                 //进度条
@@ -129,6 +136,8 @@ public class SearchActivityOrGiftAdapter {
 
                     holder.tv_exchange_limit.setVisibility(View.VISIBLE);
                     holder.tv_exchange_limit.setText("会员：" + vip +"   兑换咖币：" + info.getPoint());
+                } else {
+                    holder.tv_exchange_limit.setVisibility(View.GONE);
                 }
 
                 // point must be a numeric string. Float.parseFloat throws on null or non-numeric
@@ -203,7 +212,7 @@ public class SearchActivityOrGiftAdapter {
             GameActivityListBean.DataBean.RowsBean info = activityList.get(position);
             // This is the "no activity" placeholder row, matched on id "0" and an empty title;
             // only tv_null is shown.
-            if (info.getId() =="0" && info.getActivity_title() == "") {
+            if ("0".equals(info.getId()) && "".equals(info.getActivity_title())) {
                 holder.tv_null.setVisibility(View.VISIBLE);
                 holder.tv_null.setText(mContext.getString(R.string.gb_null_acitivity));
 
@@ -220,6 +229,10 @@ public class SearchActivityOrGiftAdapter {
                     holder.iv_action_img.setVisibility(View.GONE);
                 }
 
+                holder.tv_null.setVisibility(View.GONE);
+                holder.tv_activity_overtime.setVisibility(View.VISIBLE);
+                holder.tv_activity_name.setVisibility(View.VISIBLE);
+                holder.btn_activity.setVisibility(View.VISIBLE);
                 GlideUtils.setGameIcon(mContext, holder.img_icon, info.getIcon());
                 holder.tv_game_name.setText(info.getGame_name());
                 holder.tv_activity_name.setText(info.getActivity_title());
