@@ -32,7 +32,7 @@ import com.dranoren.dkwgames.view.control.DownloadSubscribeBtnControl
 class SearchGamesAdapter : BaseQuickAdapter<RowsBean, DownloadViewHolder>(R.layout.item_recom_game_select) {
     /**
      * Holds the download callback of every bound holder so clearHolderDownloadCallback can
-     * unregister them from DownloadManage; one entry is added per convert call.
+     * unregister them from DownloadManage; each holder's callback is added once.
      */
     private val holderDownloadCallbackList = ArrayList<DownloadCallBack>()
 
@@ -42,8 +42,8 @@ class SearchGamesAdapter : BaseQuickAdapter<RowsBean, DownloadViewHolder>(R.layo
         GlideUtils.setGameIcon(context, holder.getView<ImageView>(R.id.iv_recom_game_img), item.getIcon())
         //展示游戏标签
         val labels = item.getLabel_lis()
-        // A new horizontal GameTagAdapter is built on every bind; nothing is done for null or
-        // empty labels.
+        // A new horizontal GameTagAdapter is built on every bind; the tag list is hidden for null
+        // or empty labels.
         if (labels != null && labels.size > 0) {
             val mRvgameTag: RecyclerView = holder.getView(R.id.rv_game_tag)
             mRvgameTag.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -51,6 +51,8 @@ class SearchGamesAdapter : BaseQuickAdapter<RowsBean, DownloadViewHolder>(R.layo
             mRvgameTag.adapter = tagAdapter
             tagAdapter.setList(labels)
             mRvgameTag.visibility = View.VISIBLE
+        } else {
+            holder.getView<RecyclerView>(R.id.rv_game_tag).visibility = View.GONE
         }
         //更新按钮状态
         val isUpcoming: Boolean = NumberUtils.parseLong(item.getOpen_time()) > System.currentTimeMillis() / 1000
@@ -109,7 +111,9 @@ class SearchGamesAdapter : BaseQuickAdapter<RowsBean, DownloadViewHolder>(R.layo
             }
         }
         holder.setGameInfo(item, context, true)
-        holderDownloadCallbackList.add(holder.getHandlerDownloadCallback())
+        if (!holderDownloadCallbackList.contains(holder.getHandlerDownloadCallback())) {
+            holderDownloadCallbackList.add(holder.getHandlerDownloadCallback())
+        }
     }
 
 
