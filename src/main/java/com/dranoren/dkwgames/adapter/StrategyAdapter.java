@@ -119,6 +119,11 @@ public class StrategyAdapter extends PagedListAdapter<ArticleListBean.DataBean.R
             // An empty picture, or a link that is only the test or live static root, falls back to
             // the default drawable. The same rule applies in the row branch.
             if (firstView != null && getItemViewType(position) == FIRST_VIEW) {
+                holder.first_img.setVisibility(View.VISIBLE);
+                holder.tv_date.setVisibility(View.VISIBLE);
+                holder.tv_first_strategy_name.setVisibility(View.VISIBLE);
+                holder.layout_no_data.setVisibility(View.GONE);
+                holder.cv_strategy.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(rowsBean.getPicture()) && !rowsBean.getPicture().equals("http://static-test.example/") && !"http://static.example/".equals(rowsBean.getPicture())) {
                     GlideUtils.setHorizontalPicture(mContext, holder.first_img, rowsBean.getPicture(), R.drawable.default_img_strategy, ImageView.ScaleType.CENTER_CROP);
                 } else {
