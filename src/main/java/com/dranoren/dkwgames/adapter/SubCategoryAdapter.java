@@ -44,7 +44,7 @@ public class SubCategoryAdapter extends BaseQuickAdapter<RowsBean, DownloadViewH
     protected void convert(DownloadViewHolder holder, RowsBean item) {
         holder.setText(R.id.tv_recom_game_name, item.getName());
         GlideUtils.setGameIcon(getContext(), (ImageView) holder.getView(R.id.iv_recom_game_img), item.getIcon());
-        // A null or empty label list leaves the tag row as the layout or an earlier bind left it.
+        // A null or empty label list hides the tag row.
         List<LabelLisBean> labelLisBeanList = item.getLabel_lis();
         if (labelLisBeanList != null && labelLisBeanList.size() > 0) {
             List<LabelLisBean> gameTags;
@@ -61,6 +61,8 @@ public class SubCategoryAdapter extends BaseQuickAdapter<RowsBean, DownloadViewH
             rv_game_tag.setAdapter(mGameTagAdapter);
             mGameTagAdapter.setList(gameTags);
             rv_game_tag.setVisibility(View.VISIBLE);
+        } else {
+            holder.setGone(R.id.rv_game_tag, true);
         }
         holder.setText(R.id.tv_recom_game_content, item.getGeneralize());
         // The H5 button replaces the download button only when the current main id is QUICK_PLAY
@@ -73,8 +75,10 @@ public class SubCategoryAdapter extends BaseQuickAdapter<RowsBean, DownloadViewH
             holder.setGone(R.id.btn_h5_game, true);
         }
         holder.setGameInfo(item, getContext(), true, true);
-        // One entry is added per bind, so a recycled holder that is bound again is added again.
-        holderDownloadCallbackList.add(holder.getHandlerDownloadCallback());
+        // A recycled holder that is bound again is listed only once.
+        if (!holderDownloadCallbackList.contains(holder.getHandlerDownloadCallback())) {
+            holderDownloadCallbackList.add(holder.getHandlerDownloadCallback());
+        }
     }
     /**
      * 清除回调监听
