@@ -87,6 +87,8 @@ public class SubscribeGameAdapter extends BaseQuickAdapter<SubscribeGameBean.Dat
             rv_game_tag.setAdapter(mGameTagAdapter);
             mGameTagAdapter.setList(labelLisBeanList);
             rv_game_tag.setVisibility(View.VISIBLE);
+        } else {
+            holder.setGone(R.id.rv_game_tag, true);
         }
         List<DiscountAreaBean.DataBean> eliteActivityList = item.getElite_activity();
         // Media priority is elite activity first, then SDK screenshots, then the single picture.
@@ -143,8 +145,9 @@ public class SubscribeGameAdapter extends BaseQuickAdapter<SubscribeGameBean.Dat
         // flagged new (is_new == 1).
         mDownloadSubscribeBtnControl.refreshBtn((Button) holder.getView(R.id.btn_download_game), (Button) holder.getView(R.id.btn_subscribe_game), d && !isNewGame, item.isIs_reserve(), null);
         holder.setGameInfo(item, getContext(), true);
-        // A callback is added on each bind and removed only in clearHolderDownloadCallback.
-        holderDownloadCallbackList.add(holder.getHandlerDownloadCallback());
+        // A holder's callback is added once and removed only in clearHolderDownloadCallback.
+        if (!holderDownloadCallbackList.contains(holder.getHandlerDownloadCallback()))
+            holderDownloadCallbackList.add(holder.getHandlerDownloadCallback());
     }
     /**
      * 清除回调监听
