@@ -139,6 +139,9 @@ public class TextViewAdapter extends RecyclerView.Adapter<TextViewAdapter.TextVi
     // Clicks do nothing until both a listener and the RecyclerView are present.
     if (onRecycleItemClickListener != null && recyclerView != null) {
       int position = recyclerView.getChildAdapterPosition(v);
+      if (position < 0) {
+        return;
+      }
       // getChildAdapterPosition returns a negative value for a view no longer in the adapter, so
       // the highlight is only updated for a real position.
       if (tvColor && position >=0){
