@@ -47,8 +47,7 @@ public class TopGameAdapter extends BaseQuickAdapter<RowsBean, DownloadViewHolde
         GlideUtils.setGameIcon(getContext(), ivGameIcon, item.getIcon());
         //标签
         List<LabelLisBean> label_lis = item.getLabel_lis();
-        // The tag list is rebuilt only when labels exist. With no labels, rv_game_tag is left as
-        // it was.
+        // The tag list is rebuilt only when labels exist. With no labels, rv_game_tag is hidden.
         if (label_lis != null && label_lis.size() > 0) {
             RecyclerView rv_gameTag = holder.getView(R.id.rv_game_tag);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
@@ -57,13 +56,17 @@ public class TopGameAdapter extends BaseQuickAdapter<RowsBean, DownloadViewHolde
             rv_gameTag.setAdapter(gameTagAdapter);
             gameTagAdapter.setList(label_lis);
             rv_gameTag.setVisibility(View.VISIBLE);
+        } else {
+            holder.getView(R.id.rv_game_tag).setVisibility(View.GONE);
         }
         //游戏介绍
         holder.setText(R.id.tv_recom_game_content, item.getGeneralize());
         //通用下载逻辑
         holder.setGameInfo(item, getContext(), true);
         //保存holder的下载回调接口
-        holderDownloadCallbackList.add(holder.getHandlerDownloadCallback());
+        if (!holderDownloadCallbackList.contains(holder.getHandlerDownloadCallback())) {
+            holderDownloadCallbackList.add(holder.getHandlerDownloadCallback());
+        }
     }
 
     //清除回调接口
