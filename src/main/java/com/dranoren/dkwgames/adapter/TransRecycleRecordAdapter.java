@@ -45,6 +45,11 @@ public class TransRecycleRecordAdapter
           // The server times are in seconds and are multiplied by 1000 for DateUtils.
           holder.setText(R.id.tv_data, "回收时间："+ DateUtils.getYMD_HMS(NumberUtils.parseLong(item.getTime())*1000));
         }
+        Object oldTimer = holder.itemView.getTag(R.id.tv_countdown);
+        if (oldTimer instanceof CountDownTimer) {
+          ((CountDownTimer) oldTimer).cancel();
+          holder.itemView.setTag(R.id.tv_countdown, null);
+        }
         if (!TextUtils.isEmpty(item.getOverdue_time())){
           long exp = NumberUtils.parseLong(item.getOverdue_time());
           // The duration runs from now to the overdue time, ticking every second. An expiry 120 s
@@ -77,6 +82,7 @@ public class TransRecycleRecordAdapter
               RxBus.get().post(new RefreshEvent("3"));
             }
           }.start();
+          holder.itemView.setTag(R.id.tv_countdown, timer);
         }
         break;
       case "2":
