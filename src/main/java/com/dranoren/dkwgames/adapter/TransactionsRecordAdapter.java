@@ -31,6 +31,9 @@ public class TransactionsRecordAdapter extends BaseQuickAdapter<TransactionShelv
         // A row counts as real data when either the shelves id or the price is non-empty. When
         // both are empty it is drawn as the empty placeholder instead.
         if (!TextUtils.isEmpty(item.getShelvesId()) || !TextUtils.isEmpty(item.getPrice())) {
+            // 恢复正常条目高度，避免复用空视图时的占满布局参数
+            holder.getView(R.id.ll_item).setLayoutParams(new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             holder.setGone(R.id.ll_null, true);
             holder.setVisible(R.id.cl_content, true);
             holder.setText(R.id.tv_game_name, item.getGameName());
