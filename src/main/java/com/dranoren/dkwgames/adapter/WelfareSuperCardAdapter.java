@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -25,7 +26,9 @@ import com.dranoren.dkwgames.utils.NumberUtils;
 import com.jakewharton.rxbinding4.view.RxView;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -35,6 +38,8 @@ import java.util.concurrent.TimeUnit;
 public class WelfareSuperCardAdapter extends BaseQuickAdapter<WelfareSuperCardBean.ListBean, WelfareSuperCardAdapter.TimerViewHolder> {
 
     private final List<CountDownTimer> timeList = new ArrayList<>();
+
+    private final Map<WelfareSuperCardBean.ListBean, Long> discountEndTimes = new IdentityHashMap<>();
 
     public void clearTimeList() {
         for (CountDownTimer countDownTimer : timeList) {
@@ -62,6 +67,8 @@ public class WelfareSuperCardAdapter extends BaseQuickAdapter<WelfareSuperCardBe
         if (helper.countDownTimer != null) {
             helper.countDownTimer.cancel();
         }
+        helper.getView(R.id.tv_btn).setEnabled(true);
+        helper.getView(R.id.tv_btn).setClickable(true);
 
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.bg_extra_value)
@@ -169,6 +176,14 @@ public class WelfareSuperCardAdapter extends BaseQuickAdapter<WelfareSuperCardBe
             // The value is in seconds: "90061" becomes 90,061,000 ms. A non-numeric value is not
             // caught here and throws NumberFormatException.
             long discountTime = Long.parseLong(item.getDiscountTime()) * 1000;
+            if (discountTime > 0) {
+                Long endTime = discountEndTimes.get(item);
+                if (endTime == null) {
+                    endTime = SystemClock.elapsedRealtime() + discountTime;
+                    discountEndTimes.put(item, endTime);
+                }
+                discountTime = endTime - SystemClock.elapsedRealtime();
+            }
             if (discountTime <= 0) {
                 helper.setGone(R.id.ll_limited_time, true);
             } else {
@@ -204,6 +219,8 @@ public class WelfareSuperCardAdapter extends BaseQuickAdapter<WelfareSuperCardBe
                 // Recorded so clearTimeList can cancel it if it has not finished.
                 timeList.add(helper.countDownTimer);
             }
+        } else {
+            helper.setGone(R.id.ll_limited_time, true);
         }
     }
 
