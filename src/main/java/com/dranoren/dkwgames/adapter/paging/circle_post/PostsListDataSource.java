@@ -45,14 +45,14 @@ public class PostsListDataSource extends PageKeyedDataSource<Integer, PostsListB
                         PostsListBean.DataBean.RowsBean examinePostInfo = UserSubmitToExamineManage.getInstance().getExaminePostInfo(gameAlias);
                         // The pending post is added only when the server returned a rows list, and
                         // only on the first page: five rows plus a pending post make six.
-                        if (bean.getData().getRows()!=null) {
+                        if (bean.getData()!=null&&bean.getData().getRows()!=null) {
                             if (examinePostInfo!=null) {
                                 bean.getData().getRows().add(examinePostInfo);
                             }
                         }
                         // The placeholder appears only when nothing arrived at all; an empty list
                         // with a pending post added is not empty.
-                        if (bean==null||bean.getData().getRows()==null||bean.getData().getRows().size()<=0){
+                        if (bean==null||bean.getData()==null||bean.getData().getRows()==null||bean.getData().getRows().size()<=0){
                             // Empty result: deliver a single placeholder row
                             PostsListBean.DataBean.RowsBean rowsBean = new PostsListBean.DataBean.RowsBean();
                             // The placeholder has pid "0" and an empty name.
@@ -93,7 +93,7 @@ public class PostsListDataSource extends PageKeyedDataSource<Integer, PostsListB
                     public void onSuccess(PostsListBean bean) {
                         // Missing data or no rows leaves the callback uncalled, so no later append
                         // follows.
-                        if (bean.getData() != null && bean.getData().getRows().size() > 0) {
+                        if (bean.getData() != null && bean.getData().getRows() != null && bean.getData().getRows().size() > 0) {
                             callback.onResult(bean.getData().getRows(), params.key);
                         }
                     }
