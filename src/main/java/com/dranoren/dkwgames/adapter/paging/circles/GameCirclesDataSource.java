@@ -49,8 +49,8 @@ public class GameCirclesDataSource extends PageKeyedDataSource<Integer, CirclesB
                 .subscribe(new MyRxObserver<CirclesBean>() {
                     @Override
                     public void onSuccess(CirclesBean bean) {
-                        // If the bean or its rows are null, no result is passed to the callback.
-                        if (bean != null && bean.getData().getRows() != null) {
+                        // If the bean, its data or its rows are null, no result is passed to the callback.
+                        if (bean != null && bean.getData() != null && bean.getData().getRows() != null) {
                             // The next key is always 1. loadAfter only hands this key back; the
                             // page field decides which page is fetched.
                             callback.onResult(bean.getData().getRows(), page, 1);
@@ -81,7 +81,7 @@ public class GameCirclesDataSource extends PageKeyedDataSource<Integer, CirclesB
                 .subscribe(new MyRxObserver<CirclesBean>() {
                     @Override
                     public void onSuccess(CirclesBean bean) {
-                        if (bean != null && bean.getData().getRows() != null) {
+                        if (bean != null && bean.getData() != null && bean.getData().getRows() != null) {
                             // The incoming key is returned unchanged as the next key.
                             callback.onResult(bean.getData().getRows(), params.key);
                             LogUtil.e(bean.getData().getRows().toString());
