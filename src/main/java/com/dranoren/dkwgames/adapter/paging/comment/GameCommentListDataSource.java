@@ -110,7 +110,7 @@ public class GameCommentListDataSource extends PageKeyedDataSource<Integer, Game
                 .subscribe(new RxObserver<GameCommentListBean>() {
                     @Override
                     public void onSuccess(GameCommentListBean gameCommentListBean) {
-                        if (gameCommentListBean.getData().getRows() != null) {
+                        if (gameCommentListBean.getData() != null && gameCommentListBean.getData().getRows() != null) {
                             callback.onResult(gameCommentListBean.getData().getRows(), params.key);
                         }
                     }
