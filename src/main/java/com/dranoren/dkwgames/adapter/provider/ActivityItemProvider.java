@@ -42,8 +42,9 @@ public class ActivityItemProvider extends BaseNodeProvider {
         helper.setText(R.id.tv_role_id, rowsBean.getRole_id());
         helper.setText(R.id.tv_text, rowsBean.getDescription());
         helper.setText(R.id.tv_hint, rowsBean.getHint());
-        // An empty status skips parsing, and no colour is set. Only status 2 (issued) turns the
-        // hint green and status 3 (not passed) turns it red. Any other value sets no colour.
+        helper.setTextColor(R.id.tv_hint, ContextCompat.getColor(getContext(), R.color.gray33));
+        // An empty status skips parsing, and the layout colour is kept. Only status 2 (issued) turns the
+        // hint green and status 3 (not passed) turns it red. Any other value keeps the layout colour.
         if (!TextUtils.isEmpty(rowsBean.getStatus())) {
             switch (NumberUtils.parseInt(rowsBean.getStatus())) {
                 case 2://已发放
