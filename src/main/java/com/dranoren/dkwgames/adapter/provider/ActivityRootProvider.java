@@ -40,7 +40,8 @@ public class ActivityRootProvider extends BaseNodeProvider {
         helper.setText(R.id.tv_activity_name, rowsBean.getActivity_title());
         helper.setText(R.id.tv_apply_date, rowsBean.getCreate_time());
         // Status 1 (pending), 2 (issued) and 3 (not passed) each set both the label and its
-        // colour. An empty or other status writes nothing to tv_state.
+        // colour. An empty or other status leaves tv_state blank.
+        helper.setText(R.id.tv_state, "");
         if (!TextUtils.isEmpty(rowsBean.getStatus())) {
             switch (NumberUtils.parseInt(rowsBean.getStatus())) {
                 case 1://待审核
