@@ -46,18 +46,22 @@ public class GameTaskRootProvider extends BaseNodeProvider {
         if (!TextUtils.isEmpty(rowsBean.getStatus())) {
             switch (NumberUtils.parseInt(rowsBean.getStatus())) {
                 case 1://进行中
+                    helper.setGone(R.id.tv_state, false);
                     helper.setText(R.id.tv_state, "进行中");
                     helper.setTextColor(R.id.tv_state, ContextCompat.getColor(getContext(), R.color.red_FE6969));
                     break;
                 case 3://待领取
+                    helper.setGone(R.id.tv_state, false);
                     helper.setText(R.id.tv_state, "待领取");
                     helper.setTextColor(R.id.tv_state, ContextCompat.getColor(getContext(), R.color.green));
                     break;
                 case 4://已领取
+                    helper.setGone(R.id.tv_state, false);
                     helper.setText(R.id.tv_state, "已领取");
                     helper.setTextColor(R.id.tv_state, ContextCompat.getColor(getContext(), R.color.gb_blue));
                     break;
                 case 6://已结束
+                    helper.setGone(R.id.tv_state, false);
                     helper.setText(R.id.tv_state, "已结束");
                     helper.setTextColor(R.id.tv_state, ContextCompat.getColor(getContext(), R.color.gray99));
                     break;
