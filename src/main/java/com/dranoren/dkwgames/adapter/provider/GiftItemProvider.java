@@ -37,7 +37,7 @@ public class GiftItemProvider extends BaseNodeProvider {
 
         helper.setText(R.id.tv_04, rowsBean.getIntroduce());
 
-        // Empty content leaves tv_gift_detail untouched.
+        // Empty content clears tv_gift_detail.
         if (!TextUtils.isEmpty(rowsBean.getContent())) {
             String value;
             // The flags overload exists from API 24, and older versions use the single-argument
@@ -49,6 +49,8 @@ public class GiftItemProvider extends BaseNodeProvider {
                 value = String.valueOf(Html.fromHtml(rowsBean.getContent()));
             }
             helper.setText(R.id.tv_gift_detail, value.trim());
+        } else {
+            helper.setText(R.id.tv_gift_detail, "");
         }
         // Start and end dates are joined by 到. A null date prints as "null".
         helper.setText(R.id.tv_gift_time, rowsBean.getStart_date() + " 到 " + rowsBean.getEnd_date());
