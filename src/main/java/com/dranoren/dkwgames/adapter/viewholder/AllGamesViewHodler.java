@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Objects;
+
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.callback.DownloadCallBack;
 import com.dranoren.dkwgames.info.GameDownloadInfo;
@@ -60,6 +62,10 @@ public class AllGamesViewHodler extends RecyclerView.ViewHolder implements View.
     }
 
     public void setGameInfo(GameInfo gameInfo) {
+        if (this.gameInfo == null || gameInfo == null || !Objects.equals(this.gameInfo.getAlias(), gameInfo.getAlias())) {
+            gameDownloadInfo = null;
+            mainHandler.removeCallbacksAndMessages(null);
+        }
         this.gameInfo = gameInfo;
 
     }
