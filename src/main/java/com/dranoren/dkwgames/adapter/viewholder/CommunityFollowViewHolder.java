@@ -84,6 +84,7 @@ public class CommunityFollowViewHolder extends BaseViewHolder implements View.On
 
         // The new state comes from the response code (15 followed, 16 unfollowed), not from the
         // local follow value.
+        final MyCommunityBean.DataBean bean = dataBean;
         CommunityModul.getInstance().followCommunity(user_id, alias)
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.observableIO2Main())
@@ -103,32 +104,36 @@ public class CommunityFollowViewHolder extends BaseViewHolder implements View.On
                             if (baseBean.getCode() == 15) {
 
                                 //code 15 表示关注
-                                follow = "1";
                                 // Writing back to the bean keeps the new state when the row is
                                 // rebound after scrolling.
-                                dataBean.setIs_follow(follow);
+                                bean.setIs_follow("1");
 
-                                tv_btn_follow.setText(R.string.gb_followed);
-                                //取消关注
-                                tv_btn_follow.setBackgroundResource(R.drawable.bg_circle_follow_true);
+                                if (bean == dataBean) {
+                                    follow = "1";
+                                    tv_btn_follow.setText(R.string.gb_followed);
+                                    //取消关注
+                                    tv_btn_follow.setBackgroundResource(R.drawable.bg_circle_follow_true);
+                                }
 
                                 UmengEventManager
                                         .getInstance()
-                                        .onUmengMultiEvent("community_game_follow", "follow", "用户关注游戏 - " + alias);
+                                        .onUmengMultiEvent("community_game_follow", "follow", "用户关注游戏 - " + bean.getAlias());
 
                             } else if (baseBean.getCode() == 16) {
 
                                 //code 16  表示取消关注
-                                follow = "0";
-                                dataBean.setIs_follow(follow);
+                                bean.setIs_follow("0");
 
-                                tv_btn_follow.setText(R.string.gb_follow);
-                                //点击关注
-                                tv_btn_follow.setBackgroundResource(R.drawable.bg_circle_follow_false);
+                                if (bean == dataBean) {
+                                    follow = "0";
+                                    tv_btn_follow.setText(R.string.gb_follow);
+                                    //点击关注
+                                    tv_btn_follow.setBackgroundResource(R.drawable.bg_circle_follow_false);
+                                }
 
                                 UmengEventManager
                                         .getInstance()
-                                        .onUmengMultiEvent("community_game_follow", "unfollow", "用户取关游戏 - " + alias);
+                                        .onUmengMultiEvent("community_game_follow", "unfollow", "用户取关游戏 - " + bean.getAlias());
                             }
                         } else if (baseBean != null) {
                             ToastUtil.showToast(baseBean.getMessage());
