@@ -3,6 +3,7 @@ package com.dranoren.dkwgames.adapter.viewholder;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -119,11 +120,13 @@ public class DiscussViewHolder extends BaseViewHolder implements View.OnClickLis
     * */
     public void setCommentTextAnimation(){
 
-        // On a rebind, lift the earlier 5-line clamp back to the last measured count before the
+        // On a rebind, lift the earlier 5-line clamp and the pinned height before the
         // next layout measures this text.
         if (commentTextLineCount !=0){
-            tv_comment_detail.setMaxLines(commentTextLineCount);
+            tv_comment_detail.setMaxLines(Integer.MAX_VALUE);
         }
+        tv_comment_detail.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        tv_comment_detail.requestLayout();
         //获取控件最大行数(每一次数据刷新时，都是这种加载方式)
         tv_comment_detail.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
