@@ -76,6 +76,9 @@ public class DownloadViewHolder extends BaseViewHolder implements DownloadCallBa
      * through it.
      */
     public void setGameInfo(GameInfo gameInfo, Context context, boolean isShowBtnDrawable) {
+        if (this.gameInfo == null || !TextUtils.equals(this.gameInfo.getAlias(), gameInfo.getAlias())) {
+            this.gameDownloadInfo = null;
+        }
         this.gameInfo = gameInfo;
         this.context = context;
         this.isShowBtnDrawable = isShowBtnDrawable;
@@ -94,6 +97,9 @@ public class DownloadViewHolder extends BaseViewHolder implements DownloadCallBa
     public void setGameInfo(RowsBean rowsBean, Context context, boolean isShowBtnDrawable,boolean isUpdateMi ) {
         // This overload skips refreshBtnState, so the button background is not set and the H5 link
         // is never considered. isUpdateMi is ignored.
+        if (gameInfo == null || !TextUtils.equals(gameInfo.getAlias(), rowsBean.getAlias())) {
+            gameDownloadInfo = null;
+        }
         gameInfo = getGameInfo(rowsBean);
         this.context = context;
         this.isShowBtnDrawable = isShowBtnDrawable;
@@ -169,6 +175,7 @@ public class DownloadViewHolder extends BaseViewHolder implements DownloadCallBa
                 btn_download_game.setCompoundDrawables(null,null,null,null);
                 btn_download_game.setPadding(0, 0, 0, 3);
             } else {
+                isShowH5 = false;
                 String gameName = TextUtils.isEmpty(gameInfo.getGameName()) ? "游戏链接不存在" : (gameInfo.getGameName() + "游戏链接不存在");
                 LogUtil.e(gameName);
             }
