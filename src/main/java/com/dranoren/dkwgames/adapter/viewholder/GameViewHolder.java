@@ -56,6 +56,11 @@ public class GameViewHolder extends RecyclerView.ViewHolder implements View.OnCl
     }
 
     public void setGameInfo(GameInfo gameInfo) {
+        if (this.gameInfo != null && (gameInfo == null || !TextUtils.equals(this.gameInfo.getAlias(), gameInfo.getAlias()))) {
+            // The holder now shows another game, so the previous game's download state is dropped.
+            this.gameDownloadInfo = null;
+            mainHandler.removeCallbacksAndMessages(null);
+        }
         this.gameInfo = gameInfo;
     }
 
