@@ -63,6 +63,7 @@ public class InviteFriendWelfareViewHolder extends RecyclerView.ViewHolder imple
                 break;
             case RECEVIE:
                 btn_state.setText(context.getString(R.string.gb_receive));
+                btn_state.setEnabled(true);
                 break;
             case NOT_ACHIEVED:
                 btn_state.setText(context.getString(R.string.gb_not_achieved));
