@@ -73,7 +73,7 @@ public class SellSubAccountViewHolder extends RecyclerView.ViewHolder implements
 
         // Measure the list's full height once, at its first layout, then hide it. That height is
         // the target for the open animation. The listener removes itself, otherwise every later
-        // layout would hide the list again. Data set after this point does not update rvHeight.
+        // layout would hide the list again. Before each open rvHeight is measured again for the current data.
         rv_subs.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -120,6 +120,11 @@ public class SellSubAccountViewHolder extends RecyclerView.ViewHolder implements
             img_open_subs.setImageResource(R.mipmap.down_small);
         } else {
             img_open_subs.setImageResource(R.mipmap.up_small);
+        }
+        if (!isOpen && rv_subs.getWidth() > 0) {
+            rv_subs.measure(View.MeasureSpec.makeMeasureSpec(rv_subs.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            rvHeight = rv_subs.getMeasuredHeight();
         }
         OpenAnimationUtils.openAnimation(isOpen, rv_subs, rvHeight, 500, true);
         isOpen = !isOpen;
