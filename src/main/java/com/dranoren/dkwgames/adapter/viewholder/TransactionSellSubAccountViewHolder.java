@@ -95,6 +95,9 @@ public class TransactionSellSubAccountViewHolder extends RecyclerView.ViewHolder
             img_open_subs.setImageResource(R.mipmap.down_small);
         } else {
             img_open_subs.setImageResource(R.mipmap.up_small);
+            int widthSpec = View.MeasureSpec.makeMeasureSpec(((View) rv_subs.getParent()).getWidth(), View.MeasureSpec.EXACTLY);
+            rv_subs.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            rvHeight = rv_subs.getMeasuredHeight();
         }
         // isOpen still holds the state before the tap when passed to the 500 ms animation. It is
         // flipped only afterwards.
