@@ -99,6 +99,7 @@ public class WelfareSuperCardViewHolder extends BaseViewHolder implements View.O
 
     private void getWelfareCardGift(String id) {
         String userId = UserLoginInfo.getInstance().getUserId();
+        final WelfareSuperCardBean.ListBean claimedBean = listBean;
         WelfareCardModul.getInstance().getWelfareCardGift(userId, id)
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.observableIO2Main())
@@ -110,8 +111,10 @@ public class WelfareSuperCardViewHolder extends BaseViewHolder implements View.O
                             // On code 15 the bound item is marked over locally, so the next tap
                             // opens the details without sending a second request.
                             if (15 == bean.getCode()) {
-                                img_btn_extra_value_get.setImageResource(R.mipmap.btn_extra_value_got);
-                                listBean.setIsOver("1");
+                                if (listBean == claimedBean) {
+                                    img_btn_extra_value_get.setImageResource(R.mipmap.btn_extra_value_got);
+                                }
+                                claimedBean.setIsOver("1");
                                 ToastUtil.showToast(mContext, "领取成功，请到“我的”页面查看");
                             } else {
                                 ToastUtil.showToast(mContext, bean.getMessage());
