@@ -120,7 +120,7 @@ public class BlindBoxInsideDepositoryFragment extends BaseFragment implements Bl
     private TextView.OnEditorActionListener onEditorActionListener = (v, actionId, event) -> {
         // Only ACTION_DOWN events trigger a search, so one key press runs one search rather than
         // one on down and one on up.
-        if ((actionId == EditorInfo.IME_ACTION_SEND && event.getAction() == KeyEvent.ACTION_DOWN) ||
+        if ((actionId == EditorInfo.IME_ACTION_SEND && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) ||
                 (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
             LogUtil.d("用户输入法点击回车，开始搜索关键字");
             // Uses the trimmed text kept by textWatch rather than reading the EditText again.
@@ -147,6 +147,7 @@ public class BlindBoxInsideDepositoryFragment extends BaseFragment implements Bl
                 pagingHelper.resetPage();
                 rv.smoothScrollToPosition(0);
                 getData(searchContent);
+                eventDesMap.clear();
                 eventDesMap.put("change_sort", "用户切换排序 - " + item);
                 UmengEventManager.getInstance().onUmengMultiEvent("blind_box_depository_click", eventDesMap);
             }
@@ -364,6 +365,7 @@ public class BlindBoxInsideDepositoryFragment extends BaseFragment implements Bl
         ll_spinner_bg.setOnClickListener(this);
         img_search.setOnClickListener(this);
         et_search.addTextChangedListener(textWatch);
+        et_search.setOnEditorActionListener(onEditorActionListener);
         if (adapter != null) {
             adapter.setOnItemClickListener(clickListener);
             adapter.addChildClickViewIds(R.id.tv_record_code,R.id.tv_more,R.id.img_more);
@@ -381,6 +383,7 @@ public class BlindBoxInsideDepositoryFragment extends BaseFragment implements Bl
                                     @Override
                                     public void onSubmit(BaseDialog dialog, String price, boolean protectTime, String keyWords) {
                                         presenter.warehouseResell(item.getRid(), price, keyWords);
+                                        eventDesMap.clear();
                                         eventDesMap.put("click_resell", "用户寄售商品 - " + item.getGoods_name());
                                         UmengEventManager.getInstance().onUmengMultiEvent("blind_box_depository_click", eventDesMap);
                                     }
@@ -412,10 +415,11 @@ public class BlindBoxInsideDepositoryFragment extends BaseFragment implements Bl
             case R.id.img_recovery:
                 Intent intent = new Intent(mContext, SendOrRecoveryActivity.class);
                 intent.putExtra("jump_page_flag", "8");
-                // dataList holds only the batch from the latest setList call, and it is null until
+                // dataList holds every item loaded into the adapter so far, and it is null until
                 // the first list arrives.
                 intent.putParcelableArrayListExtra("jump_page_data_extra", dataList);
                 startActivity(intent);
+                eventDesMap.clear();
                 eventDesMap.put("click_recovery", "用户点击回收按钮");
                 UmengEventManager.getInstance().onUmengMultiEvent("blind_box_depository_click", eventDesMap);
                 break;
@@ -455,11 +459,11 @@ public class BlindBoxInsideDepositoryFragment extends BaseFragment implements Bl
 
     @Override
     public void setList(List<BlindBoxDepositoryListBean.DataBean> beanList) {
-        // The cast requires the presenter to hand over an ArrayList, because the list is later
+        // The adapter's items are copied into an ArrayList, because the list is later
         // passed on as a parcelable ArrayList extra.
-        dataList = (ArrayList<BlindBoxDepositoryListBean.DataBean>) beanList;
         pagingHelper.adapterLoadData(beanList, R.layout.default_no_data, R.drawable.bg_default_nodata,
                 getString(R.string.gb_no_goods_list));
+        dataList = new ArrayList<>(adapter.getData());
         // The footer decides its state from how many items came back compared with PAGE_SIZE.
         FooterViewUtil.getInstance().setView(this, rv, adapter, pagingHelper, beanList.size(), PAGE_SIZE);
 
@@ -509,6 +513,10 @@ public class BlindBoxInsideDepositoryFragment extends BaseFragment implements Bl
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        if (view.getId() == R.id.tv_record_code || view.getId() == R.id.tv_more || view.getId() == R.id.img_more) {
+            adapterClickAction(adapter, view, position);
+            return;
+        }
         BlindBoxDepositoryListBean.DataBean item = (BlindBoxDepositoryListBean.DataBean) adapter.getItem(position);
         ArrayList<BlindBoxDepositoryListBean.DataBean> strings = new ArrayList<>();
         strings.add(item);
@@ -524,6 +532,7 @@ public class BlindBoxInsideDepositoryFragment extends BaseFragment implements Bl
             intent.putExtra("jump_page_string_data", item.getRid());
             intent.putParcelableArrayListExtra("jump_page_data_extra", strings);
             startActivity(intent);
+            eventDesMap.clear();
             eventDesMap.put("click_send", "用户选择发货 - 商品 - " + item.getGoods_name());
             UmengEventManager.getInstance().onUmengMultiEvent("blind_box_depository_click", eventDesMap);
         }
