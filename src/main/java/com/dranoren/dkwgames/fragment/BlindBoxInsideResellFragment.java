@@ -152,8 +152,7 @@ public class BlindBoxInsideResellFragment extends BaseFragment implements Resell
                 rv.smoothScrollToPosition(0);
                 request(getSortType(), searchStr);
 
-                // resellEventDesMap is a field, so entries from earlier actions stay in it and go
-                // out again with each later event.
+                resellEventDesMap.clear();
                 resellEventDesMap.put("change_sort","用户切换排序 - " + sortType);
                 UmengEventManager.getInstance().onUmengMultiEvent("resell_center_click",resellEventDesMap);
             }
@@ -380,6 +379,7 @@ public class BlindBoxInsideResellFragment extends BaseFragment implements Resell
                         presenter.warehouseResell("cancel","",
                                 "",goods.getRid(),"");
 
+                        resellEventDesMap.clear();
                         resellEventDesMap.put("cancel_resell","用户取消寄售商品 - " + goods.getGoods_name());
                         UmengEventManager.getInstance().onUmengMultiEvent("resell_center_click",resellEventDesMap);
                     }
@@ -399,6 +399,7 @@ public class BlindBoxInsideResellFragment extends BaseFragment implements Resell
 
                     @Override
                     public void onSubmit(BaseDialog dialog,String priceLimit,boolean isPointed,String specifiedName) {
+                        resellEventDesMap.clear();
                         resellEventDesMap.put("change_price","用户修改商品 - " + goods.getGoods_name() + " - 的售价");
                         UmengEventManager.getInstance().onUmengMultiEvent("resell_center_click",resellEventDesMap);
                         // Sends the new price and the specified name for this rid. The reply comes
@@ -450,6 +451,7 @@ public class BlindBoxInsideResellFragment extends BaseFragment implements Resell
                 purchaseDialog.show();
             }
         }else{
+            resellEventDesMap.clear();
             resellEventDesMap.put("pay_failed","用户购买商品 - " + selectedGoods.getGoods_name() +" - 失败（FailInfo：" + message +"）");
             UmengEventManager.getInstance().onUmengMultiEvent("resell_center_click",resellEventDesMap);
             ToastUtil.showToast(message);
@@ -458,12 +460,12 @@ public class BlindBoxInsideResellFragment extends BaseFragment implements Resell
 
     @Override
     public void warehouseResellResult(boolean warehouseResellFlag, String message) {
-        ToastUtil.showToast(message);
         if (warehouseResellFlag){
+            ToastUtil.showToast(message);
             // After a successful cancel or modify, the list reloads from the first page with the
-            // sort kept. An empty query is sent whatever the search box holds.
+            // sort and the search box text kept.
             pagingHelper.resetPage();
-            request(getSortType(),"");
+            request(getSortType(),getSearchStr());
         }else{
             ToastUtil.showToast(message);
         }
