@@ -231,7 +231,7 @@ public class BlindBoxMainFragment extends BaseFragment implements BlindBoxMainVi
             }
             String[] name = titles.toArray(new String[titles.size()]);
             //需要跳转时选中类型2标签
-            if (type.equals("2") && listBeans.get(1).getId().equals("2")) {
+            if (type.equals("2") && listBeans.size() > 1 && listBeans.get(1).getId().equals("2")) {
                 //初始化标签
                 initTabLayout(listBeans, name, 1);
                 // This must follow initTabLayout, because the adapter has to be set before a page
@@ -349,7 +349,7 @@ public class BlindBoxMainFragment extends BaseFragment implements BlindBoxMainVi
         adapter.setList(this.marqueeBean.getImgList());
         rv_marquee.setAdapter(adapter);
         post(preMarqueeTask);
-        postDelayed(marqueeTask, 1000);
+        myHandler.postDelayed(marqueeTask, 1000);
         initDanmaku();
     }
 
@@ -415,6 +415,9 @@ public class BlindBoxMainFragment extends BaseFragment implements BlindBoxMainVi
         @Override
         public void run() {
             int max_count = danmakuBean.getItems().size();
+            if (max_count == 0) {
+                return;
+            }
             //重新执行循环
             restart:
             while (true) {
@@ -432,7 +435,7 @@ public class BlindBoxMainFragment extends BaseFragment implements BlindBoxMainVi
                     // The sleep runs whether or not a message was sent, so danmaku arrive at most
                     // once every 3 seconds.
                     SystemClock.sleep(3000);
-                    if (i >= max_count - 1) {
+                    if (i >= max_count) {
                         continue restart;
                     }
                 }
@@ -572,7 +575,8 @@ public class BlindBoxMainFragment extends BaseFragment implements BlindBoxMainVi
         this.mStopped = stopped;
         if (rv_marquee != null && rv_marquee.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && marqueeBean != null) {
             if (!mStopped) {
-                post(marqueeTask);
+                myHandler.removeCallbacks(marqueeTask);
+                myHandler.post(marqueeTask);
             }
         }
     }
