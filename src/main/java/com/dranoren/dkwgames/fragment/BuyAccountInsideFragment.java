@@ -210,7 +210,7 @@ public class BuyAccountInsideFragment extends BaseFragment implements BlindBoxMa
         if (adapter == null || adapter.getData() == null || adapter.getData().size() <= 0) {
             return;
         }
-        int index = 0;
+        int index = -1;
         for (int i = 0; i < adapter.getData().size(); i++) {
             KabiMallBean.DataBean d = adapter.getData().get(i);
             // Rows are matched by getId(), and the first match is replaced in place.
@@ -218,6 +218,9 @@ public class BuyAccountInsideFragment extends BaseFragment implements BlindBoxMa
                 index = i;
                 break;
             }
+        }
+        if (index < 0) {
+            return;
         }
         adapter.getData().set(index, data.get(0));
         // Passing the bean as payload limits the rebind to that row.
