@@ -144,7 +144,7 @@ public class CircleInvitationFragment extends BaseFragment {
 
         //邀请界面说明
         DictionariesManage.getInstance().getDictionariesText("inviteTips", result -> {
-            if (result.getData() != null && result.getData().get(0) != null) {
+            if (result.getData() != null && !result.getData().isEmpty() && result.getData().get(0) != null) {
                 // FROM_HTML_MODE_COMPACT needs API 24, so older versions use the single-argument
                 // fromHtml.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -158,11 +158,11 @@ public class CircleInvitationFragment extends BaseFragment {
         DictionariesManage.getInstance().getDictionariesText("inviteRule", result -> {
             // The first entry goes through setText for link and image handling. The second is
             // shown as plain HTML in tv_invite_rule_02.
-            if (result.getData() != null && result.getData().get(0) != null) {
+            if (result.getData() != null && !result.getData().isEmpty() && result.getData().get(0) != null) {
                 setText(result.getData().get(0).getDict_value());
             }
 
-            if (result.getData() != null && result.getData().get(1) != null) {
+            if (result.getData() != null && result.getData().size() > 1 && result.getData().get(1) != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     tv_invite_rule_02.setText(Html.fromHtml(result.getData().get(1).getDict_value(), Html.FROM_HTML_MODE_COMPACT));
                 } else {
