@@ -267,13 +267,15 @@ public class CommunityMallFragment extends BaseFragment implements CommunityMall
         if (adapter == null || adapter.getData() == null || !(adapter.getData().size() > 0))
             return;
 
-        int pos = 0;
+        int pos = -1;
         for (int i = 0; i < adapter.getData().size(); i ++) {
             if (adapter.getData().get(i).getId().equals(list.get(0).getId())) {
                 pos = i;
                 break;
             }
         }
+        if (pos < 0)
+            return;
         adapter.getData().set(pos, list.get(0));     // 更新列表中当前兑换的商品
         // The payload lets the adapter rebind only the changed row instead of the whole list.
         adapter.notifyItemChanged(pos, list.get(0));
