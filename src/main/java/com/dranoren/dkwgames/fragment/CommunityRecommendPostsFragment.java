@@ -124,14 +124,15 @@ public class CommunityRecommendPostsFragment extends BaseLazyFragment implements
     private OnItemClickListener onItemClickListener = new OnItemClickListener() {
         @Override
         public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-            detailBean = (CommunityPostsDetailBean.DataBean) adapter.getItem(position);
-            if (isPostsExamining(detailBean)) {
+            CommunityPostsDetailBean.DataBean dataBean = (CommunityPostsDetailBean.DataBean) adapter.getItem(position);
+            if (isPostsExamining(dataBean)) {
                 return;
             }
+            detailBean = dataBean;
             // changeEvent patches the row at this position with detailBean when the detail screen
             // reports back. Both values change only when a detail screen is actually opened.
             detailPosition = position;
-            jumpToDetail(detailBean);
+            jumpToDetail(dataBean);
         }
     };
 
