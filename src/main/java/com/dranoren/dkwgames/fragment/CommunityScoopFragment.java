@@ -56,6 +56,7 @@ public class CommunityScoopFragment extends BaseLazyFragment implements Communit
     @Override
     public void initViewListener() {
         rootView.findViewById(R.id.tv_more).setOnClickListener(this);
+        srl.setOnRefreshListener(this::request);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             DiscountAreaBean.DataBean dataBean = (DiscountAreaBean.DataBean) adapter.getItem
                     (position);
@@ -96,6 +97,9 @@ public class CommunityScoopFragment extends BaseLazyFragment implements Communit
 
     @Override
     public void dimissLoading() {
+        if (null != srl) {
+            srl.setRefreshing(false);
+        }
     }
 
     @Override
