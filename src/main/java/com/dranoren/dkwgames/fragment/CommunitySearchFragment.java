@@ -28,6 +28,9 @@ public class CommunitySearchFragment extends BaseFragment {
     List<RankingInfoBean> searchInfoList;
     private String currType;
 
+    public CommunitySearchFragment() {
+    }
+
     public CommunitySearchFragment(List<RankingInfoBean> searchInfoList) {
         this.searchInfoList = searchInfoList;
     }
