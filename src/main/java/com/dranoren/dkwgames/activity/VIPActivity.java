@@ -152,7 +152,7 @@ public class VIPActivity extends BaseActivity implements VipView, AppBarLayout.O
         });
 
         DictionariesManage.getInstance().getDictionariesText("introductionToGrowthValue", values -> {
-            if (values.getData() != null && values.getData().get(0) != null) {
+            if (values.getData() != null && !values.getData().isEmpty() && values.getData().get(0) != null) {
                 // FROM_HTML_MODE_COMPACT needs API 24 (N); older devices use the single-argument
                 // form.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -164,7 +164,7 @@ public class VIPActivity extends BaseActivity implements VipView, AppBarLayout.O
         });
 
         DictionariesManage.getInstance().getDictionariesText("howToGetGrowthValue", values -> {
-            if (values.getData() != null && values.getData().get(0) != null) {
+            if (values.getData() != null && !values.getData().isEmpty() && values.getData().get(0) != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     tv_how_to_get_growth_value.setText(Html.fromHtml(values.getData().get(0).getDict_value(), Html.FROM_HTML_MODE_COMPACT));
                 } else {
