@@ -341,6 +341,8 @@ public class SubscribeGameFragment extends BaseFragment implements CategoryMainV
         ll_default_root.setVisibility(View.GONE);
         if (data.size() > 0) {
             headGameBean = data.get(0);
+            if (null != downloadOneHelper)
+                downloadOneHelper.onDestroy();
             downloadOneHelper = new DownloadOneHelper(getContext(), headGameBean, btn_download_game);
             refreshHeaderView(data.get(0));
         }
