@@ -288,7 +288,10 @@ public class HomeSubscribeGameFragment extends BaseLazyFragment implements Categ
             headGameBean = list.get(0);
             // The helper must exist before refreshHeaderView runs, because refreshHeadViewBtn
             // hands downloadOneHelper to the button control. A new helper replaces the previous
-            // one on every load.
+            // one, released first, on every load.
+            if (downloadOneHelper != null) {
+                downloadOneHelper.onDestroy();
+            }
             downloadOneHelper = new DownloadOneHelper(getContext(), headGameBean, btn_download_game);
             refreshHeaderView(list.get(0));
             // The first entry is shown only in the header, so it is removed from the caller's list
