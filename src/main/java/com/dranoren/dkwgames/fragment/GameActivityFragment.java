@@ -87,8 +87,9 @@ public class GameActivityFragment extends BaseFragment implements ActivityFragme
         @Override
         public void onRefresh() {
 
-            // Each refresh subscribes again through the same factory and adds the new subscription
-            // to the composite. Earlier ones stay there until onDestroy.
+            // Each refresh drops the earlier subscriptions, then subscribes again through the same
+            // factory. The current one is released in onDestroy.
+            disposable.clear();
             disposable.add(activityViewModel.getGameActivityObservable(activityListDataSourceFactory)
                     .subscribe(pagedList -> {
                         //结束刷新
