@@ -67,13 +67,16 @@ public class GameScoreCommentPresent implements BasePresenter {
                     public void onSuccess(SubmitCommentBean bean) {
                         // Success is recognised only by this exact message text, not by a code.
                         // Any other message, and also a detached view, ends in a failure toast
-                        // with the server message.
+                        // with the server message; an attached view then gets a false result.
                         if (gameScoreCommentView != null
                                 && bean != null
                                 && "感谢您的参与".equals(bean.getMessage())) {
                             gameScoreCommentView.setSubmitResult(true);
                         } else {
                             ToastUtil.showToast("发布评论失败，" + bean.getMessage());
+                            if (gameScoreCommentView != null) {
+                                gameScoreCommentView.setSubmitResult(false);
+                            }
                         }
                     }
 
