@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -93,5 +94,21 @@ public class CommunitySearchTest extends CommunityTestCase {
         search(topic, "攻城");
         waitForText(topic.findViewById(R.id.fl_search_result), "三国攻城战实战视频");
         assertTrue(textOf(topic.findViewById(R.id.fl_search_record)).contains("新")); // one history for both
+    }
+
+    @Test
+    public void theKeyboardsSearchKeySearches() {
+        CommunitySearchActivity all = launch(CommunitySearchActivity.class, intentFor(CommunitySearchActivity.class).putExtra("gameAlias", ""));
+        EditText box = all.findViewById(R.id.et_search_game);
+        box.setText("秘境");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForText(all.findViewById(R.id.fl_search_result), "新版本秘境怎么打？");
+
+        CommunityGameSearchActivity game = launch(CommunityGameSearchActivity.class,
+                intentFor(CommunityGameSearchActivity.class).putExtra("jump_page_flag", "communityGame").putExtra("gameAlias", "xjqy"));
+        EditText input = game.findViewById(R.id.et_search_game);
+        input.setText("新");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForText(game.findViewById(R.id.fl_search_result), "新版本秘境怎么打？");
     }
 }
