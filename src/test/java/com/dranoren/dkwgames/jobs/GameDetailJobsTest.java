@@ -80,6 +80,17 @@ public class GameDetailJobsTest extends JobsCTestCase {
         waitUntil("unfollowed", () -> "关注".equals(again.getText().toString()));
     }
 
+    /** Reserving another upcoming game leaves this one's button as it was. */
+    @Test
+    public void reservingAnotherGameLeavesThisOne() {
+        login();
+        TextView reserve = openGame("hyjl").findViewById(R.id.tv_subscribe_game);
+        waitUntil("the reserve button", () -> "预约".equals(reserve.getText().toString()));
+        openGame("qjdl").findViewById(R.id.btn_subscribe_game).performClick();
+        waitUntil("the reservation", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("预约", reserve.getText().toString());
+    }
+
     @Test
     public void followNeedsALogin() {
         openGame("sgzb").findViewById(R.id.tv_follow_game).performClick();
