@@ -85,6 +85,9 @@ public class SubmitCirclePostPresenter implements BasePresenter {
 
                         @Override
                         public void onFail(Throwable throwable) {
+                            if (null != submitCirclePostView) {
+                                submitCirclePostView.dimissLoading();
+                            }
                         }
                     });
         } else {
