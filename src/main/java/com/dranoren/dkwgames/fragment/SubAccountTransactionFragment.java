@@ -203,7 +203,7 @@ public class SubAccountTransactionFragment extends BaseFragment implements Trans
     private TextView.OnEditorActionListener onEditorActionListener = (textView, actionId, keyEvent) -> {
         // Search runs on the key-down of Enter, so a key press fires it once, not once per down
         // and up.
-        if ((actionId == EditorInfo.IME_ACTION_SEND && keyEvent.getAction() == KeyEvent.ACTION_DOWN) ||
+        if ((actionId == EditorInfo.IME_ACTION_SEARCH && (keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_DOWN)) ||
                 (keyEvent != null && KeyEvent.KEYCODE_ENTER == keyEvent.getKeyCode() && KeyEvent.ACTION_DOWN == keyEvent.getAction())) {
             LogUtil.d("用户输入法点击回车，开始搜索关键字游戏");
 
