@@ -287,10 +287,10 @@ public class TransactionBuyAccountFragment extends BaseFragment implements Trans
 
         @Override
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-            // Two routes start a search: the IME send action, or a hardware Enter key-down.
+            // Two routes start a search: the IME search action, or a hardware Enter key-down.
             // Returning true consumes the event. Returning false leaves it to the default
             // handling.
-            if (actionId == EditorInfo.IME_ACTION_SEND && event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
                 LogUtil.d("用户输入法点击回车，开始搜索关键字游戏");
 
                 if(adapter==null){
