@@ -89,6 +89,15 @@ public class ExperienceRecordsActivity extends BaseActivity {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (disposable != null && disposable.size() == 0) {
+            disposable.add(recordViewModel.getExperienceRecordObservable().subscribe(experienceRecordDataSource ->
+                    recordsAdapter.submitList(experienceRecordDataSource)));
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         // clear() disposes the record subscription but keeps the container usable for later
