@@ -1197,7 +1197,7 @@ public class PostsDetailActivity extends BaseActivityBinding implements JsCallLi
 
     private void refreshComment() {
         presenter.getCommunityPostsComment(postsId, "",
-                (Math.ceil(((double) chosenPosition + 1) / LIMIT)) + "", sortType, true);
+                (int) (Math.ceil(((double) chosenPosition + 1) / LIMIT)) + "", sortType, true);
     }
 
     private void requestCommentSubmit(String content) {
