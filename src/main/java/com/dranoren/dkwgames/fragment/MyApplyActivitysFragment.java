@@ -142,7 +142,11 @@ public class MyApplyActivitysFragment extends BaseFragment implements MyApplyAct
                             // Only code 15 counts as a deleted record. Other codes and errors
                             // leave the list as it is.
                             if (baseBean.getCode() == 15) {//删除成功
-                                myApplyActivitysAdapter.notifyItemRemoved(position);
+                                int recordPos = getPosition(modifyKey);
+                                if (recordPos >= 0) {
+                                    applyActivitys.remove(recordPos);
+                                    myApplyActivitysAdapter.setList(getEntity(getApplyActivitysByStatus()));
+                                }
                                 // Refetching rebuilds the whole list, and the current status
                                 // filter is applied again.
                                 myApplyActivitysPresenter.getUserApplyActivitys();
