@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,6 +106,15 @@ public class GameListsTest extends AppTestCase {
         clickInLatestDialog(R.id.tv_ui_confirm);
         assertEquals(View.GONE, again.findViewById(R.id.cl_search_record).getVisibility());
         assertTrue(SearchRecordModul.getInstance().getSearchGameRecord().isEmpty());
+    }
+
+    @Test
+    public void theKeyboardSearchKeySearches() {
+        GameSearchActivity search = search("");
+        EditText box = search.findViewById(R.id.et_search_game);
+        box.setText("三国");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("the results", () -> findText(search.findViewById(R.id.rv_search_result), "三国争霸") != null);
     }
 
     @Test
