@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.FAQActivity;
 import com.dranoren.dkwgames.activity.MyFeedbackActivity;
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 /** The service chat (FAQActivity) and feedback (MyFeedbackActivity). */
@@ -95,6 +98,27 @@ public class CustomerServiceTest extends JobsMTestCase {
         clickInLatestDialog(R.id.tv_ui_confirm); // 删除反馈记录？
         waitUntil("the delete", () -> "删除成功".equals(latestToast()));
         waitUntil("the empty list", () -> feedback.findViewById(R.id.ll_null).isShown());
+    }
+
+    @Test
+    public void feedbackCanBeDeletedAfterAPull() throws ReflectiveOperationException {
+        login();
+        MyFeedbackActivity feedback = launch(MyFeedbackActivity.class);
+        feedback.findViewById(R.id.tv_text).performClick(); // 意见反馈
+        ((EditText) feedback.findViewById(R.id.et_questions)).setText("登录后头像不显示");
+        feedback.findViewById(R.id.btn_submit_feedback).performClick();
+        View list = feedback.findViewById(R.id.rv_my_feedbacks);
+        waitUntil("the feedback listed", () -> list.isShown() && textOf(list).contains("登录后头像不显示"));
+
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(feedback.findViewById(R.id.srl))).onRefresh();
+        clickText(list, "登录后头像不显示"); // unfolds the reloaded row
+        waitUntil("the delete button", () -> list.findViewById(R.id.tv_delete_record) != null
+                && list.findViewById(R.id.tv_delete_record).isShown());
+        list.findViewById(R.id.tv_delete_record).performClick();
+        clickInLatestDialog(R.id.tv_ui_confirm); // 删除反馈记录？
+        waitUntil("the delete", () -> "删除成功".equals(latestToast()));
     }
 
     @Test
