@@ -119,6 +119,7 @@ public class FriendsAdapter extends PagedListAdapter<InviteListBean.DataBean, Fr
 
         if (itemClickListener != null && recyclerView != null) {
             int position = recyclerView.getChildAdapterPosition(v);
+            if (position == RecyclerView.NO_POSITION) return;
             InviteListBean.DataBean dataBean = getItem(position) ;
             if (dataBean == null) return;
             // Click needs both id and create_time non-empty. A row with only one of them empty is
