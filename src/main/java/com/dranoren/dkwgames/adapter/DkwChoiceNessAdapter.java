@@ -51,9 +51,11 @@ public class DkwChoiceNessAdapter extends BaseQuickAdapter<RowsBean, DownloadVie
                 .setText(R.id.tv_game_desc, tag);
 
         holder.setGameInfo(rowsBean, getContext(), true);
-        // One entry is added per bind, so a rebound holder is listed again. The list only shrinks
+        // Each holder's callback is listed once, however often it is bound. The list only shrinks
         // in clearHolderDownloadCallback.
-        holderDownloadCallbackList.add(holder.getHandlerDownloadCallback());
+        if (!holderDownloadCallbackList.contains(holder.getHandlerDownloadCallback())) {
+            holderDownloadCallbackList.add(holder.getHandlerDownloadCallback());
+        }
     }
 
     /**
