@@ -180,6 +180,27 @@ public class TransactionJobsTest extends AppTestCase {
     }
 
     @Test
+    public void kcoinPurchaseShortOfCoinsKeepsTheListingOpen() {
+        login("13800000002", "abc123");
+        TransactionBuyAccountDetailActivity detail = openListing("ldzz", "1102");
+        detail.findViewById(R.id.btn_purchase).performClick();
+        Dialog realName = ShadowDialog.getLatestDialog();
+        ((EditText) realName.findViewById(R.id.et_user_real_name)).setText("陈小鹿");
+        ((EditText) realName.findViewById(R.id.et_user_card_id)).setText("110101199203041234");
+        realName.findViewById(R.id.tv_confirm).performClick();
+        waitUntil("the real-name check", () -> !realName.isShowing());
+        // 80 K-coins for a listing of 150: the server refuses the purchase.
+        detail.findViewById(R.id.btn_purchase).performClick();
+        clickInLatestDialog(R.id.btn_verification_code);
+        waitUntil("the code", () -> server.lastSmsCode("13800000002") != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_verification_code)).setText(server.lastSmsCode("13800000002"));
+        dialog.findViewById(R.id.btn_pay).performClick();
+        waitUntil("the refusal", () -> "咖币余额不足".equals(latestToast()));
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
     public void sellSubAccount() throws Exception {
         login();
         SubAccountTransactionActivity listings = launch(SubAccountTransactionActivity.class);
