@@ -39,9 +39,11 @@ public class ExploreGameAdapter extends BaseQuickAdapter<RowsBean, DownloadViewH
 
         helper.setGameInfo(item,getContext(),true);
 
-        // A callback is added on every bind, so the list grows as rows are rebound.
+        // Each holder's callback is added once, however often the row is rebound.
         // clearHolderDownloadCallback removes them all from DownloadManage and empties the list.
-        holderDownloadCallbackList.add(helper.getHandlerDownloadCallback());
+        if (!holderDownloadCallbackList.contains(helper.getHandlerDownloadCallback())) {
+            holderDownloadCallbackList.add(helper.getHandlerDownloadCallback());
+        }
     }
 
     public void clearHolderDownloadCallback() {
