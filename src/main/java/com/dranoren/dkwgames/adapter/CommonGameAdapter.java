@@ -125,7 +125,9 @@ public class CommonGameAdapter extends BaseQuickAdapter<RowsBean, DownloadViewHo
             // Binds the download button to this game and registers the holder's callback.
             holder.setGameInfo(rowsBean, getContext(), true);
             // 添加到 列表
-            holderDownloadCallbackList.add(holder.getHandlerDownloadCallback());
+            if (!holderDownloadCallbackList.contains(holder.getHandlerDownloadCallback())) {
+                holderDownloadCallbackList.add(holder.getHandlerDownloadCallback());
+            }
         }
 
     }
