@@ -74,6 +74,7 @@ public class GameCircleAdapter extends PagedListAdapter<CirclesBean.DataBean.Row
         // Clicks do nothing unless both the listener and the RecyclerView are set.
         if (onRecycleItemClickListener != null && recyclerView != null) {
             int itemPosition = recyclerView.getChildAdapterPosition(view);
+            if (itemPosition == RecyclerView.NO_POSITION) return;
             CirclesBean.DataBean.RowsBean item = getItem(itemPosition);
             onRecycleItemClickListener.onItemClick(view, itemPosition, item);
 
