@@ -83,6 +83,11 @@ public class GameActivityListAdapter extends PagedListAdapter<GameActivityListBe
             holder.iv_action_img.setVisibility(View.GONE);
             return;
         }
+        holder.tv_null.setVisibility(View.GONE);
+        holder.tv_activity_overtime.setVisibility(View.VISIBLE);
+        holder.tv_activity_name.setVisibility(View.VISIBLE);
+        holder.btn_activity.setVisibility(View.VISIBLE);
+        holder.iv_action_img.setVisibility(View.VISIBLE);
         // 设置活动封面
         if (!TextUtils.isEmpty(currentRowsBean.getActivity_img())) {
             holder.cv_action_img.setVisibility(View.VISIBLE);
