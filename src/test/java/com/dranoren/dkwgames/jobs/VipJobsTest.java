@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dranoren.dkwgames.AppTestCase;
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.ExchangeGrowthValueActivity;
@@ -70,6 +72,20 @@ public class VipJobsTest extends AppTestCase {
         VIPActivity vip = launch(VIPActivity.class);
         assertTrue(vip.isFinishing());
         assertLoginGate(vip);
+    }
+
+    @Test
+    public void privilegeTabTappedTwiceQuickly() {
+        login();
+        VIPPrivilegeActivity privilege = launch(VIPPrivilegeActivity.class);
+        RecyclerView tabs = privilege.findViewById(R.id.rv_vip_privilege);
+        View tab = tabs.getChildAt(1);
+        // The second tap lands before the tab row is laid out again after the first.
+        tab.performClick();
+        tab.performClick();
+        waitUntil("the second tab lit", () -> tabs.findViewHolderForAdapterPosition(1) != null
+                && ((TextView) tabs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_text)).getCurrentTextColor()
+                == privilege.getColor(R.color.gb_blue));
     }
 
     @Test
