@@ -59,6 +59,9 @@ public class RecommendDownloadViewHolder extends RecyclerView.ViewHolder impleme
      * and attaches the click listener.
      */
     public void setGameInfo(GameInfo gameInfo, Context context, boolean isShowBtnDrawable) {
+        if (this.gameInfo == null || !TextUtils.equals(this.gameInfo.getAlias(), gameInfo.getAlias())) {
+            this.gameDownloadInfo = null;
+        }
         this.gameInfo = gameInfo;
         this.context = context;
         this.isShowBtnDrawable = isShowBtnDrawable;
@@ -109,7 +112,9 @@ public class RecommendDownloadViewHolder extends RecyclerView.ViewHolder impleme
             btn_download_game.setCompoundDrawables(null, null, null, null);
             btn_download_game.setPadding(0, 0, 0, 3);
         } else {
-            // With neither URL only a log is written and the button is left unchanged.
+            // With neither URL the H5 flag is cleared and a log is written; the button is left
+            // unchanged.
+            isShowH5 = false;
             LogUtil.e(TextUtils.isEmpty(gameInfo.getGameName()) ? "游戏链接不存在" : gameInfo.getGameName() + "游戏链接不存在");
         }
         LogUtil.e(gameInfo.toString());
