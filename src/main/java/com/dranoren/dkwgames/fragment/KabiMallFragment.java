@@ -170,13 +170,16 @@ public class KabiMallFragment extends BaseFragment implements KabiMallView {
 
     @Override
     public void setOneGoods(List<KabiMallBean.DataBean> refreshDatas) {
-        int position = 0;
+        int position = -1;
         if (adapter != null && adapter.getData() != null && adapter.getData().size() > 0) {
             for (int i = 0; i < adapter.getData().size(); i++) {
                 if (adapter.getData().get(i).getId().equals(refreshDatas.get(0).getId())) {
                     position = i;
                     break;
                 }
+            }
+            if (position < 0) {
+                return;
             }
             adapter.getData().set(position, refreshDatas.get(0));
             adapter.notifyItemChanged(position, refreshDatas.get(0));
