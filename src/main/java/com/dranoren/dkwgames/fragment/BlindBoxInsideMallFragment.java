@@ -234,13 +234,16 @@ public class BlindBoxInsideMallFragment extends BaseFragment implements BlindBox
     public void setOneGoods(List<KabiMallBean.DataBean> data) {
         //单个商品刷新
         if (adapter != null && adapter.getData() != null && adapter.getData().size() > 0) {
-            int pos = 0;
+            int pos = -1;
             for (int i = 0; i < adapter.getData().size(); i++) {
                 KabiMallBean.DataBean bean = adapter.getData().get(i);
                 if (bean.getId().equals(data.get(0).getId())) {
                     pos = i;
                     break;
                 }
+            }
+            if (pos < 0) {
+                return;
             }
             adapter.getData().set(pos, data.get(0));
             adapter.notifyItemChanged(pos, data.get(0));
