@@ -184,10 +184,11 @@ public class CommunityPlazaListFragment extends BaseFragment implements Communit
         public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter,
                                 @NonNull View view,
                                 int position) {
-            detailBean = ((CommunityPostsDetailBean.DataBean) adapter.getItem(position));
-            if (isPostsExamining(detailBean)) {
+            CommunityPostsDetailBean.DataBean bean = (CommunityPostsDetailBean.DataBean) adapter.getItem(position);
+            if (isPostsExamining(bean)) {
                 return;
             }
+            detailBean = bean;
             detailPosition = position;
             jumpToDetail(detailBean);
         }
