@@ -198,8 +198,9 @@ public class CommunityPostListFragment extends BaseFragment implements Community
         // can update or remove that row later.
         @Override
         public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-            detailBean = (CommunityPostsDetailBean.DataBean) adapter.getItem(position);
-            if (isPostsExamining(detailBean))return;
+            CommunityPostsDetailBean.DataBean bean = (CommunityPostsDetailBean.DataBean) adapter.getItem(position);
+            if (isPostsExamining(bean))return;
+            detailBean = bean;
             detailPosition = position;
             jumpToDetail(detailBean);
         }
