@@ -312,10 +312,11 @@ public class PostListFragment extends BaseFragment implements CommunityPostListV
     private OnItemClickListener onItemClickListener = new OnItemClickListener() {
         @Override
         public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-            detailBean = (CommunityPostsDetailBean.DataBean) adapter.getItem(position);
-            if (isPostsExamining(detailBean)) {
+            CommunityPostsDetailBean.DataBean item = (CommunityPostsDetailBean.DataBean) adapter.getItem(position);
+            if (isPostsExamining(item)) {
                 return;
             }
+            detailBean = item;
             detailPosition = position;
             jumpToDetail(detailBean);
         }
