@@ -17,6 +17,8 @@ import com.dranoren.dkwgames.activity.CommunitySearchActivity;
 import com.dranoren.dkwgames.activity.PostsDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 87-88: searching inside a game community or topic, and community-wide search of games, posts and users. */
 public class CommunitySearchTest extends CommunityTestCase {
@@ -57,6 +59,17 @@ public class CommunitySearchTest extends CommunityTestCase {
         clickText(activity, "热门内容");
         item(activity, "三国攻城战实战视频").performClick();
         assertEquals(PostsDetailActivity.class.getName(), nextStartedName());
+    }
+
+    /** Turning the phone re-creates the screen with its assistant pages; searching still works. */
+    @Test
+    public void searchAfterTurningThePhone() {
+        ActivityController<CommunitySearchActivity> controller = Robolectric.buildActivity(CommunitySearchActivity.class,
+                intentFor(CommunitySearchActivity.class).putExtra("gameAlias", "")).setup();
+        waitForText(controller.get(), "攻城心得");
+        controller.recreate();
+        search(controller.get(), "仙");
+        waitForText(resultTab(controller.get(), "社区"), "仙境奇缘");
     }
 
     @Test
