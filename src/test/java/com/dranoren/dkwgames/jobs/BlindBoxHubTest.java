@@ -24,6 +24,7 @@ import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.BlindBoxMainActivity;
 import com.dranoren.dkwgames.activity.BlindBoxRecordActivity;
 import com.dranoren.dkwgames.activity.BlindBoxSendActivity;
+import com.dranoren.dkwgames.activity.GoodsDetailActivity;
 import com.dranoren.dkwgames.activity.LoginActivity;
 import com.dranoren.dkwgames.activity.RecordListActivity;
 import com.dranoren.dkwgames.activity.SendOrRecoveryActivity;
@@ -245,6 +246,16 @@ public class BlindBoxHubTest extends AppTestCase {
 
         shown(window, R.id.tv_tips).performClick();
         assertEquals("Blind_recycling", shadowOf(hub).getNextStartedActivity().getStringExtra("jump_page_string_data"));
+        hub.finish();
+    }
+
+    /** Job 124: tapping an item's number opens its goods detail, as tapping the item does. */
+    @Test
+    public void itemNumberOpensTheGoodsDetail() {
+        login();
+        BlindBoxMainActivity hub = openWarehouse("仙侣抱枕");
+        rowWith(hub.getWindow().getDecorView(), "仙侣抱枕").findViewById(R.id.tv_record_code).performClick();
+        assertEquals("g2", next(hub, GoodsDetailActivity.class).getIntent().getStringExtra("goodsId"));
         hub.finish();
     }
 
