@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +17,8 @@ import com.dranoren.dkwgames.activity.CommunitySearchActivity;
 import com.dranoren.dkwgames.activity.PostsDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 87-88: searching inside a game community or topic, and community-wide search of games, posts and users. */
 public class CommunitySearchTest extends CommunityTestCase {
@@ -58,6 +61,17 @@ public class CommunitySearchTest extends CommunityTestCase {
         assertEquals(PostsDetailActivity.class.getName(), nextStartedName());
     }
 
+    /** Turning the phone re-creates the screen with its assistant pages; searching still works. */
+    @Test
+    public void searchAfterTurningThePhone() {
+        ActivityController<CommunitySearchActivity> controller = Robolectric.buildActivity(CommunitySearchActivity.class,
+                intentFor(CommunitySearchActivity.class).putExtra("gameAlias", "")).setup();
+        waitForText(controller.get(), "攻城心得");
+        controller.recreate();
+        search(controller.get(), "仙");
+        waitForText(resultTab(controller.get(), "社区"), "仙境奇缘");
+    }
+
     @Test
     public void historyIsKeptAndCanBeDeleted() {
         CommunitySearchActivity activity = launch(CommunitySearchActivity.class, intentFor(CommunitySearchActivity.class).putExtra("gameAlias", ""));
@@ -93,5 +107,21 @@ public class CommunitySearchTest extends CommunityTestCase {
         search(topic, "攻城");
         waitForText(topic.findViewById(R.id.fl_search_result), "三国攻城战实战视频");
         assertTrue(textOf(topic.findViewById(R.id.fl_search_record)).contains("新")); // one history for both
+    }
+
+    @Test
+    public void theKeyboardsSearchKeySearches() {
+        CommunitySearchActivity all = launch(CommunitySearchActivity.class, intentFor(CommunitySearchActivity.class).putExtra("gameAlias", ""));
+        EditText box = all.findViewById(R.id.et_search_game);
+        box.setText("秘境");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForText(all.findViewById(R.id.fl_search_result), "新版本秘境怎么打？");
+
+        CommunityGameSearchActivity game = launch(CommunityGameSearchActivity.class,
+                intentFor(CommunityGameSearchActivity.class).putExtra("jump_page_flag", "communityGame").putExtra("gameAlias", "xjqy"));
+        EditText input = game.findViewById(R.id.et_search_game);
+        input.setText("新");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForText(game.findViewById(R.id.fl_search_result), "新版本秘境怎么打？");
     }
 }
