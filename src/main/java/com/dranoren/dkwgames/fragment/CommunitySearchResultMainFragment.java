@@ -56,8 +56,8 @@ public class CommunitySearchResultMainFragment extends BaseFragmentBinding {
         fragments.add(FragmentFactory.getFragemnt("search_community_game"));
         fragments.add(FragmentFactory.getFragemnt("search_community_posts"));
         fragments.add(FragmentFactory.getFragemnt("search_community_user"));
-        // Pages are hosted by the activity's fragment manager, not this fragment's child manager.
-        VPFAdapter vpfAdapter = new VPFAdapter(mActivity.getSupportFragmentManager(), fragments, mActivity, asStrings);
+        // Pages are hosted by this fragment's child manager, not the activity's fragment manager.
+        VPFAdapter vpfAdapter = new VPFAdapter(getChildFragmentManager(), fragments, mActivity, asStrings);
         binding.vpResult.setAdapter(vpfAdapter);
         // A limit of 3 covers both neighbouring pages, so all three result pages stay alive while
         // switching tabs.
