@@ -310,6 +310,12 @@ public class CommunityVideoFragment extends BaseLazyFragment implements Communit
         super.onDestroy();
         RxBus.get().unregister(this);
         mPreloadManager.removeAllPreloadTask();
+        if (mVideoView != null) {
+            mVideoView.release();
+            if (VideoViewManager.instance().get("Tiktok") == mVideoView) {
+                VideoViewManager.instance().remove("Tiktok");
+            }
+        }
     }
 
     @Override
