@@ -193,10 +193,11 @@ public class GameCircleFragment extends BaseFragment implements GameCircleFragme
     private SwipeRefreshLayout.OnRefreshListener onRefreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
-            // Reuses the factory and view model from the last start. Each pull adds another
-            // subscription, and all of them stay active until onStop. The recommendation banner is
+            // Reuses the factory and view model from the last start. Each pull replaces the earlier
+            // subscriptions with a new one, which stays active until onStop. The recommendation banner is
             // reloaded as well.
             if (gameCircleViewModel != null && gameCircelsDataSoureFactory != null && gameCircleAdapter != null) {
+                disposable.clear();
                 disposable.add(gameCircleViewModel.getCirclesObservable(gameCircelsDataSoureFactory)
                         .subscribe(pagedList -> {
                             gameCircleAdapter.submitList(pagedList);
