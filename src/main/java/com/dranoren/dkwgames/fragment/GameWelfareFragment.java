@@ -54,6 +54,8 @@ public class GameWelfareFragment extends BaseFragment implements GameWelfareFrag
         if (gameWelfareAdapter != null&&rows!=null) {
             if (rows.size()>0){
                 gameWelfareAdapter.setGiftNumData(rows);
+                tv_not_gifts.setVisibility(View.GONE);
+                rv_game_welfare.setVisibility(View.VISIBLE);
             }else {
                 tv_not_gifts.setVisibility(View.VISIBLE);
                 rv_game_welfare.setVisibility(View.GONE);
