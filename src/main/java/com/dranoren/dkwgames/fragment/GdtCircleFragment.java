@@ -94,13 +94,21 @@ public class GdtCircleFragment extends BaseFragment implements GdtCircleView {
     @Override
     public void onStart() {
         super.onStart();
-        // Skips subscribing until initData has built all four objects. Each pass adds another
-        // subscription to the same disposable.
+        // Skips subscribing until initData has built all four objects. Each pass adds a
+        // subscription to the same disposable, which onStop clears.
         if (disposable != null && postsListViewModel != null
                 && postsListDataSourceFactory != null && circlePostAdapter!=null) {
             disposable.add(postsListViewModel.getPostsObserveable(postsListDataSourceFactory).subscribe(
                     postsListBeanRowsBeans -> circlePostAdapter.submitList(postsListBeanRowsBeans)));
         }
+    }
+
+    @Override
+    public void onStop() {
+        if (disposable != null) {
+            disposable.clear();
+        }
+        super.onStop();
     }
 
     private SwipeRefreshLayout.OnRefreshListener onRefreshListener = new SwipeRefreshLayout.OnRefreshListener() {
