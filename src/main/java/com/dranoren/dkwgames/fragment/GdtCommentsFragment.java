@@ -227,7 +227,6 @@ public class GdtCommentsFragment extends BaseFragment implements GdtCommentsView
             Intent intent = new Intent(mContext, ReplysToCommentActivity.class);
             // The whole bundle travels as one nested extra under "commentInfo".
             intent.putExtra("commentInfo", bundle);
-            rv_comments.removeAllViews();
             startActivity(intent);
         }
 
