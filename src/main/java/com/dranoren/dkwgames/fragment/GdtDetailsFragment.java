@@ -212,7 +212,7 @@ public class GdtDetailsFragment extends BaseFragmentBinding implements GdtGameDe
                 // gb_kf_phone text plus "A：" and the copied number is "123". Text after a second
                 // colon is dropped.
                 if (customerService.contains("：")) {
-                    String[] s = customerService.split("：");
+                    String[] s = customerService.split("：", -1);
                     //分割的时候 找到后面
                     String servicePhone = getResources().getString(R.string.gb_kf_phone) + s[0] + "：";
                     String phone = s[1];
@@ -376,7 +376,7 @@ public class GdtDetailsFragment extends BaseFragmentBinding implements GdtGameDe
     @Override
     public void onResume() {
         super.onResume();
-        if (videoViewListHelper != null) {
+        if (videoViewListHelper != null && getUserVisibleHint()) {
             videoViewListHelper.resume();
         }
     }
@@ -417,6 +417,7 @@ public class GdtDetailsFragment extends BaseFragmentBinding implements GdtGameDe
         recommendGameAdapter.clearHolderDownloadCallbadk();
         binding.rvRecomGame.setItemViewCacheSize(0);
         recommendGameAdapter = null;
+        isInit = false;
         binding = null;
         super.onDestroyView();
     }
