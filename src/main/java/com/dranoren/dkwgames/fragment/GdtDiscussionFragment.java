@@ -158,6 +158,7 @@ public class GdtDiscussionFragment extends BaseFragment implements GdtDiscussVie
     private void setCommentListener(){
         discussAdapter.addChildClickViewIds(R.id.tv_reply_num, R.id.img_reply, R.id.ll_item_top);
         discussAdapter.setOnItemChildClickListener(((adapter, view, position) -> {
+            clickPosition = position;
             GameDiscussListBean.DataBean.RowsBean bean = (GameDiscussListBean.DataBean.RowsBean) adapter.getItem(position);
                 // Child clicks open the reply screen only for these three types; other types do
                 // nothing. A whole-item click opens it for any type.
@@ -171,6 +172,7 @@ public class GdtDiscussionFragment extends BaseFragment implements GdtDiscussVie
         }));
 
         discussAdapter.setOnItemClickListener((adapter, view, position) -> {
+            clickPosition = position;
             gotoReplyToComments((GameDiscussListBean.DataBean.RowsBean) adapter.getItem(position));
         });
     }
