@@ -114,8 +114,8 @@ public class GdtGiftFragment extends BaseFragment {
         }
 
         showLoading();
-        // Set before subscribing so later visibility changes do not subscribe again. It is never
-        // reset, so after onStop clears the subscription, becoming visible does not fetch again.
+        // Set before subscribing so later visibility changes do not subscribe again. onStop resets
+        // it when it clears the subscription, so onStart or becoming visible fetches again.
         isGetData = true;
         disposable.add(gameGiftViewModel.getGiftListObservable(gameGiftDataSourceFactory)
                 .subscribe(pagedList -> {
@@ -136,11 +136,20 @@ public class GdtGiftFragment extends BaseFragment {
 
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (!isGetData && getUserVisibleHint())
+            getData();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // clear() disposes current subscriptions but keeps the container usable for later add
         // calls.
         disposable.clear();
+        isGetData = false;
+        dimissLoading();
     }
 
     @Override
