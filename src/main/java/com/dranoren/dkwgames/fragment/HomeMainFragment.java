@@ -329,10 +329,11 @@ public class HomeMainFragment extends BaseFragment implements HomeMainView {
     public void onStart() {
         super.onStart();
 
-        // Unread news is only fetched for a logged-in user. Otherwise ll_news keeps its current
-        // visibility.
+        // Unread news is only fetched for a logged-in user. Otherwise ll_news is hidden.
         if (UserLoginInfo.getInstance().isLoginState()) {
             presenter.newsIsRead();
+        } else {
+            ll_news.setVisibility(View.GONE);
         }
 
     }
