@@ -417,6 +417,7 @@ public class HomePageFragment extends BaseLazyFragment implements HomePageView {
         } else {
             ll_flash_gift.setVisibility(View.VISIBLE);
             // A different gift or a different user starts a fresh record with a close count of 0.
+            closeTime = 0;
             SharedPerferenceModul.saveFlashGiftStatus(giftId, 0);
         }
 
