@@ -198,6 +198,8 @@ public class PostListFragment extends BaseFragment implements CommunityPostListV
                             if (isPostsExamining(item)) {
                                 return;
                             }
+                            detailBean = item;
+                            detailPosition = position;
                             jumpToDetail(item);
                         }
                         break;
