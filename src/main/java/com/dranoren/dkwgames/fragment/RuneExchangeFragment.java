@@ -252,12 +252,12 @@ public class RuneExchangeFragment extends BaseFragment implements RuneExchangeVi
         String message = "";
         if ("2".equals(currPageType)) {
             int input = NumberUtils.parseInt(recoveryNum);
-            // Integer division drops the remainder. For example, 250 gold runes at coinRate 100
-            // costs 2 platform coins. The whole number is then formatted to "2.00" before
+            // Float division keeps the remainder. For example, 250 gold runes at coinRate 100
+            // costs 2.5 platform coins. The value is then formatted to "2.50" before
             // RegexUtils.subZeroAndDot.
-            int reduce = input / coinRate;
-            DecimalFormat decimalFormat = new DecimalFormat("#.00");
-            float reduceValue = NumberUtils.parseFloat(String.valueOf(reduce));
+            float reduce = (float) input / coinRate;
+            DecimalFormat decimalFormat = new DecimalFormat("0.00");
+            float reduceValue = reduce;
             String format = decimalFormat.format(reduceValue);
             String reduceStr = RegexUtils.subZeroAndDot(format);
 
