@@ -226,16 +226,25 @@ public class TopGameFragment extends BaseLazyFragment implements MoreGameView {
             top1Bean = headerBeans.get(0);
             GlideUtils.setGameIcon(getContext(), iv_top1, top1Bean.getIcon());
             tv_name_first.setText(top1Bean.getName());
+            if (downloadFirstHelper != null) {
+                downloadFirstHelper.onDestroy();
+            }
             downloadFirstHelper = new DownloadOneHelper(getContext(), top1Bean, btn_download_first);
             if (headerListSize >= 2) {
                 top2Bean = headerBeans.get(1);
                 GlideUtils.setGameIcon(getContext(), iv_top2, top2Bean.getIcon());
                 tv_name_second.setText(top2Bean.getName());
+                if (downloadSecondHelper != null) {
+                    downloadSecondHelper.onDestroy();
+                }
                 downloadSecondHelper = new DownloadOneHelper(getContext(), top2Bean, btn_download_second);
                 if (headerListSize >= 3) {
                     top3Bean = headerBeans.get(2);
                     GlideUtils.setGameIcon(getContext(), iv_top3, top3Bean.getIcon());
                     tv_name_third.setText(top3Bean.getName());
+                    if (downloadThirdHelper != null) {
+                        downloadThirdHelper.onDestroy();
+                    }
                     downloadThirdHelper = new DownloadOneHelper(getContext(), top3Bean, btn_download_third);
                 }
             }
