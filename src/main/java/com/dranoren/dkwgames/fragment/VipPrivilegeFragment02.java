@@ -136,7 +136,7 @@ public class VipPrivilegeFragment02 extends BaseFragment implements VipPrivilege
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         tv.setText(Html.fromHtml(bean.getData().get(0).getDict_value_toString(),Html.FROM_HTML_MODE_COMPACT));
                     } else {
-                        tv.setText(bean.getData().get(0).getDict_value_toString());
+                        tv.setText(Html.fromHtml(bean.getData().get(0).getDict_value_toString()));
                     }
                 }
             }
