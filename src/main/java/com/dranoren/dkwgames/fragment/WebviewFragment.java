@@ -266,6 +266,10 @@ public class WebviewFragment extends BaseLazyFragment implements JsCallListener 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        try {
+            RxBus.get().unregister(this);
+        } catch (IllegalArgumentException ignored) {
+        }
         if (helper != null) {
             helper.destroyWebView();
         }
