@@ -576,6 +576,7 @@ public class UserLoginInfo {
         visitorId = "";
         unReadCount = 0;
         unGetMonthCoupon = 0;
+        unGetDayCoupon = 0;
         unGetUpdateGift = 0;
         unGetFestivalGift = 0;
         coin = "";
