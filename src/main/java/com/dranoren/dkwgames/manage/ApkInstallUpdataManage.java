@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.dranoren.dkwgames.info.GameInfo;
 
 import java.util.HashMap;
+import java.util.HashSet;
 
 public class ApkInstallUpdataManage {
     private static ApkInstallUpdataManage apkInstallUpdataManage;
@@ -37,6 +38,10 @@ public class ApkInstallUpdataManage {
      * 记录下载完成的
      */
     private HashMap<String,GameInfo> stringGameInfoHashMap = new HashMap<>();
+    /**
+     * 已计数的游戏
+     */
+    private HashSet<String> countedAliases = new HashSet<>();
 
     /**
      * 设置完成下载的游戏
@@ -51,6 +56,7 @@ public class ApkInstallUpdataManage {
                 stringGameInfoHashMap.remove(info.getAlias());
             }else if(info.getState() ==4){ //不然就添加
                 apkUpdataNum +=1;
+                countedAliases.add(info.getAlias());
                 if(apkUpdataInfoCallback!=null)
                 apkUpdataInfoCallback.onUpdataAdd(apkUpdataNum);
             }
@@ -73,17 +79,19 @@ public class ApkInstallUpdataManage {
     public void removeUpdataGameInfo(String alais){
         if(!TextUtils.isEmpty(alais) && stringGameInfoHashMap !=null) {
             stringGameInfoHashMap.remove(alais);
-            apkUpdataNum -=1;
-            if(apkUpdataInfoCallback!=null)
-                apkUpdataInfoCallback.onUpdataRemove(apkUpdataNum);
+            if(countedAliases.remove(alais)) {
+                apkUpdataNum -=1;
+                if(apkUpdataInfoCallback!=null)
+                    apkUpdataInfoCallback.onUpdataRemove(apkUpdataNum);
+            }
 
         }
     }
 
 
     /**
-     * Marks the game as installing, starts its download, then drops it from the map and decrements
-     * the count.
+     * Marks the game as installing, starts its download, then drops it from the map and, if it was
+     * counted, decrements the count.
      */
     public void uppdataOnClick(GameInfo info) {
         if(info!=null){
