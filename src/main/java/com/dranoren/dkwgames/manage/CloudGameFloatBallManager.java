@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,6 +63,9 @@ public class CloudGameFloatBallManager {
     private LiveData<Integer> rttData;
     private LiveData<Integer> countdownData;
     private LiveData<GameInfoBean.DataBean> gameData;
+    private Observer<Integer> rttObserver;
+    private Observer<Integer> countdownObserver;
+    private Observer<GameInfoBean.DataBean> gameObserver;
     private StreamProfileManager mClarityService;
     private XToast.OnClickListener<View> exitListener;
     private CloudGameBean.DataBean cloudGameBean;
@@ -203,7 +207,7 @@ public class CloudGameFloatBallManager {
             //网络延迟
             ImageView iv_network_lag = floatView.findViewById(R.id.iv_network_lag);
             TextView tv_network_lag = floatView.findViewById(R.id.tv_network_lag);
-            rttData.observe(activity, integer -> {
+            rttData.observe(activity, rttObserver = integer -> {
                 // Bands: 0–50 ms is green, 51–100 is yellow, and 101 or more is red. Negative
                 // values also show red.
                 if (integer >= 0 && integer <= 50) {
@@ -223,12 +227,12 @@ public class CloudGameFloatBallManager {
             });
 
             //倒计时
-            countdownData.observe(activity, integer -> {//剩余时间
+            countdownData.observe(activity, countdownObserver = integer -> {//剩余时间
                 setCountDownTime(floatView, integer);
             });
 
             //下载游戏
-            gameData.observe(activity, dataBean -> {
+            gameData.observe(activity, gameObserver = dataBean -> {
                 // The helper is built once, from the first value that arrives. Later game data
                 // does not rebuild it.
                 if (downloadOneHelper == null) {
@@ -379,7 +383,7 @@ public class CloudGameFloatBallManager {
                     @Override
                     public void onClick(XToast<?> toast, View view) {
 
-                        if (gameData.getValue() != null) {
+                        if (downloadOneHelper != null) {
                             downloadOneHelper.downloadOnClick();
 
                         } else {
@@ -459,6 +463,15 @@ public class CloudGameFloatBallManager {
         // lets performClick run again.
         xToast = null;
         floatView = null;
+        if (rttData != null && rttObserver != null) {
+            rttData.removeObserver(rttObserver);
+        }
+        if (countdownData != null && countdownObserver != null) {
+            countdownData.removeObserver(countdownObserver);
+        }
+        if (gameData != null && gameObserver != null) {
+            gameData.removeObserver(gameObserver);
+        }
 
         isFloatBallInit = false;
         downloadOneHelper = null;
