@@ -54,7 +54,7 @@ public class DownloadFileManage implements DownloadCallBack {
             LogUtil.d(gameDownloadInfo.getAlias() + " 下载失败");
             // The file is removed before the listener is notified, so the listener sees the
             // failure after cleanup.
-            deleteDownloadFile(gameDownloadInfo.getGameName());
+            deleteDownloadFile(gameDownloadInfo.getGameName() + ".mp3");
         }
 
         if ( consumer != null) {
