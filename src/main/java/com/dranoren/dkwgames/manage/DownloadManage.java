@@ -35,7 +35,7 @@ public class DownloadManage implements DownloadCallBack {
     /**
      * 静态的一个代表自身的对象
      */
-    private static DownloadManage downloadManage = null;
+    private static volatile DownloadManage downloadManage = null;
 
     /**
      * 通知相关
@@ -159,7 +159,9 @@ public class DownloadManage implements DownloadCallBack {
             contentTitle = downloadCount + "个任务正在下载";
             contentText = "点击查看";
         } else if (downloadCount == 1) {
-            contentTitle = downloadInfo.getGameName();
+            if (downloadInfo.getState() == GameDownloadInfo.DOWNLOAD_STATE_DOWNLOADING) {
+                contentTitle = downloadInfo.getGameName();
+            }
             contentText = "";
         } else {
             // With no active download the notification is removed. showNotify below cancels again,
@@ -431,7 +433,7 @@ public class DownloadManage implements DownloadCallBack {
                 clickType = gameDownload(context, gameInfo, downloadInfo);
             } else {
                 //其他状态时，则开始下载
-                gameDownload(context, gameInfo, downloadInfo);
+                clickType = gameDownload(context, gameInfo, downloadInfo);
             }
         } else {
             //游戏未安装
