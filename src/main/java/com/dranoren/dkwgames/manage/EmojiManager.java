@@ -51,8 +51,9 @@ public class EmojiManager {
             Matcher matcher = pattern.matcher(str);
             while (matcher.find()) {
                 // Each matched emoji is replaced by the hex of its UTF-32 bytes.
-                matcher.appendReplacement(sb, emoji2code(matcher.group().getBytes("utf-32")));
+                matcher.appendReplacement(sb, Matcher.quoteReplacement(emoji2code(matcher.group().getBytes("utf-32"))));
             }
+            matcher.appendTail(sb);
         } catch (Exception e) {
 
         }
