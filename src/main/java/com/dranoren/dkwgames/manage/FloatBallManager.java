@@ -169,9 +169,12 @@ public class FloatBallManager {
         if (isGift) {
             isShowGift = new TimeUtils().isShowGift(3);
         }
-        // With no window yet, or a finishing activity, a new window is built from the current
-        // floatView.
+        // With no window yet, or a finishing activity, any existing window is recycled and a new
+        // one is built.
         if (xToast == null || activity == null || activity.isFinishing()) {
+            if (xToast != null) {
+                recycleFloat();
+            }
             if (floatView == null) {
                 floatView = activity.getLayoutInflater().inflate(R.layout.float_ball, null, false);
             }
@@ -218,8 +221,7 @@ public class FloatBallManager {
      */
     private void initXToastAndShow(FragmentActivity activity) {
 
-        // Replaces xToast. The earlier instance is recycled only on the initXToastWithTagAndShow
-        // path.
+        // Replaces xToast. Both callers recycle any earlier instance first.
         xToast = new XToast<>(activity);
         xToast.setView(floatView);
         //设置 Gravity
@@ -261,9 +263,10 @@ public class FloatBallManager {
         if (floatView == null) {
             return;
         }
-        floatView.post(() -> {
-            View llNews = floatView.findViewById(R.id.ll_news);
-            TextView tvNewNews = floatView.findViewById(R.id.tv_new_news);
+        View view = floatView;
+        view.post(() -> {
+            View llNews = view.findViewById(R.id.ll_news);
+            TextView tvNewNews = view.findViewById(R.id.tv_new_news);
             int unread = 0;
             if (!Config.CLEAR_53KF_MSG.equals(jsonMessage)) {
                 try {
