@@ -63,6 +63,7 @@ public class FloatTopMsgManager {
         // With no live toast a fresh one is built. Otherwise the old window is recycled first, so
         // only one stays on screen.
         if (xToast == null || activity == null || activity.isFinishing()) {
+            recycleFloat();
             if (floatView == null) {
                 floatView = activity.getLayoutInflater().inflate(R.layout.dialog_top_message, null, false);
             }
