@@ -301,7 +301,7 @@ public class JumpActivityByActionManege {
             //拼接链接后，继续按网页打开
             case "activity_h5":
                 Intent intentByAdRedirect = new Intent(activity, WebviewActivity.class);
-                if (UserLoginInfo.getInstance().isLoginState()){
+                if (UserLoginInfo.getInstance().isLoginState() && isAppDomainUrl(infovalue)){
                     infovalue = AdListModul.getInstance().getActivitySplitUrl(infovalue);
                 }
                 intentByAdRedirect.putExtra("request_url", infovalue);
@@ -401,7 +401,7 @@ public class JumpActivityByActionManege {
                     // 游戏礼包详情
                     String cardid = uri.getQueryParameter("cardid");
                     if (TextUtils.isEmpty(cardid)) {
-                        return;
+                        break;
                     }
                     Intent intentCardDetail = new Intent(context, GiftDetailActivity.class);
                     intentCardDetail.putExtra("cardId", cardid);
@@ -467,7 +467,7 @@ public class JumpActivityByActionManege {
                                 "通过scheme协议跳转到 - 攻略文章详情");
                         break;
                     }
-                    return;
+                    break;
                 //优惠专区
                 case "discount_area":
                     Intent intentDiscountArea = new Intent(context, DiscountAreaActivity.class);
