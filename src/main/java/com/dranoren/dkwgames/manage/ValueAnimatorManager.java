@@ -65,6 +65,9 @@ public class ValueAnimatorManager {
      * Undoes paddingRight: full opacity and zero padding on every side.
      */
     public void setDefaultPadding() {
+        if (paddingAnimator != null) {
+            paddingAnimator.cancel();
+        }
         if (view != null) {
             view.setAlpha(1);
             view.setPadding(0, 0, 0, 0);
