@@ -147,6 +147,7 @@ public class SqlitHelper extends SQLiteOpenHelper{
             String tableName = cursor.getString(0);
             LogUtil.d("DATA_BASE 遍历表名 tableName = " + tableName);
         }
+        cursor.close();
     }
 
     /**
@@ -176,6 +177,9 @@ public class SqlitHelper extends SQLiteOpenHelper{
                     result = true;
             }
         } catch (Exception e) {
+        } finally {
+            if (cursor != null)
+                cursor.close();
         }
         return result;
     }
