@@ -117,9 +117,10 @@ public class UserInfoDBModul {
         if (db == null || !db.isOpen()) {
             openDB();
         }
+        Cursor cursor = null;
         try {
             HashMap<String, String> userInfoMap = new HashMap<>();
-            Cursor cursor = db.rawQuery("select * from user_info", null, null);
+            cursor = db.rawQuery("select * from user_info", null, null);
             // Reads only the first row. Returns null when the table is empty or the query throws,
             // for example when the table does not exist.
             if (!cursor.isClosed() && cursor.moveToNext()) {
@@ -158,6 +159,10 @@ public class UserInfoDBModul {
             }
         } catch (Exception e) {
             LogUtil.e("UserInfoDBModul.getUserInfo() error: " + e.getMessage());
+        } finally {
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
+            }
         }
         return null;
     }
@@ -170,8 +175,9 @@ public class UserInfoDBModul {
         if (db == null || !db.isOpen()) {
             openDB();
         }
+        Cursor cursor = null;
         try {
-            Cursor cursor = db.rawQuery("select * from user_info", null, null);
+            cursor = db.rawQuery("select * from user_info", null, null);
             if (!cursor.isClosed() && cursor.moveToNext()) {
                 int indexUserToken = cursor.getColumnIndex("userToken");
                 String userToken = cursor.getString(indexUserToken);
@@ -182,6 +188,10 @@ public class UserInfoDBModul {
             }
         } catch (Exception e) {
             LogUtil.e("UserInfoDBModul.getUserInfoUtk() error: " + e.getMessage());
+        } finally {
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
+            }
         }
         return "";
     }
