@@ -62,7 +62,7 @@ public class UserInfoManageModul implements BaseModul {
         //签名
         String signStr = SignInfoUtil.getSignStr(stringMap);
         map.put("sign", signStr);
-        LogUtil.d("用户实名认证请求  " + map.toString());
+        LogUtil.d("用户实名认证请求 userId=" + userId);
         return userInfoManageApi.realName(HttpPostParameter.getFormDataMap(map));
     }
 
