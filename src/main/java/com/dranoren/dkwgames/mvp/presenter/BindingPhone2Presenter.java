@@ -76,8 +76,8 @@ public class BindingPhone2Presenter implements BasePresenter {
     }
 
     /**
-     * Shows loading before the request. Loading is dismissed only in onSuccess while the view is
-     * attached.
+     * Shows loading before the request. Loading is dismissed in onSuccess or onError while the view
+     * is attached.
      */
     public void bindingPhone(String newPhone,String verifyCode,String password){
         if(null!=bindingPhoneView){
@@ -114,6 +114,10 @@ public class BindingPhone2Presenter implements BasePresenter {
 
                     @Override
                     public void onError(Throwable error, ExceptionHandle.ResponeThrowable responeThrowable) {
+                        if(null!=bindingPhoneView){
+                            bindingPhoneView.dimissLoading();
+                            bindingPhoneView.bindingResult(false,error.getMessage());
+                        }
                     }
                 });
     }
