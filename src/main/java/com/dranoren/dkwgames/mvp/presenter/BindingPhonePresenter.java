@@ -107,7 +107,9 @@ public class BindingPhonePresenter implements BasePresenter {
 
                     @Override
                     public void onError(Throwable error, ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                        if (null != bindingPhoneView) {
+                            bindingPhoneView.bindingPhoneResult(null);
+                        }
                     }
                 });
     }
@@ -143,7 +145,9 @@ public class BindingPhonePresenter implements BasePresenter {
 
                     @Override
                     public void onError(Throwable error, ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                        if (null != bindingPhoneView) {
+                            bindingPhoneView.bindingPhoneResult(null);
+                        }
                     }
                 });
     }
