@@ -48,8 +48,7 @@ public class CdKeyPresenter implements BasePresenter {
     }
 
     /**
-     * Loading is shown before the login check, so it is already visible when the early return
-     * runs.
+     * Loading is shown before the login check, so the early return dismisses it again.
      */
     public void exchange(final Context mContext, String cdKey) {
         if(null != view) {
@@ -60,6 +59,9 @@ public class CdKeyPresenter implements BasePresenter {
         // LoginActivity instead.
         if(TextUtils.isEmpty(userId)){
             ToastUtil.showToast(mContext.getResources().getString(R.string.gb_not_login));
+            if(null != view) {
+                view.dimissLoading();
+            }
             LoginActivity.gotoLoginActivity(mContext);
             return;
         }
@@ -73,7 +75,7 @@ public class CdKeyPresenter implements BasePresenter {
                         disposable.add(d);
                     }
 
-                    // Loading is dismissed only here, on a response. The bean is passed on
+                    // Loading is dismissed here on a response. The bean is passed on
                     // unchanged, so the view decides what each result code means.
                     @Override
                     public void onSuccess(BaseBean bean) {
@@ -86,6 +88,9 @@ public class CdKeyPresenter implements BasePresenter {
                     }
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
+                        if(null != view){
+                            view.dimissLoading();
+                        }
                     }
                 });
     }
