@@ -72,10 +72,13 @@ public class ChangePhonePresenter implements BasePresenter {
                         }
                     }
 
-                    // Errors are not forwarded, so requestResult runs only when a response
-                    // arrives.
+                    // Errors are reported to the view as a failed result.
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
+                        if (null != view) {
+                            view.dimissLoading();
+                            view.requestResult(false, e != null ? e.getMessage() : null);
+                        }
                     }
                 });
     }
