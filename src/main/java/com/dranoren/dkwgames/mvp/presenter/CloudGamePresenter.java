@@ -66,10 +66,9 @@ public class CloudGamePresenter implements BasePresenter {
 
         // merge runs startGame and getGameInfo at the same time, and their results can arrive in
         // either order. Both are BaseBean subtypes, so onSuccess tells them apart with instanceof.
-        // retryWhen resubscribes to the merged stream, so one failing request repeats both.
-        Observable.merge(GameInfoModul.getInstance().startGame(userId, gameId)
-                , GameInfoModul.getInstance().getGameInfo(gameId, user_name))
-                .retryWhen(new RxJavaRetryWhere())
+        // Each request has its own retryWhen, so a failing request repeats only itself.
+        Observable.merge(GameInfoModul.getInstance().startGame(userId, gameId).retryWhen(new RxJavaRetryWhere())
+                , GameInfoModul.getInstance().getGameInfo(gameId, user_name).retryWhen(new RxJavaRetryWhere()))
                 .compose(RxSchedulers.<BaseBean>observableIO2Main())
                 .subscribe(new MyRxObserver<BaseBean>() {
                     @Override
@@ -93,9 +92,10 @@ public class CloudGamePresenter implements BasePresenter {
                                 }
                             } else if (bean instanceof GameInfoBean) {
                                 GameInfoBean gameInfoBean = (GameInfoBean) bean;
-                                // Game info missing either its alias or its name is passed as
+                                // Game info missing its data, its alias or its name is passed as
                                 // null, so the view treats it as unavailable.
-                                if (TextUtils.isEmpty(gameInfoBean.getData().getAlias())
+                                if (gameInfoBean.getData() == null
+                                        || TextUtils.isEmpty(gameInfoBean.getData().getAlias())
                                         || TextUtils.isEmpty(gameInfoBean.getData().getName())) {
                                     view.setGameInfo(null);
                                 } else {
@@ -147,14 +147,21 @@ public class CloudGamePresenter implements BasePresenter {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                view.dimissLoading();
-                                view.stopGameResult();
+                                if (view != null) {
+                                    view.dimissLoading();
+                                    view.stopGameResult();
+                                }
                             }
                         }, 300);
                     }
 
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
+                        LogUtil.e("CloudGamePresenter stopGame onError");
+                        if (view != null) {
+                            view.dimissLoading();
+                            view.requestDataFail();
+                        }
                     }
                 });
     }
