@@ -95,11 +95,12 @@ public class CodeLoginPresenter implements BasePresenter {
 
                     }
 
-                    // Errors are not reported, so the view gets no loginResult when the request
-                    // fails.
+                    // Errors are reported to the view as a failed login.
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                        if (loginActivityView != null) {
+                            loginActivityView.loginResult(false);
+                        }
                     }
 
 
@@ -174,7 +175,9 @@ public class CodeLoginPresenter implements BasePresenter {
 
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                        if (loginActivityView != null) {
+                            loginActivityView.loginResult(false);
+                        }
                     }
                 });
     }
@@ -208,7 +211,9 @@ public class CodeLoginPresenter implements BasePresenter {
 
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                        if (loginActivityView != null) {
+                            loginActivityView.verificationCodeResult(null);
+                        }
                     }
                 });
     }
