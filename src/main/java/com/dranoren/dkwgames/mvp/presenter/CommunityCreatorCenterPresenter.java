@@ -72,8 +72,9 @@ public class CommunityCreatorCenterPresenter implements BasePresenter {
                                 } else {
                                     ToastUtil.showToast(bean.getMessage());
                                 }
-                                // Runs whatever the code, after either setData or the toast.
-                                view.setEarningsPrompt(bean.getData().getEarnings_last_time());
+                                // Runs whatever the code when data is present, after either
+                                // setData or the toast.
+                                if (bean.getData() != null) view.setEarningsPrompt(bean.getData().getEarnings_last_time());
                             }
                         }
                     }
@@ -157,6 +158,7 @@ public class CommunityCreatorCenterPresenter implements BasePresenter {
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
                         if (view != null) {
                             view.dimissLoading();
+                            view.setRefreshing(false);
                             view.setActivityList(new ArrayList<>());
 
                         }
