@@ -19,16 +19,17 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 
 /**
- * Unlike the other presenters, attachView keeps the first view and composite it receives.
+ * Unlike the other presenters, attachView keeps the first view it receives, and its composite
+ * until detachView.
  */
 public class CommunityFindPresenter implements BasePresenter {
     private CommunityPostListView view;
     private CompositeDisposable disposable;
     @Override
     public void attachView(BaseView view) {
-        // Only the first call creates the composite and binds the view. Later calls with another
-        // view leave the first one in place.
-        if (disposable == null) disposable = new CompositeDisposable();
+        // A composite is created when none exists or the previous one was disposed. Only the first
+        // call binds the view. Later calls with another view leave the first one in place.
+        if (disposable == null || disposable.isDisposed()) disposable = new CompositeDisposable();
         if (this.view == null)
             this.view = (CommunityPostListView) view;
     }
