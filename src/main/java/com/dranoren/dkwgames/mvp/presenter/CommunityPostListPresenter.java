@@ -37,9 +37,9 @@ public class CommunityPostListPresenter implements BasePresenter {
 
     @Override
     public void attachView(BaseView baseView) {
-        // Both fields are set only while null. Attaching again before detachView keeps the first
-        // view and composite.
-        if (disposable == null) {
+        // The view is set only while null, the composite while null or disposed. Attaching again
+        // before detachView keeps the first view and composite.
+        if (disposable == null || disposable.isDisposed()) {
             disposable = new CompositeDisposable();
         }
         if (view == null) {
@@ -134,7 +134,7 @@ public class CommunityPostListPresenter implements BasePresenter {
                                 if (postListBean.getCode() == 15) {
                                     // Each post gets a fresh MoreTextBean built from false and its
                                     // content before the list reaches the view.
-                                    List<CommunityPostsDetailBean.DataBean> list = postListBean.getRow();
+                                    List<CommunityPostsDetailBean.DataBean> list = postListBean.getRow() != null ? postListBean.getRow() : new ArrayList<>();
                                     for (int i = 0; i < list.size(); i++) {
                                         CommunityPostsDetailBean.DataBean dataBean = list.get(i);
                                         dataBean.setMoreTextBean(new CommunityPostsDetailBean.DataBean.MoreTextBean(false, dataBean.getContent()));
