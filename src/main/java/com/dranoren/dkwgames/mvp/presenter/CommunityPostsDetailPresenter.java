@@ -251,6 +251,9 @@ public class CommunityPostsDetailPresenter implements BasePresenter {
 
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
+                        if (view != null) {
+                            view.commentSubmitResult(false, "请求出错，请稍后再试");
+                        }
                     }
 
                 });
@@ -512,7 +515,7 @@ public class CommunityPostsDetailPresenter implements BasePresenter {
                     public void onSuccess(GameTaskBean bean) {
                         // Only code 15 with a non-empty list reaches the view. Anything else,
                         // including errors, is ignored.
-                        if (bean != null && bean.getCode() == 15 && bean.getList() != null && bean.getList().size() > 0) {
+                        if (view != null && bean != null && bean.getCode() == 15 && bean.getList() != null && bean.getList().size() > 0) {
                             view.setPostsGameTask(bean.getList());
                         }
                     }
