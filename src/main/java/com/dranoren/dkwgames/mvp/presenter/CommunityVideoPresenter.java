@@ -96,7 +96,7 @@ public class CommunityVideoPresenter implements BasePresenter {
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
                         if (view != null) {
                             view.dimissLoading();
-                            view.setList(Collections.emptyList(),1);
+                            view.setList(Collections.emptyList(),level);
                         }
                     }
                 });
@@ -140,7 +140,7 @@ public class CommunityVideoPresenter implements BasePresenter {
                                     // Code 31002 produces no callback at all. Every other failing
                                     // code reports false to the view.
                                     if (submitResultBean.getCode() != 31002) {
-                                        view.postsCollectionResult(false, submitResultBean.getCode(), submitResultBean.getMessage(), submitResultBean.getNum(), submitResultBean.getType(), submitResultBean.getCid());
+                                        view.postsCollectionResult(false, submitResultBean.getCode(), submitResultBean.getMessage(), submitResultBean.getNum(), submitResultBean.getType(), submitResultBean.getPid());
                                     }
                                 }
                             } else {
