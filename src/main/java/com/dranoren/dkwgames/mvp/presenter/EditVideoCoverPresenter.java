@@ -174,6 +174,9 @@ public class EditVideoCoverPresenter implements BasePresenter{
                         // The file path resolved from the content Uri is the value the view
                         // receives.
                         return FileUtils.getRealPathFromUri(activity,destUri);
+                    } catch (Exception e) {
+                        resolver.delete(destUri, null, null);
+                        throw e;
                     }
 
                 }).subscribeOn(Schedulers.io())
