@@ -82,10 +82,13 @@ public class GameAuthorizePresenter implements BasePresenter {
                         }
                     }
 
-                    // This path only logs, and the view gets no callback.
+                    // This path logs, and the view receives null unless it has been detached.
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
                         LogUtil.e("自动登录失败 ");
+                        if (null != view){
+                            view.autoLoginResult(null);
+                        }
                     }
                 });
 
