@@ -80,10 +80,13 @@ public class GameScoreCommentPresent implements BasePresenter {
                         }
                     }
 
-                    // Network failures show nothing to the user here.
+                    // Network failures show a failure toast and report a failed result to the view.
                     @Override
                     public void onFail(Throwable e) {
-
+                        ToastUtil.showToast("发布评论失败");
+                        if (gameScoreCommentView != null) {
+                            gameScoreCommentView.setSubmitResult(false);
+                        }
                     }
 
 
