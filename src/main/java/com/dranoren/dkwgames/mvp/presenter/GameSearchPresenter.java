@@ -46,7 +46,7 @@ public class GameSearchPresenter implements BasePresenter {
 
     //Search Game
     public void searchGame(String searchGamesName) {
-        // Loading is shown before the request, and only a successful reply hides it.
+        // Loading is shown before the request, and any reply hides it.
         searchGameView.showLoading();
         String user_id = UserLoginInfo.getInstance().getUserId();
         // A missing user id becomes an empty string, so search still runs when logged out.
@@ -79,7 +79,10 @@ public class GameSearchPresenter implements BasePresenter {
 
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable ex) {
-
+                        if (searchGameView != null) {
+                            searchGameView.setSearchGames(new ArrayList<>());
+                            searchGameView.dimissLoading();
+                        }
                     }
                 });
     }
@@ -120,7 +123,11 @@ public class GameSearchPresenter implements BasePresenter {
 
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable ex) {
-
+                        if (searchGameView != null) {
+                            searchGameView.setSearchAssistant(null, null);
+                            searchGameView.setSearchHeat(null);
+                            searchGameView.dimissLoading();
+                        }
                     }
                 });
     }
