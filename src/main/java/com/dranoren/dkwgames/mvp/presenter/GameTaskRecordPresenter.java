@@ -57,7 +57,8 @@ public class GameTaskRecordPresenter implements BasePresenter {
                             // Code 15 with at least one row shows the rows. An empty list is
                             // reported as null, the same as a failure, so the view sees a single
                             // "nothing to show" case.
-                            if (data.getCode() == 15 && data.getData().getRows().size() > 0) {
+                            if (data.getCode() == 15 && data.getData() != null && data.getData().getRows() != null
+                                    && data.getData().getRows().size() > 0) {
                                 //success
                                 gameTaskRecordView.setList(data.getData().getRows());
                             } else {
