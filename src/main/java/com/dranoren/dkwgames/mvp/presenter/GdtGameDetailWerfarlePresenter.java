@@ -84,7 +84,9 @@ public class GdtGameDetailWerfarlePresenter implements BasePresenter {
 
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                        if (view!=null){
+                            view.setFirstGameActivityData(null);
+                        }
                     }
                 });
     }
@@ -151,7 +153,9 @@ public class GdtGameDetailWerfarlePresenter implements BasePresenter {
 
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                        if (view!=null){
+                            view.setFirstGameOpenServerData(null);
+                        }
                     }
                 });
     }
