@@ -72,7 +72,9 @@ public class GetbackAccountPresenter implements BasePresenter {
 
             @Override
             public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                if (view != null) {
+                    view.dimissLoading();
+                }
             }
         });
 
