@@ -119,7 +119,9 @@ public class GiftDetailPresenter implements BasePresenter {
 
                 @Override
                 public void onError(Throwable throwable, ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                    if (view != null) {
+                        view.getGiftCodeResult(false, null);
+                    }
                 }
             });
         }
