@@ -113,11 +113,15 @@ public class HomePagePresenter implements BasePresenter {
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
                         LogUtil.e("HomePagePresenter getHomeData1 onError");
+                        if (view != null) {
+                            view.requestDataCompletePart1();
+                            getHomeData2();
+                        }
                     }
 
                     // Called only when all three merged requests have completed. An error ends the
-                    // stream without completion, so part 1 is not marked finished and getHomeData2
-                    // never starts.
+                    // stream without completion; onError then marks part 1 finished and starts
+                    // getHomeData2.
                     @Override
                     public void onComplete() {
                         // Both views get a one-element list holding an empty string, not server
@@ -288,6 +292,9 @@ public class HomePagePresenter implements BasePresenter {
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
                         LogUtil.e("HomePagePresenter getHomeData2 onError");
+                        if (view != null) {
+                            view.requestDataCompletePart2();
+                        }
                     }
 
                     // Runs only after all three requests complete, never after an error.
