@@ -87,9 +87,10 @@ public class LoginPresenter implements BasePresenter {
                         }
                     }
 
-                    // A failed request sends no loginResult, so the view gets no answer.
+                    // A failed request sends loginResult(false).
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
+                        if (view != null) view.loginResult(false);
                     }
                 });
     }
@@ -124,6 +125,7 @@ public class LoginPresenter implements BasePresenter {
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
                         LogUtil.e("wxLogin onError: " + e.getMessage());
+                        if (view != null) view.loginResult(false);
                     }
                 });
     }
@@ -151,11 +153,11 @@ public class LoginPresenter implements BasePresenter {
                         if (view != null) view.loginResult(true);
                     }
 
-                    // On failure the saved login state stays, but the view never receives
-                    // loginResult(true).
+                    // On failure the saved login state stays, and the view receives
+                    // loginResult(false).
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                        if (view != null) view.loginResult(false);
                     }
                 });
     }
