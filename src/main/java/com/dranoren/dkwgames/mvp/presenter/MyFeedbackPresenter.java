@@ -108,6 +108,7 @@ public class MyFeedbackPresenter implements BasePresenter {
         String user_name = UserLoginInfo.getInstance().getUser_name();
         if (TextUtils.isEmpty(user_name)) {//未登录
             ToastUtil.showToast(LeaderApplication.getContext().getResources().getString(R.string.gb_not_login));
+            view.dimissLoading();
             return;
         }
 
@@ -141,9 +142,12 @@ public class MyFeedbackPresenter implements BasePresenter {
                         }
                     }
 
-                    // Errors are ignored, so the view receives no result.
+                    // Errors only dismiss loading; the view receives no result.
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
+                        if (view != null) {
+                            view.dimissLoading();
+                        }
                     }
                 });
 
