@@ -66,7 +66,8 @@ public class MyGiftsPresenter implements BasePresenter {
                     public void onSuccess(MyGiftsRecordBean myGiftsRecordBean) {
                         // Null rows skip the view call entirely, while an empty list is still
                         // delivered.
-                        if (view != null && myGiftsRecordBean.getData().getRows() != null){
+                        if (view != null && myGiftsRecordBean.getData() != null
+                                && myGiftsRecordBean.getData().getRows() != null){
                             view.setMyGiftsRecordData(myGiftsRecordBean.getData().getRows());
                         }
                     }
