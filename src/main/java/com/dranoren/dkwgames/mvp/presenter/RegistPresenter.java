@@ -144,7 +144,9 @@ public class RegistPresenter implements BasePresenter {
 
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                        if (view != null){
+                            view.loginResult(false);
+                        }
                     }
                 });
     }
@@ -173,7 +175,9 @@ public class RegistPresenter implements BasePresenter {
 
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                        if (view != null){
+                            view.loginResult(false);
+                        }
                     }
                 });
     }
@@ -210,7 +214,9 @@ public class RegistPresenter implements BasePresenter {
 
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                        if (view != null){
+                            view.verificationCodeResult(null);
+                        }
                     }
                 });
     }
