@@ -114,11 +114,12 @@ public class RemoveAccountPresenter implements BasePresenter {
                         //校验是否发送验证码成功
                         if (view != null) {
                             view.dimissLoading();
-                            view.getCodeResult(true);
                             if ((data.getData() == null) || !"1".equals(data.getData().getVeriMsg())) {
                                 //验证码获取发送失败
                                 view.getCodeResult(false);
                                 ToastUtil.showToast("验证码发送失败 " + data.getMessage());
+                            } else {
+                                view.getCodeResult(true);
                             }
                         }
                     }
