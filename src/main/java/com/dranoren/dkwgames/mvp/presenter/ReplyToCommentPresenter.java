@@ -54,7 +54,7 @@ public class ReplyToCommentPresenter implements BasePresenter {
 
     /**
      * Submits a reply to a game comment. The outcome reaches the view only through
-     * sendReplyResult, and an error after retries ends with no callback because onFail is empty.
+     * sendReplyResult, and an error after retries reports a failed reply.
      */
     public void sendGameComemntReply(String game_id, String rid, String content, String uid) {
         DiscussModul
@@ -85,6 +85,9 @@ public class ReplyToCommentPresenter implements BasePresenter {
 
                     @Override
                     public void onFail(Throwable throwable) {
+                        if (replyToCommentView != null) {
+                            replyToCommentView.sendReplyResult(false);
+                        }
                     }
                 });
     }
@@ -117,6 +120,9 @@ public class ReplyToCommentPresenter implements BasePresenter {
 
                     @Override
                     public void onFail(Throwable throwable) {
+                        if (replyToCommentView != null) {
+                            replyToCommentView.sendReplyResult(false);
+                        }
                     }
                 });
     }
