@@ -96,7 +96,9 @@ public class RuneExchangePresenter implements BasePresenter {
 
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                        if (view != null) {
+                            view.exchangeFailed(responeThrowable.code, responeThrowable.message);
+                        }
                     }
                 });
     }
