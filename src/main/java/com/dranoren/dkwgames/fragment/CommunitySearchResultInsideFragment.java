@@ -162,7 +162,9 @@ public class CommunitySearchResultInsideFragment extends BaseFragment implements
 
     @Override
     public void dimissLoading() {
-
+        if (mSwipeRefreshLayout != null) {
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
     }
 
     @Override

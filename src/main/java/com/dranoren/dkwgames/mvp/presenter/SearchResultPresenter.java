@@ -75,6 +75,9 @@ public class SearchResultPresenter implements BasePresenter{
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
 
+                        if (view != null) {
+                            view.dimissLoading();
+                        }
 
                     }
                 });
@@ -111,6 +114,9 @@ public class SearchResultPresenter implements BasePresenter{
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
 
+                        if (view != null) {
+                            view.dimissLoading();
+                        }
 
                     }
                 });
