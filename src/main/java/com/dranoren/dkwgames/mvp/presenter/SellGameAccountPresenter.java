@@ -76,7 +76,9 @@ public class SellGameAccountPresenter implements BasePresenter{
 
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                        if (null != view) {
+                            view.subUserDataResult(null);
+                        }
                     }
                 });
     }
