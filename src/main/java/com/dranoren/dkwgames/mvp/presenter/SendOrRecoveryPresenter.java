@@ -120,7 +120,9 @@ public class SendOrRecoveryPresenter implements BasePresenter {
 
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                        if (view != null) {
+                            view.dimissLoading();
+                        }
                     }
                 });
     }
