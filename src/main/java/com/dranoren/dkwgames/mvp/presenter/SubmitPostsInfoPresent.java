@@ -312,8 +312,8 @@ public class SubmitPostsInfoPresent implements BasePresenter {
 
                         @Override
                         public void onSuccess(UploadUrlBean uploadUrlBean) {
-                            // If the upload-URL response or its data is null, or the upload-URL
-                            // request fails, no result reaches the view.
+                            // If the upload-URL response or its data is null, no result reaches
+                            // the view. A failed upload-URL request reports a failed upload.
                             if (view != null && uploadUrlBean != null && uploadUrlBean.getData() != null) {
 
                                 // The listener is passed into the interceptor of the upload
@@ -354,6 +354,9 @@ public class SubmitPostsInfoPresent implements BasePresenter {
 
                         @Override
                         public void onError(Throwable e, ExceptionHandle.ResponeThrowable error) {
+                            if (view != null) {
+                                view.uploadVideoResult(false, "上传失败", "");
+                            }
                         }
 
                     });
@@ -364,6 +367,9 @@ public class SubmitPostsInfoPresent implements BasePresenter {
                 }, throwable -> {
                     // 处理错误
                     LogUtil.e("获取视频文件base64Md5失败");
+                    if (view != null) {
+                        view.uploadVideoResult(false, "上传失败", "");
+                    }
                 });
         // 管理生命周期，确保在合适的时机取消订阅
         this.disposable.add(disposable);
@@ -462,9 +468,13 @@ public class SubmitPostsInfoPresent implements BasePresenter {
         Disposable disposable = Observable.fromCallable(() -> {
                     // 在后台线程中执行的代码
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(videoPath);
-                    String videoCoverPath = PictureUtil.saveBitmap(retriever.getFrameAtTime());
-                    return videoCoverPath;
+                    try {
+                        retriever.setDataSource(videoPath);
+                        String videoCoverPath = PictureUtil.saveBitmap(retriever.getFrameAtTime());
+                        return videoCoverPath;
+                    } finally {
+                        retriever.release();
+                    }
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -607,7 +617,9 @@ public class SubmitPostsInfoPresent implements BasePresenter {
                             // A failed download shows a toast but does not call
                             // mixVideoWithBGMResult.
                             ToastUtil.showToast("下载音频文件失败！");
-                            view.dimissLoading();
+                            if (view != null) {
+                                view.dimissLoading();
+                            }
                             break;
                         }
                     }
