@@ -213,6 +213,7 @@ public class WelfareCardPresenter implements BasePresenter {
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
                         if (view != null) {
+                            view.dimissLoading();
                             view.setWelfareSuperCardList(null);
                         }
                     }
@@ -252,6 +253,7 @@ public class WelfareCardPresenter implements BasePresenter {
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
                         if (view != null) {
+                            view.dimissLoading();
                             view.setWelfareCardDetailData(null);
                         }
                     }
