@@ -144,7 +144,7 @@ public class RetrofitUtil {
 
     public static OkHttpClient getOkhttp(Interceptor interceptor) {
 
-        return getOkhttpBuilder()
+        return getOkhttpBuilder().build().newBuilder()
                 .addInterceptor(interceptor)
                 .build();
     }
@@ -154,7 +154,7 @@ public class RetrofitUtil {
      * call timeout.
      */
     public static OkHttpClient getOkhttp(long callTimeout, long connectTimeout) {
-        return getOkhttpBuilder()
+        return getOkhttpBuilder().build().newBuilder()
                 .callTimeout(callTimeout, TimeUnit.SECONDS)
                 .connectTimeout(connectTimeout, TimeUnit.SECONDS)
                 .writeTimeout(callTimeout, TimeUnit.SECONDS)
