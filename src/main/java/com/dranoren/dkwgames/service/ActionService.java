@@ -46,7 +46,7 @@ public class ActionService extends Service {
 
         // Kept in a field so the asynchronous login callbacks can stop the service with the same
         // intent after onStartCommand has returned.
-        serviceIntent = intent;
+        serviceIntent = intent != null ? intent : new Intent(this, ActionService.class);
         HashMap<String, String> map = getDBUserInfo();
         if(map != null ){
             LogUtil.d("数据库保存的登录数据 " + map.keySet().toString());
