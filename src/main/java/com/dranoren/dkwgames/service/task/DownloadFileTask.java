@@ -208,9 +208,8 @@ public class DownloadFileTask {
      * 将下载下来的文件写入本地
      */
     private void writeApkFile(ResponseBody body, File apkFile) {
-        try {
-            RandomAccessFile accessFile = new RandomAccessFile(apkFile, "rw");
-            InputStream in = body.byteStream();
+        try (RandomAccessFile accessFile = new RandomAccessFile(apkFile, "rw");
+             InputStream in = body.byteStream()) {
             byte[] fileReader = new byte[1024];
             int len = 0;
             //写入时跳过本地已有的localApkLength个字节，也就是继续从跳过的字节后面开始写入
