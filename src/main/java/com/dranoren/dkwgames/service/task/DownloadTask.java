@@ -210,8 +210,8 @@ public class DownloadTask {
      * 将下载下来的文件写入本地
      */
     private void writeApkFile(ResponseBody body, File apkFile) {
-        try {
-            RandomAccessFile accessFile = new RandomAccessFile(apkFile, "rw");
+        try (RandomAccessFile accessFile = new RandomAccessFile(apkFile, "rw");
+             ResponseBody responseBody = body) {
             InputStream in = body.byteStream();
             byte[] fileReader = new byte[1024];
             int len = 0;
