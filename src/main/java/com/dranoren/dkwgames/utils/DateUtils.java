@@ -197,11 +197,11 @@ public class DateUtils {
 
         long nowMillis = System.currentTimeMillis();
 
-        long day = nowMillis / (24L * 60 * 60 * 1000);
+        long day = (nowMillis + TimeZone.getDefault().getRawOffset()) / (24L * 60 * 60 * 1000);
 
-        // Start of the current UTC day shifted back by the default zone's raw offset. For example,
-        // in UTC+8 (offset 28,800,000 ms) this is 16:00 UTC of the previous day, which is local
-        // midnight of that UTC date. The raw offset leaves daylight saving out.
+        // Start of the current local day (taken with the default zone's raw offset), shifted back by
+        // that offset. For example, in UTC+8 (offset 28,800,000 ms) this is 16:00 UTC of the previous
+        // UTC day, which is local midnight. The raw offset leaves daylight saving out.
         nowMillis = day * (24L * 60 * 60 * 1000) - TimeZone.getDefault().getRawOffset();
 
         // Temp counts milliseconds from that start. A value below 0 is earlier, and each further
