@@ -47,7 +47,8 @@ public class DeviceUtils {
     public static String getDeviceId() {
 
 
-        // From API 29 the telephony ID is skipped and the Build-derived UUID is returned directly.
+        // From API 29 the telephony ID is skipped and the UUID from Build fields and ANDROID_ID is
+        // returned directly.
         if (Build.VERSION.SDK_INT >= 29) {
 
             return getUUID();
@@ -141,10 +142,12 @@ public class DeviceUtils {
 
                 Build.TYPE.length() % 10 + Build.USER.length() % 10;
 
-        // Built only from Build fields, so the same device gives the same value on every call.
+        // Built from Build fields and ANDROID_ID, so the same device gives the same value on every call.
+        String androidId = getAndroidId();
+
         String uniqueId = new UUID(m_szDevIDShort.hashCode(),
 
-                -2128990223).toString();
+                androidId != null ? androidId.hashCode() : -2128990223).toString();
 
         return uniqueId;
 
