@@ -60,8 +60,8 @@ public class DownloadHelper implements DownloadCallBack, View.OnClickListener {
             //已安装时先判断是否需要更新，需要更新则查看是否有正在下载的任务，没有则显示更新；
             //不需要更新则显示打开
             if(!TextUtils.isEmpty(recommendedGameBean.getVersion_code()) && MyAppUtils.isUpdataByPackageName(recommendedGameBean.getPackage_name(),Integer.parseInt(recommendedGameBean.getVersion_code()))){
-                // An existing download task decides the text. Only with no task does the button
-                // show update, with state 4.
+                // An existing download task decides the text. With no task, or one in state -1 or
+                // 4, the button shows update, with state 4.
                 if(!changeDownloadState(recommendedGameBean.getAlias())){
                     gameInfo1.setState(4);
                     btn_recom_game_download.setText("更新");
@@ -105,15 +105,14 @@ public class DownloadHelper implements DownloadCallBack, View.OnClickListener {
 
     //根据下载任务的状态改变按钮状态
     private boolean changeDownloadState(String alias) {
-        // States -1 and 4 keep this empty text, so the button goes blank even though true is
-        // returned.
+        // States -1 and 4 return false, so the caller sets its own default text.
         String btnText = "";
         GameDownloadInfo downloadInfoByAlias = DownloadManage.getInstance().getDownloadInfoByAlias(alias);
         if(downloadInfoByAlias != null){
             int state = downloadInfoByAlias.getState();
             switch (state) {
                 case -1:
-                    break;
+                    return false;
                 case 0:
                     // Progress 42 shows as "42%".
                     int progress = downloadInfoByAlias.getProgress();
@@ -129,10 +128,10 @@ public class DownloadHelper implements DownloadCallBack, View.OnClickListener {
                     btnText = "安装";
                     break;
                 case 4:
-                    break;
+                    return false;
             }
             btn_recom_game_download.setText(btnText);
-            // True whenever a task exists for the alias, whatever its state.
+            // True when a task exists for the alias and its state sets the text.
             return true;
         }else {
             return false;
