@@ -138,7 +138,7 @@ public class DownloadOneHelper implements DownloadCallBack {
         // 先改状态(下架)
 
         if ("0".equals(gameInfo.getGame_status())) {
-            downloadBtn.setBackgroundResource(normalBtnBgId);
+            if (normalBtnBgId != -1) downloadBtn.setBackgroundResource(normalBtnBgId);
             downloadBtn.setText("已下架");
             downloadBtn.setCompoundDrawables(null, null, null, null);
             downloadBtn.setPadding(0, 0, 0, 3);
