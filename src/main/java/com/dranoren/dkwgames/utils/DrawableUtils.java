@@ -16,7 +16,7 @@ public class DrawableUtils {
         if (!c.startsWith("#")) c = "#37A2FF";
         else if (c.length() != 7) c = "#37A2FF";
 
-        GradientDrawable dra = (GradientDrawable) applicationContext.getResources().getDrawable(R.drawable.game_type_background_01);
+        GradientDrawable dra = (GradientDrawable) applicationContext.getResources().getDrawable(R.drawable.game_type_background_01).mutate();
         dra.setColor(Color.parseColor(c));
         return dra;
     }
