@@ -383,8 +383,8 @@ public class GlideUtils {
     }
 
     public static void setPictureWithNoBgAndRounded(Context context, ImageView imageView, String url, ImageView.ScaleType scaleType) {
-        // The radius passed on is already in pixels.
-        setPictureWithNoBgAndRounded(context, imageView, url, scaleType, SizeUtils.dp2px(7.0f));
+        // The radius passed on is in dp.
+        setPictureWithNoBgAndRounded(context, imageView, url, scaleType, 7);
     }
 
     /**
@@ -631,12 +631,12 @@ public class GlideUtils {
         // frame(0) takes the frame at time zero, so a video url shows its first frame. defHolder
         // is used both while loading and on failure.
         GlideApp.with(context)
-                .setDefaultRequestOptions(new RequestOptions()
+                .load(url)
+                .apply(new RequestOptions()
                         .frame(0)
                         .centerCrop()
                         .error(defHolder)
                         .placeholder(defHolder))
-                .load(url)
                 .into(new DrawableImageViewTarget(imageView) {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
