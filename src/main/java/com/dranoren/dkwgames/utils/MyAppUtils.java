@@ -39,9 +39,9 @@ public class MyAppUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // Strictly greater than O, so API 26 skips this. The settings screen is opened without
+            // Applies from O onwards, API 26 included. The settings screen is opened without
             // waiting, and installation proceeds regardless.
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 MyAppUtils.startUnknownApplicationInstallationPermissions();
             }
             // A missing file returns silently and starts nothing.
