@@ -192,10 +192,12 @@ public class MyUtils {
         map.put("shareTitle", TextUtils.isEmpty(shareTitle)?GameBoxShareInfo.getInstance().getShareTitle():shareTitle);
         if(!TextUtils.isEmpty(shareDescription)){
             map.put("shareDescription", shareDescription);
-        }else {
-            // An empty description falls back to the box text plus the invitation code, with no
-            // login or empty-code check here.
+        }else if (UserLoginInfo.getInstance().isLoginState() && !TextUtils.isEmpty(UserLoginInfo.getInstance().getInvitationCode())) {
+            // An empty description falls back to the box text plus the invitation code, only for a
+            // logged-in user who has a non-empty code.
             map.put("shareDescription", GameBoxShareInfo.getInstance().getShareBoxText()  + "注册填写邀请码：" + UserLoginInfo.getInstance().getInvitationCode());
+        } else {
+            map.put("shareDescription", GameBoxShareInfo.getInstance().getShareBoxText());
         }
 
         map.put("shareWebUrl", shareWebUrl);
