@@ -404,7 +404,7 @@ public class NewbieGuideHelper {
                                         controller.remove();
                                         // Last home step: finishing hands control back through the
                                         // same consumer as skipping does, with an empty string.
-                                        consumer.accept("");
+                                        applyPass();
                                     }
                                 });
                             }
