@@ -40,6 +40,17 @@ public class PictureUtil {
         if (bitmap == null) {
             return path;
         }
+        int decodedLongSide = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (decodedLongSide > MAX_SIDE) {
+            float scale = (float) MAX_SIDE / decodedLongSide;
+            int width = Math.max(1, Math.round(bitmap.getWidth() * scale));
+            int height = Math.max(1, Math.round(bitmap.getHeight() * scale));
+            Bitmap scaled = Bitmap.createScaledBitmap(bitmap, width, height, true);
+            if (scaled != bitmap) {
+                bitmap.recycle();
+                bitmap = scaled;
+            }
+        }
         String lower = suffix == null ? "" : suffix.toLowerCase();
         Bitmap.CompressFormat format;
         String extension;
