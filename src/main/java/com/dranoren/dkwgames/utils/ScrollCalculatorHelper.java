@@ -97,10 +97,10 @@ public class ScrollCalculatorHelper {
                 continue;
             }
             RecyclerView.LayoutManager layoutManager1 = rvHomie.getLayoutManager();
-            if (layoutManager1.getChildAt(i) == null || layoutManager1.getChildAt(i).findViewById(playId) == null) {
+            if (layoutManager1.getChildAt(0) == null || layoutManager1.getChildAt(0).findViewById(playId) == null) {
                 continue;
             }
-            SampleCoverVideo video = (SampleCoverVideo) layoutManager1.getChildAt(i).findViewById(playId);
+            SampleCoverVideo video = (SampleCoverVideo) layoutManager1.getChildAt(0).findViewById(playId);
             Rect rect = new Rect();
             video.getLocalVisibleRect(rect);
             int height = video.getHeight();
