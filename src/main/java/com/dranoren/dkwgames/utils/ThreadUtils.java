@@ -5,6 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 /**
  * 后台线程：每个 Runnable 在线程池中运行，cancelThread 按同一个 Runnable 中断它
@@ -16,13 +17,16 @@ public class ThreadUtils {
 
     public static void startThread(Runnable runnable) {
         cancelThread(runnable);
-        TASKS.put(runnable, EXECUTOR.submit(() -> {
+        final FutureTask<?>[] self = new FutureTask<?>[1];
+        self[0] = new FutureTask<Void>(() -> {
             try {
                 runnable.run();
             } finally {
-                TASKS.remove(runnable);
+                TASKS.remove(runnable, self[0]);
             }
-        }));
+        }, null);
+        TASKS.put(runnable, self[0]);
+        EXECUTOR.execute(self[0]);
     }
 
     public static void cancelThread(Runnable runnable) {
