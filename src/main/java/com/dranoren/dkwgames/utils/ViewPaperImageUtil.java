@@ -28,6 +28,7 @@ public class ViewPaperImageUtil implements View.OnClickListener{
      * arrow clicks.
      */
     private int currentPosition;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public ViewPaperImageUtil(){
 
@@ -85,7 +86,10 @@ public class ViewPaperImageUtil implements View.OnClickListener{
         if (vp != null) {
             vp.setAdapter(pageAdapter);
         }
-        vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            vp.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -106,7 +110,8 @@ public class ViewPaperImageUtil implements View.OnClickListener{
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        vp.addOnPageChangeListener(pageChangeListener);
     }
 
     /**
