@@ -116,8 +116,8 @@ public class WebViewHelper {
             wv.getSettings().setAppCacheEnabled(true);
             wv.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         }
-        // 允许加载http和https混合的页面
-        wv.getSettings().setMixedContentMode(0);
+        // https页面不加载http的脚本等主动内容，http的图片、音视频仍可加载
+        wv.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         /**
          * javascript 交互
@@ -381,7 +381,11 @@ public class WebViewHelper {
                 context.startActivity(intent);
             }catch (Exception e){
                 if (MyAppUtils.checkWXInstalled(context)){
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    }catch (Exception e2){
+                        Toast.makeText(context, context.getResources().getString(R.string.start_wx_fail), Toast.LENGTH_SHORT).show();
+                    }
                 }else {
                     Toast.makeText(context, context.getResources().getString(R.string.start_wx_fail), Toast.LENGTH_SHORT).show();
                 }
