@@ -291,8 +291,8 @@ public class CloudGameDraggable extends BaseDraggable {
             int x = location[0];
             int y = location[1];
             long downTime = SystemClock.uptimeMillis();
-            MotionEvent downEvent = MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_MOVE, x, y, 0);
-            MotionEvent upEvent = MotionEvent.obtain(downTime, downTime + 74, MotionEvent.ACTION_CANCEL, x, y, 0);
+            MotionEvent downEvent = MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0);
+            MotionEvent upEvent = MotionEvent.obtain(downTime, downTime + 74, MotionEvent.ACTION_UP, x, y, 0);
             view.dispatchTouchEvent(downEvent);
             view.dispatchTouchEvent(upEvent);
         }
