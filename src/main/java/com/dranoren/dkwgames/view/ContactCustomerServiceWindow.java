@@ -76,7 +76,7 @@ public class ContactCustomerServiceWindow implements View.OnClickListener{
 
     public void showWindow(){
         if (windowView!=null && popupWindow!=null){
-            popupWindow.showAtLocation(windowView, Gravity.CENTER, 0, 0);
+            popupWindow.showAtLocation(mActivity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             // Dims the whole activity window. Only the dismiss listener undoes this.
             setBackgroundAlpha(0.5f);
         }
