@@ -49,10 +49,12 @@ public class DatePickerWindow {
 
         btn_click.setOnClickListener(view -> {
             LogUtil.d(datePicker.getYear() + "年" + (datePicker.getMonth() + 1) + "月" + datePicker.getDayOfMonth() + "日");
-            // Floors the time to the UTC day boundary, then subtracts the raw zone offset. In
-            // UTC+8 (offset 28800000 ms) this gives 16:00 UTC of the previous day, which is local
-            // midnight. Daylight saving is not included.
-            long currentDates = System.currentTimeMillis()/86400000L * 86400000L - TimeZone.getDefault().getRawOffset();
+            // Shifts the time into the local zone, floors it to the day boundary, then shifts back,
+            // giving local midnight. In UTC+8 (offset 28800000 ms) this is 16:00 UTC of the
+            // previous day. Daylight saving is included.
+            long nowMillis = System.currentTimeMillis();
+            long zoneOffset = TimeZone.getDefault().getOffset(nowMillis);
+            long currentDates = (nowMillis + zoneOffset)/86400000L * 86400000L - zoneOffset;
             long pickerTime = DateUtils.getTimeMillisByDate(datePicker.getYear() + "年" + (datePicker.getMonth() + 1) + "月" + datePicker.getDayOfMonth() + "日");
             // The comparison is strict, so picking today itself is accepted.
             if (pickerTime > currentDates)  ToastUtil.showToast("不可选择大于今天的日期");
@@ -84,7 +86,7 @@ public class DatePickerWindow {
 
     public void show() {
         if (view != null && popupWindow != null) {
-            popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
+            popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             // Dimming is undone by the dismiss listener, which resets alpha to 1f.
             setBackgroundAlpha(0.5f);
         }
