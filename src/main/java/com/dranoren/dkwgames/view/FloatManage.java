@@ -230,6 +230,9 @@ public class FloatManage {
                         direction = 0;
                     }
                     // Two seconds after release, the ball dims and slides half off the edge.
+                    if (mMoveTouch){
+                        isMShow = false;
+                    }
                     delayedSetFloatViewAplah(direction);
                     break;
             }
@@ -249,6 +252,7 @@ public class FloatManage {
      * IllegalArgumentException from a detached view is ignored.
      */
     private void delayedSetFloatViewAplah(final int direction){
+        alphaHandler.removeCallbacks(alphaRunnable);
         alphaRunnable = new Runnable() {
             @Override
             public void run() {
