@@ -71,7 +71,7 @@ public class LengthIndicator extends BaseIndicator {
                 int radius;
                 RectF rectF;
                 if (currentPosition == i) {
-                    width = config.getSelectedWidth();
+                    width = mSelectedRectWidth;
                     radius = mNormalRadius;
                     rectF = new RectF(left, 0, left + mSelectedRectWidth, config.getHeight());
                     mPaint.setColor(selectColor);
