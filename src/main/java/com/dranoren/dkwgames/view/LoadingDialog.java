@@ -62,6 +62,9 @@ public class LoadingDialog extends AppCompatDialog {
             /*
              * 超时后自动关闭
              */
+            if (null != handler) {
+                handler.removeCallbacksAndMessages(null);
+            }
             handler = new Handler();
             // Auto-closes after time ms. Dismissing clears this callback through the handler.
             handler.postDelayed(() -> {
@@ -76,10 +79,15 @@ public class LoadingDialog extends AppCompatDialog {
 
     @Override
     public void dismiss() {
-        // On LoginActivity the dialog closes at once. Elsewhere, closing is delayed by 200 ms.
-        if (mActivity instanceof LoginActivity) {
-            if (isValidActivity() && LoadingDialog.super.isShowing()) {
-                LoadingDialog.super.dismiss();
+        // On LoginActivity, or when the activity is finishing, the dialog closes at once.
+        // Elsewhere, closing is delayed by 200 ms.
+        if (mActivity instanceof LoginActivity || !isValidActivity()) {
+            if (LoadingDialog.super.isShowing()) {
+                try {
+                    LoadingDialog.super.dismiss();
+                } catch (IllegalArgumentException e) {
+                    // After onDestroy the activity's windows are already removed.
+                }
             }
             if (null != handler) {
                 handler.removeCallbacksAndMessages(null);
@@ -87,8 +95,11 @@ public class LoadingDialog extends AppCompatDialog {
             }
         } else {
             // The timeout callback is only removed when this delayed close runs.
-            new Handler().postDelayed(() -> {
-                if (isValidActivity() && LoadingDialog.super.isShowing()) {
+            if (null == handler) {
+                handler = new Handler();
+            }
+            handler.postDelayed(() -> {
+                if (!mActivity.isDestroyed() && LoadingDialog.super.isShowing()) {
                     LoadingDialog.super.dismiss();
                 }
                 if (null != this.handler) {
