@@ -63,6 +63,9 @@ public class LoadingDkwDialog extends AppCompatDialog {
             /*
              * 超时后自动关闭
              */
+            if (null != handler) {
+                handler.removeCallbacksAndMessages(null);
+            }
             handler = new Handler();
             // Auto-closes after time ms. Dismissing clears this callback through the handler.
             handler.postDelayed(() -> {
@@ -77,10 +80,14 @@ public class LoadingDkwDialog extends AppCompatDialog {
 
     @Override
     public void dismiss() {
-        // On LoginActivity the dialog closes at once. Elsewhere, closing is delayed by 200 ms.
-        if (mActivity instanceof LoginActivity) {
-            if (isValidActivity() && LoadingDkwDialog.super.isShowing()) {
-                LoadingDkwDialog.super.dismiss();
+        // On LoginActivity, or when the activity is finishing, the dialog closes at once. Elsewhere, closing is delayed by 200 ms.
+        if (mActivity instanceof LoginActivity || !isValidActivity()) {
+            if (LoadingDkwDialog.super.isShowing()) {
+                try {
+                    LoadingDkwDialog.super.dismiss();
+                } catch (IllegalArgumentException e) {
+                    // After onDestroy the activity's windows are already removed.
+                }
             }
             if (null != handler) {
                 handler.removeCallbacksAndMessages(null);
@@ -88,8 +95,11 @@ public class LoadingDkwDialog extends AppCompatDialog {
             }
         } else {
             // The timeout callback is only removed when this delayed close runs.
-            new Handler().postDelayed(() -> {
-                if (isValidActivity() && LoadingDkwDialog.super.isShowing()) {
+            if (null == handler) {
+                handler = new Handler();
+            }
+            handler.postDelayed(() -> {
+                if (!mActivity.isDestroyed() && LoadingDkwDialog.super.isShowing()) {
                     LoadingDkwDialog.super.dismiss();
                 }
                 if (null != this.handler) {
