@@ -100,6 +100,14 @@ public class MyViewPager extends ViewPager {
         }
     }
 
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (!scrollble) {
+            return false;
+        }
+        return super.onInterceptTouchEvent(ev);
+    }
+
     public boolean isScrollble() {
         return scrollble;
     }
