@@ -187,7 +187,7 @@ public class ReflowImageView extends AppCompatImageView {
         int actualW = right - left;
 
         /* 若实际宽度≠上次测量宽度且>0，强制重新布局 */
-        if (actualW > 0 && actualW != lastMeasuredWidth) {
+        if (actualW > 0 && actualW != getMeasuredWidth()) {
             /*  ⭐⭐⭐ 必须重新走一次 measure
                 ─ 实际宽度跟上次测量的不一样，就主动申请再测一次
              */
