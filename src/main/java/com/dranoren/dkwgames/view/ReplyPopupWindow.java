@@ -204,6 +204,7 @@ public class ReplyPopupWindow {
                 .submitPostComment(userName, content, "", pid)
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.observableIO2Main())
+                .doOnSubscribe(disposable::add)
                 .subscribe(new RxObserver<BaseBean>() {
                     @Override
                     public void onSuccess(BaseBean baseBean) {
@@ -211,9 +212,9 @@ public class ReplyPopupWindow {
                         // response changes nothing on screen.
                         if (baseBean.getCode() == 22 &&"感谢您的参与".equals(baseBean.getMessage())) {
                             Log.e("circle","username="+userName+"+content="+content+"+parentId="+"parentId"+"+pid="+pid);
-                            // This reads the input field before it is cleared below. Swapping the
-                            // two lines would store an empty string.
-                            UserSubmitToExamineManage.getInstance().setExaminePostCommentInfo(alias, pid, String.valueOf(et_reply.getText()));
+                            // This stores the text that was actually submitted, independent of
+                            // later edits to the input field.
+                            UserSubmitToExamineManage.getInstance().setExaminePostCommentInfo(alias, pid, content);
                             ToastUtil.showToast(mActivity,"回复成功");
                             //清除已填写的内容
                             et_reply.setText("");
