@@ -55,12 +55,12 @@ public class UpdataAppWindow implements View.OnClickListener {
     private View updataView;
 
     /** 本地文件的长度 */
-    private long localApkLength = 0L;
+    private volatile long localApkLength = 0L;
 
     private Disposable disposable;
     private DownloadApi downloadApi;
 
-    private boolean pauseUpdata = false;
+    private volatile boolean pauseUpdata = false;
 
     //按钮
     private TextView tv_updata;
@@ -236,7 +236,7 @@ public class UpdataAppWindow implements View.OnClickListener {
         time = System.currentTimeMillis();
 
         File apkFile = new File(FileUtils.getDownloadPath(), "dkw" + ".apk");
-        if (apkFile.exists()) {
+        if (apkFile.exists() && localApkLength == 0) {
             apkFile.delete();
         }
 
@@ -272,6 +272,7 @@ public class UpdataAppWindow implements View.OnClickListener {
                                 + "\nCause : " + e.getCause()
                                 + "\nStackTrace : " + e.getStackTrace());
                         apkFile.delete();
+                        localApkLength = 0L;
                     }
 
                     @Override
@@ -288,10 +289,12 @@ public class UpdataAppWindow implements View.OnClickListener {
     }
 
     private void writeApkFile(ResponseBody responseBody, File apkFile) {
+        RandomAccessFile fos = null;
+        InputStream is = null;
         try {
-            RandomAccessFile fos = new RandomAccessFile(apkFile, "rw");
+            fos = new RandomAccessFile(apkFile, "rw");
 
-            InputStream is = responseBody.byteStream();
+            is = responseBody.byteStream();
             byte[] buffer = new byte[1024];
             int len = 0;
             int skipBytes;
@@ -301,11 +304,26 @@ public class UpdataAppWindow implements View.OnClickListener {
             while ((len = is.read(buffer)) != -1 && pauseUpdata) {
                 fos.write(buffer, 0, len);
             }
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
+            localApkLength = apkFile.length();
         }
     }
 
