@@ -38,11 +38,11 @@ public class VIPLeveBackgroundView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // getTop and getLeft give the position from the last layout pass, so on the first measure
-        // they are still 0.
-        top = getTop() / 2;
+        // The canvas uses the view's local coordinates, so the shape starts at 0, 0
+        // wherever the view sits in its parent.
+        top = 0;
         bottom = getMeasuredHeight();
-        left = getLeft() / 2;
+        left = 0;
         right = getMeasuredWidth();
     }
 
