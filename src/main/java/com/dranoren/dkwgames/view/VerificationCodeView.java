@@ -24,6 +24,8 @@ public class VerificationCodeView extends LinearLayout {
 
     private OnCodeCompleteListener onCodeCompleteListener;
 
+    private boolean isPasting;
+
     public interface OnCodeCompleteListener {
         void onComplete(String code);
     }
@@ -75,8 +77,8 @@ public class VerificationCodeView extends LinearLayout {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Runs after every change, including each setText in handlePaste, so
-                    // onComplete can be called several times for the same full code.
+                    // Runs after every change; the setText calls inside handlePaste are skipped
+                    // by checkComplete, so a paste reports the full code once.
                     checkComplete();
                 }
             });
@@ -145,6 +147,7 @@ public class VerificationCodeView extends LinearLayout {
 
     private void handlePaste(String text, int startIndex) {
         char[] chars = text.toCharArray();
+        isPasting = true;
         for (int i = 0; i < chars.length; i++) {
             int index = startIndex + i;
             // Characters past the last box are dropped.
@@ -153,6 +156,8 @@ public class VerificationCodeView extends LinearLayout {
             editText.setText(String.valueOf(chars[i]));
             editText.setSelection(editText.getText().length());
         }
+        isPasting = false;
+        if (chars.length == 0) return;
         // Focus the last filled input
         int nextFocus = Math.min(startIndex + chars.length, boxCount) - 1;
         // startIndex 4 with "123" fills boxes 4 and 5, and min(7, 6) - 1 = 5 gets focus.
@@ -173,6 +178,7 @@ public class VerificationCodeView extends LinearLayout {
     public void setCode(String code) {
         // Writes from the first box; boxes past the length of code keep their text.
         handlePaste(code, 0);
+        checkComplete();
     }
 
     // Display keyboard and focus on the first input box
@@ -199,6 +205,7 @@ public class VerificationCodeView extends LinearLayout {
     }
 
     private void checkComplete() {
+        if (isPasting) return;
         String code = getCode();
         // Counting characters works as a completion test only while each box holds at most one.
         if (code.length() == boxCount && onCodeCompleteListener != null) {
