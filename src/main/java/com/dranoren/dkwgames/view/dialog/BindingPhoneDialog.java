@@ -65,6 +65,8 @@ public class BindingPhoneDialog {
 
             presenter = new BindingPhone2Presenter();
             presenter.attachView(this);
+            // Every way the dialog closes, the back key included, ends the countdown.
+            addOnDismissListener(dialog -> stopTimer());
 
             setListener();
         }
@@ -145,6 +147,9 @@ public class BindingPhoneDialog {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
+                if (timer == null) {
+                    return;
+                }
                 // Starting at 120, ticks show 120 down to 1. The tick at about 120 s finds 0,
                 // re-enables the button and stops the timer.
                 if (time > 0) {
@@ -161,6 +166,18 @@ public class BindingPhoneDialog {
                 }
             }
         };
+
+        private void stopTimer() {
+            if (timer != null) {
+                timer.cancel();
+                timerTask.cancel();
+                timer = null;
+            }
+            timerHandler.removeMessages(0);
+            time = 120;
+            btn_verification_code.setText("重新获取");
+            btn_verification_code.setEnabled(true);
+        }
 
         @Override
         public int getScreenWidth() {
@@ -185,10 +202,9 @@ public class BindingPhoneDialog {
         @Override
         public void getVerifyCodeResult(LoginVerificationCodeBean verificationCodeBean) {
             if (verificationCodeBean.getCode() != 20 || verificationCodeBean.getData() == null) {
-                // Any response other than code 20 with non-null data counts as a failure. Setting
-                // -1 sends the next message to the reset branch, which ends the countdown at once.
-                time = -1;
-                timerHandler.sendEmptyMessage(0);
+                // Any response other than code 20 with non-null data counts as a failure. The
+                // countdown is ended at once and the button re-enabled.
+                stopTimer();
             }
         }
 
