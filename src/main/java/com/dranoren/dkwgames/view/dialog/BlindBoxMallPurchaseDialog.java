@@ -335,8 +335,17 @@ public final class BlindBoxMallPurchaseDialog {
             }
             verificationPresenter=null;
 
-            timer = null;
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
+            if (timerTask != null) {
+                timerTask.cancel();
+            }
             timerTask = null;
+            if (timerHandler != null) {
+                timerHandler.removeCallbacksAndMessages(null);
+            }
             timerHandler = null;
         }
 
