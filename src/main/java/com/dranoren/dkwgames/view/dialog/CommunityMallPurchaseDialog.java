@@ -151,6 +151,7 @@ public final class CommunityMallPurchaseDialog  {
             }else{
                 cl_address_desc.setVisibility(View.GONE);
                 tv_set_address.setVisibility(View.VISIBLE);
+                selectAddress = "";
             }
         }
 
@@ -197,7 +198,7 @@ public final class CommunityMallPurchaseDialog  {
                 keyWord = keyWord.replace(",", "\n");
             }
             String content = "下列游戏不适用于该代金券：" + "\n"
-                    + "暂无";
+                    + (TextUtils.isEmpty(keyWord) ? "暂无" : keyWord);
             new MessageDialog.Builder(context, R.layout.dialog_common,R.layout.message_dialog)
                     .setCustomAnimStyle(-1)
                     .setTitle("不可用名单")
@@ -332,6 +333,12 @@ public final class CommunityMallPurchaseDialog  {
                 verificationPresenter.detachView();
             }
             verificationPresenter = null;
+            if (timer != null){
+                timer.cancel();
+            }
+            if (timerTask != null){
+                timerTask.cancel();
+            }
             timer = null;
             timerTask = null;
             timerHandler = null;
@@ -415,7 +422,7 @@ public final class CommunityMallPurchaseDialog  {
         public void selectAddressCallback(SelectAddressEvent event) {
             LogUtil.d("MallPurchaseDialog selectAddressCallback");
             // Replaces the current address; its id is the one sent with the next purchase.
-            defaultAddress = event.getAddressBean();
+            defaultAddress = event.getAddressBean() != null ? event.getAddressBean() : new AddressListBean.AddressBean();
             initReceiveAddress();
         }
     }
