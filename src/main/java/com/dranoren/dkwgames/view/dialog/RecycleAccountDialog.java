@@ -391,6 +391,10 @@ public final class RecycleAccountDialog {
             if (verificationPresenter != null)
                 verificationPresenter.detachView();
             verificationPresenter = null;
+            if (timer != null)
+                timer.cancel();
+            if (timerTask != null)
+                timerTask.cancel();
             timer = null;
             timerTask = null;
             timerHandler = null;
