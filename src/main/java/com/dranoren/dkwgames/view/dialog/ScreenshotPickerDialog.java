@@ -107,11 +107,13 @@ public class ScreenshotPickerDialog {
         };
 
         /**
-         * The new paths are appended, not swapped in. Passing the same list twice shows each path
-         * twice.
+         * The new paths replace the previously picked ones; the initial paths stay in front.
          */
         public void setPictureList(ArrayList<String> picturelist,List<LocalMedia> localMediaList){
             if(pictureAdapter != null){
+                if(this.picturePaths != null){
+                    initPicturePaths.removeAll(this.picturePaths);
+                }
                 this.localMediaList = localMediaList;
                 this.picturePaths = picturelist;
                 initPicturePaths.addAll(picturelist);
