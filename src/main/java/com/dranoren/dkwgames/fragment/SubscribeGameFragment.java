@@ -315,6 +315,8 @@ public class SubscribeGameFragment extends BaseFragment implements CategoryMainV
             presenter.detachView();
         if (null != downloadOneHelper)
             downloadOneHelper.onDestroy();
+        if (null != video_view)
+            video_view.release();
         // This matches the register call in initData. Without it the bus would keep delivering
         // events to a destroyed fragment.
         RxBus.get().unregister(this);
@@ -505,7 +507,7 @@ public class SubscribeGameFragment extends BaseFragment implements CategoryMainV
 
         // 标签
         List<LabelLisBean> label_lis = bean.getLabel_lis();
-        // When the label list is null or empty, the tag row's visibility is left as it was.
+        // When the label list is null or empty, the tag row is hidden.
         if (null != label_lis && label_lis.size() > 0) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
             rv_header_game_tag.setLayoutManager(linearLayoutManager);
@@ -513,6 +515,8 @@ public class SubscribeGameFragment extends BaseFragment implements CategoryMainV
             rv_header_game_tag.setAdapter(adapterTag);
             adapterTag.setList(label_lis);
             rv_header_game_tag.setVisibility(View.VISIBLE);
+        } else {
+            rv_header_game_tag.setVisibility(View.GONE);
         }
 
         // Only an is_mv value of 1 shows the video. Any other value shows the static picture
