@@ -256,14 +256,18 @@ public class HomeSubscribeGameFragment extends BaseLazyFragment implements Categ
 
     @Override
     public void onDestroy() {
-        // Tear-down mirrors initData: detach the presenter, release the header download helper,
-        // and leave the bus.
+        // Tear-down mirrors initData: detach the presenter, release the header download helper
+        // and the header video, and leave the bus.
         if (presenter != null) {
             presenter.detachView();
         }
 
         if (downloadOneHelper != null) {
             downloadOneHelper.onDestroy();
+        }
+
+        if (video_view != null) {
+            video_view.release();
         }
 
         RxBus.get().unregister(this);
@@ -448,7 +452,7 @@ public class HomeSubscribeGameFragment extends BaseLazyFragment implements Categ
 
 
         List<LabelLisBean> label_list = dataBean.getLabel_lis();
-        // A null or empty label list leaves the tag row's visibility as it was.
+        // A null or empty label list hides the tag row.
         if (label_list != null && label_list.size() > 0) {
             LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
             rv_header_game_tag.setLayoutManager(layoutManager1);
@@ -456,6 +460,8 @@ public class HomeSubscribeGameFragment extends BaseLazyFragment implements Categ
             rv_header_game_tag.setAdapter(adapter);
             adapter.setList(label_list);
             rv_header_game_tag.setVisibility(View.VISIBLE);
+        } else {
+            rv_header_game_tag.setVisibility(View.GONE);
         }
 
         // Only is_mv == 1 plays the video. Any other value shows the static picture.
