@@ -285,9 +285,6 @@ public class ChildCommentsActivity extends BaseActivity implements GdtDiscussVie
 
             }
 
-            // This runs after every ll_comment click, whatever the item type.
-            rv_comments.removeAllViews();
-
         });
     }
 
