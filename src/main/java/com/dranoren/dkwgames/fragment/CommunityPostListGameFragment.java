@@ -239,7 +239,7 @@ public class CommunityPostListGameFragment extends BaseFragment implements Commu
     @Override
     public void onResume() {
         super.onResume();
-        if (videoViewListHelper != null) {
+        if (videoViewListHelper != null && getUserVisibleHint()) {
             videoViewListHelper.resume();
         }
     }
