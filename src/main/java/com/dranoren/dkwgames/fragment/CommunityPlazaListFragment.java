@@ -368,7 +368,7 @@ public class CommunityPlazaListFragment extends BaseFragment implements Communit
     @Override
     public void onResume() {
         super.onResume();
-        if (videoViewListHelper != null) {
+        if (videoViewListHelper != null && getUserVisibleHint()) {
             videoViewListHelper.resume();
         }
     }
