@@ -363,7 +363,7 @@ public class CommunityPostListFragment extends BaseFragment implements Community
     @Override
     public void onResume() {
         super.onResume();
-        if (videoViewListHelper!=null){
+        if (videoViewListHelper!=null&&getUserVisibleHint()){
             videoViewListHelper.resume();
         }
     }
