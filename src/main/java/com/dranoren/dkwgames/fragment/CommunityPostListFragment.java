@@ -222,6 +222,8 @@ public class CommunityPostListFragment extends BaseFragment implements Community
                     UmengEventManager.getInstance().onUmengMultiEvent("community_post_click",eventMap);
                 }else{
                     if (isPostsExamining(bean))return;
+                    detailBean = bean;
+                    detailPosition = position;
                     jumpToDetail(bean);
                 }
                 break;
