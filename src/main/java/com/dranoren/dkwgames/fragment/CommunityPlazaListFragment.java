@@ -291,6 +291,8 @@ public class CommunityPlazaListFragment extends BaseFragment implements Communit
                     if (isPostsExamining(bean)) {
                         return;
                     }
+                    detailBean = bean;
+                    detailPosition = position;
                     jumpToDetail(bean);
                 } else {
                     eventMap.put("to_own", "用户点击跳转 - 社区个人页 - " + bean.getUsername());
@@ -579,7 +581,7 @@ public class CommunityPlazaListFragment extends BaseFragment implements Communit
                 }
             }
         } else if (event.getType() == 2) {
-            // detailBean and detailPosition are only set by a card click or the enter button.
+            // detailBean and detailPosition are only set when a post's detail page is opened.
             // Without one of these, type 2 and type 3 events are ignored.
             if (null != adapter && null != detailBean) {
                 if (event.isFollowState()) {
