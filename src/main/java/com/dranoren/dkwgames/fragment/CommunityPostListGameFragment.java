@@ -181,6 +181,8 @@ public class CommunityPostListGameFragment extends BaseFragment implements Commu
                 // of a profile page.
                 if (!UserLoginInfo.getInstance().isLoginState() || item.getUsername().equals(UserLoginInfo.getInstance().getUserId())) {
                     //非登录状态和自己进入点击进入帖子详情
+                    detailBean = item;
+                    this.detailPosition = detailPosition;
                     jumpToDetail(item);
                 } else {
                     Intent intent = new Intent(mContext, CommunityMainMyActivity.class);
