@@ -130,8 +130,8 @@ public class PostListGameDetailFragment extends BaseFragment implements Communit
         adapter.setOnItemClickListener(onItemClickListener);
         adapter.addChildClickViewIds(R.id.cl_share, R.id.cl_share_copy, R.id.iv_portrait_frame
                 , R.id.tv_user_name, R.id.iv_user_badge, R.id.iv_user_level, R.id.cl_like, R.id.iv_more, R.id.view_click);
-        // The lambda parameter shadows the detailPosition field, so only the view_click case
-        // updates the field, through this.detailPosition. The other cases leave the recorded post
+        // The lambda parameter shadows the detailPosition field, so the cases that open the detail
+        // page update the field through this.detailPosition. The other cases leave the recorded post
         // unchanged, so a later PostListEvent still targets the post opened before.
         adapter.setOnItemChildClickListener((adapter, view, detailPosition) -> {
             CommunityPostsDetailBean.DataBean item = (CommunityPostsDetailBean.DataBean) adapter.getItem(detailPosition);
@@ -171,6 +171,8 @@ public class PostListGameDetailFragment extends BaseFragment implements Communit
                         eventMap.put("to_own", "用户点击跳转 - 社区个人页 - " + item.getUsername());
                         UmengEventManager.getInstance().onUmengMultiEvent("community_post_click", eventMap);
                     } else {
+                        detailBean = item;
+                        this.detailPosition = detailPosition;
                         jumpToDetail(item);
                     }
                     break;
