@@ -137,6 +137,7 @@ public class WelfareMainFragment extends BaseFragment {
     public void newsIsRead() {
         String userId = UserLoginInfo.getInstance().getUserId();
         if (TextUtils.isEmpty(userId)) {
+            tv_new_news.setVisibility(View.GONE);
             return;
         }
         NewsModul.getInstance().newsIsRead(userId).retryWhen(new RxJavaRetryWhere())
