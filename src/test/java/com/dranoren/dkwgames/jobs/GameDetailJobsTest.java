@@ -227,6 +227,22 @@ public class GameDetailJobsTest extends JobsCTestCase {
         assertEquals(1, ((RecyclerView) replies.findViewById(R.id.rv_reply)).getAdapter().getItemCount());
     }
 
+    /** Back from replying to a review below the first, that review's row counts the new reply. */
+    @Test
+    public void theRepliedReviewCountsTheReply() {
+        login();
+        GameDetailsActivity activity = openGame("xjqy");
+        row(page(activity, GdtDiscussionFragment.class), R.id.rv, "画面很美").performClick();
+        Intent open = started(ReplyToCommentsActivity.class);
+        ReplyToCommentsActivity reply = launch(ReplyToCommentsActivity.class, open);
+        ((EditText) reply.findViewById(R.id.et_reply_content)).setText("说得对，剧情确实好");
+        reply.findViewById(R.id.btn_reply).performClick();
+        waitForToast(reply.getString(R.string.gb_reply_succeed));
+        shadowOf(activity).receiveResult(open, shadowOf(reply).getResultCode(), null);
+        waitUntil("the reply count", () -> "2".equals(((TextView) row(page(activity, GdtDiscussionFragment.class), R.id.rv, "画面很美")
+                .findViewById(R.id.tv_reply_num)).getText().toString()));
+    }
+
     @Test
     public void replyingNeedsALogin() {
         row(page(openGame("xjqy"), GdtDiscussionFragment.class), R.id.rv, "画面很美").performClick();
