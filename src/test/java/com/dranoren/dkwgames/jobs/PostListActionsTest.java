@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.CommunityMainMyActivity;
 import com.dranoren.dkwgames.activity.LoginActivity;
+import com.dranoren.dkwgames.activity.PostsDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -65,6 +66,20 @@ public class PostListActionsTest extends CommunityTestCase {
         CommunityMainMyActivity activity = profile("10001");
         item(activity, "审核中的帖子").findViewById(R.id.cl_like).performClick();
         assertEquals("审核中，暂不可操作", latestToast());
+    }
+
+    /** An own post opened from its author's name takes its detail page's comment count; the post opened before keeps its own. */
+    @Test
+    public void ownPostOpenedFromItsNameLeavesThePostBeforeAlone() {
+        login();
+        CommunityMainMyActivity activity = profile("10001");
+        item(activity, "我的仙侣终于满级了").performClick(); // 2 comments
+        nextStarted();
+        item(activity, "三国攻城战实战视频").findViewById(R.id.tv_user_name).performClick();
+        PostsDetailActivity detail = launch(PostsDetailActivity.class, nextStarted());
+        waitForText(detail, "全部评论  0");
+        advance(100);
+        assertEquals("2", ((TextView) item(activity, "我的仙侣终于满级了").findViewById(R.id.tv_comment)).getText().toString());
     }
 
     @Test
