@@ -23,14 +23,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dranoren.dkwgames.R;
-import com.dranoren.dkwgames.activity.TransactionBuyAccountDetailActivity;
 import com.dranoren.dkwgames.adapter.BuyAccountAdapter;
 import com.dranoren.dkwgames.adapter.CustomSpinnerAdapter;
 import com.dranoren.dkwgames.bean.TransactionBuyAccountListBean;
-import com.dranoren.dkwgames.bean.TransactionShelveListBean;
 import com.dranoren.dkwgames.mvp.presenter.TransactionBuyAccountPresenter;
 import com.dranoren.dkwgames.mvp.view.TransactionBuyAccountView;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
+import com.dranoren.dkwgames.utils.ActivityRouteUtils;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.PagingHelper;
 import com.dranoren.dkwgames.view.CustomSpinner;
@@ -216,18 +215,12 @@ public class TransactionBuyAccountFragment extends BaseFragment implements Trans
 
     //单击子账号列表项
     private OnItemClickListener clickListener = (adapter, view, position) -> {
-        TransactionShelveListBean.DataBean item = (TransactionShelveListBean.DataBean) adapter.getItem(position);
-        String alias = item.getAlias();
-        String shelvesId = item.getShelvesId();
+        // The rows are sub-account mall listings, as in TransactionBuyAccountActivity, so a tap
+        // opens the game's details there too.
+        TransactionBuyAccountListBean.DataBean item = (TransactionBuyAccountListBean.DataBean) adapter.getItem(position);
+        ActivityRouteUtils.gotoGameDetailsActivity(getContext(), item.getGame_alias(), 0, "");
 
-        Intent intent = new Intent(getContext(), TransactionBuyAccountDetailActivity.class);
-        intent.putExtra("alias", alias);
-        intent.putExtra("shelvesId", shelvesId);
-        // The launcher is used so that a RESULT_OK from the detail screen triggers a reload (see
-        // initData).
-        transactionLauncher.launch(intent);
-
-        UmengEventManager.getInstance().onUmengMultiEvent("transaction_commodity_list_click", "commodity_game", item.getGameName());
+        UmengEventManager.getInstance().onUmengMultiEvent("transaction_commodity_list_click", "commodity_game", item.getName());
 
     };
 
