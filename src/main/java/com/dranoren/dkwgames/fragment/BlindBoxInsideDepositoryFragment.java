@@ -502,6 +502,8 @@ public class BlindBoxInsideDepositoryFragment extends BaseFragment implements Bl
         // The presenter is detached before the view goes away so late results are not delivered to
         // a destroyed view.
         if (presenter != null) presenter.detachView();
+        // Pairs with the register call in initData.
+        RxBus.get().unregister(this);
 
         super.onDestroyView();
     }
