@@ -152,6 +152,8 @@ public class NewsActivity extends BaseActivity {
         // destroyed.
         vp_news.setAdapter(null);
         fragments.clear();
+        // Pairs with the register call in initData.
+        RxBus.get().unregister(this);
         super.onDestroy();
     }
 
