@@ -162,6 +162,9 @@ public class DownloadDBModul implements BaseModul {
 
         } catch (Exception e) {
             LogUtil.e("DownloadDBModul.getDBDownloadInfo() error: "+e.getMessage());
+        } finally {
+            if (cursor != null && !cursor.isClosed())
+                cursor.close();
         }
         return dbDownloadInfos;
     }
