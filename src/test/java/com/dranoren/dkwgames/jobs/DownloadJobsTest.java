@@ -154,6 +154,18 @@ public class DownloadJobsTest extends AppTestCase {
     }
 
     @Test
+    public void pausingOneOfTwoDownloadsNamesTheOtherInTheNotification() {
+        signIn();
+        Button first = detailButton("mxfb");
+        Button second = detailButton("xjqy");
+        first.performClick();
+        second.performClick();
+        second.performClick(); // paused: only the first still downloads
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("冒险风暴", shadowOf(shadowOf(notifications).getNotification(0)).getContentTitle().toString());
+    }
+
+    @Test
     public void downloadManagerListsAndDeletesTasks() {
         signIn();
         for (String alias : new String[]{"xjqy", "mxfb"}) {
