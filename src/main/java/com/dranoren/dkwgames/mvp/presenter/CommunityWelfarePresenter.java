@@ -84,7 +84,7 @@ public class CommunityWelfarePresenter implements BasePresenter {
                     public void onSuccess(CommunityMainMyBean communityMainMyBean) {
                         // The view can already be null here if the response arrives after
                         // detachView.
-                        if (null != view && null != communityMainMyBean) {
+                        if (null != view && null != communityMainMyBean && null != communityMainMyBean.getData()) {
                             view.setIsCreator(communityMainMyBean.getData().isCreator());
                             view.setEarningsPrompt(communityMainMyBean.getData().getEarnings_last_time());
                         }
