@@ -67,6 +67,9 @@ public final class DownloadPictureUtil {
             while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
+        } catch (Exception e) {
+            resolver.delete(uri, null, null);
+            throw e;
         }
         return true;
     }
