@@ -118,6 +118,17 @@ public class GameListsTest extends AppTestCase {
     }
 
     @Test
+    public void aFailedSearchCanBeTriedAgain() {
+        GameSearchActivity search = search("");
+        ((EditText) search.findViewById(R.id.et_search_game)).setText("三国");
+        server.answerLater("games", 1);
+        search.findViewById(R.id.tv_search).performClick();
+        waitUntil("the failure", () -> latestToast() != null && latestToast().endsWith("请重试"));
+        search.findViewById(R.id.tv_search).performClick();
+        waitUntil("the results", () -> findText(search.findViewById(R.id.rv_search_result), "三国争霸") != null);
+    }
+
+    @Test
     public void emptySearchUsesTheHintOrAsksForAKeyword() {
         GameSearchActivity search = search("");
         search.findViewById(R.id.tv_search).performClick();
