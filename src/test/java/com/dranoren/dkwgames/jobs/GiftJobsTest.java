@@ -1,6 +1,7 @@
 package com.dranoren.dkwgames.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -28,6 +29,7 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Gifts and CD-keys (jobs.md E, 67-70) against the stand-in server.
@@ -222,6 +224,16 @@ public class GiftJobsTest extends JobsCTestCase {
 
         redeem("WELCOME2024");
         waitForToast("该礼包已领取，请查看兑换记录");
+    }
+
+    /** Login-gate: redeeming logged out sends the user to log in and leaves no loading wheel. */
+    @Test
+    public void redeemingNeedsALogin() {
+        redeem("WELCOME2024");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.gb_not_login), latestToast());
+        advance(300); // the wheel closes after a short delay
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        started(LoginActivity.class);
     }
 
     @Test
