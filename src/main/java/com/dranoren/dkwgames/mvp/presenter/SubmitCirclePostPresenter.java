@@ -53,7 +53,7 @@ public class SubmitCirclePostPresenter implements BasePresenter {
         // The post is sent only when the stored user name is non-empty.
         String userName = UserLoginInfo.getInstance().getUser_name();
 
-        // An empty or null user name makes the method throw a NullPointerException instead of
+        // An empty or null user name makes the method dismiss the loading view instead of
         // sending anything.
         if (!TextUtils.isEmpty(userName)) {
             // Pads the pictures so the post call receives three slots whenever at most three come
@@ -91,7 +91,9 @@ public class SubmitCirclePostPresenter implements BasePresenter {
                         }
                     });
         } else {
-            throw null;
+            if (null != submitCirclePostView) {
+                submitCirclePostView.dimissLoading();
+            }
         }
     }
 
