@@ -68,9 +68,9 @@ public class MyFeedbackPresenter implements BasePresenter {
                     @Override
                     public void onSuccess(MyFeedbacksBean myFeedbacksBean) {
                         if (view != null) {
-                            // Null or empty rows show the no-data state. Otherwise the rows are
-                            // delivered and that state is cleared.
-                            if (myFeedbacksBean.getData().getRows() != null
+                            // No data, or null or empty rows, show the no-data state. Otherwise the
+                            // rows are delivered and that state is cleared.
+                            if (myFeedbacksBean.getData() != null && myFeedbacksBean.getData().getRows() != null
                                     && myFeedbacksBean.getData().getRows().size() > 0) {
                                 view.myFeedbackResult(myFeedbacksBean.getData().getRows());
                                 view.noDate(false);
