@@ -74,7 +74,7 @@ public class MyApplyActivitysPresenter implements BasePresenter {
 
                     @Override
                     public void onSuccess(MyApplyActivitysBean myApplyActivitysBean) {
-                        if (myApplyActivitysView != null
+                        if (myApplyActivitysView != null && myApplyActivitysBean.getData() != null
                                 && myApplyActivitysBean.getData().getRows() != null) {
                             myApplyActivitysView.applyActivitysResult(myApplyActivitysBean.getData().getRows());
                         }
