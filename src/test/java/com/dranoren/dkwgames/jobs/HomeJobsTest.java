@@ -90,6 +90,18 @@ public class HomeJobsTest extends AppTestCase {
     }
 
     @Test
+    public void recommendFeedPullWithoutNetworkStopsSpinning() throws ReflectiveOperationException {
+        MainActivity main = home();
+        SwipeRefreshLayout pull = main.findViewById(R.id.src_recom);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        server.stop(); // the network goes
+        pull.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        waitUntil("the failed reload to end", () -> !pull.isRefreshing());
+    }
+
+    @Test
     public void bannerOpensTheGameItAdvertises() {
         MainActivity main = home();
         clickText(main, "仙境奇缘 新版本上线");
