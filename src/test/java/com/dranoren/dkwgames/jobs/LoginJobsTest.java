@@ -19,6 +19,7 @@ import com.dranoren.dkwgames.activity.LoginActivity;
 import com.dranoren.dkwgames.activity.MainActivity;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.modul.db.UserInfoDBModul;
+import com.dranoren.dkwgames.view.LoadingDialog;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -75,6 +76,18 @@ public class LoginJobsTest extends AccountJobsBase {
         LoginActivity activity = loginScreen("13800000001", "wrong12", true);
         activity.findViewById(R.id.btn_login).performClick();
         waitUntil("the refusal", () -> "账号或密码错误".equals(latestToast()));
+        assertFalse(activity.isFinishing());
+        assertFalse(UserLoginInfo.getInstance().isLoginState());
+    }
+
+    @Test
+    public void passwordLoginWithoutNetworkEndsTheWaitAndStays() {
+        LoginActivity activity = loginScreen("13800000001", "abc123", true);
+        server.stop(); // the network goes
+        activity.findViewById(R.id.btn_login).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof LoadingDialog);
+        waitUntil("the wait to end", () -> !loading.isShowing());
         assertFalse(activity.isFinishing());
         assertFalse(UserLoginInfo.getInstance().isLoginState());
     }
