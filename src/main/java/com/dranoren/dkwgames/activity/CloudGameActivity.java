@@ -345,7 +345,11 @@ public class CloudGameActivity extends BasePlayActivity implements CloudGameView
                 startActivity(intent);
             }catch (Exception e){
                 if (MyAppUtils.checkWXInstalled(this)){
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    }catch (Exception e2){
+                        ToastUtil.showToast(getResources().getString(R.string.start_wx_fail));
+                    }
                 }else {
                     ToastUtil.showToast(getResources().getString(R.string.start_wx_fail));
                 }
