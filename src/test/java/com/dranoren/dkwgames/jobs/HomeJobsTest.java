@@ -10,6 +10,7 @@ import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -87,6 +88,17 @@ public class HomeJobsTest extends AppTestCase {
         pull.setRefreshing(true);
         onPull.onRefresh();
         assertFalse(pull.isRefreshing());
+    }
+
+    /** The recommend banner's game tags keep each their own colour while two games show at once. */
+    @Test
+    public void recommendBannerTagsKeepTheirOwnColours() {
+        MainActivity main = home();
+        waitUntil("two games' tags", () -> findText(main.findViewById(R.id.banner_recommend_game), "仙侠") != null
+                && findText(main.findViewById(R.id.banner_recommend_game), "动作") != null);
+        View banner = main.findViewById(R.id.banner_recommend_game);
+        assertEquals(0xFFFFF1E6, ((GradientDrawable) findText(banner, "仙侠").getBackground()).getColor().getDefaultColor());
+        assertEquals(0xFFE6F3FF, ((GradientDrawable) findText(banner, "动作").getBackground()).getColor().getDefaultColor());
     }
 
     @Test
