@@ -146,6 +146,7 @@ public final class BlindBoxMallPurchaseDialog {
             } else {
                 cl_address_desc.setVisibility(View.GONE);
                 tv_set_address.setVisibility(View.VISIBLE);
+                selectAddress = "";
             }
         }
 
