@@ -160,6 +160,7 @@ public final class MallPurchaseDialog {
             }else{
                 cl_address_desc.setVisibility(View.GONE);
                 tv_set_address.setVisibility(View.VISIBLE);
+                selectAddress = "";
             }
         }
 
