@@ -30,6 +30,7 @@ import com.dranoren.dkwgames.bean.node.ActivityRootNode;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -156,6 +157,35 @@ public class GameActivityJobsTest extends JobsCTestCase {
         pickDay(apply, -2);
         day.add(Calendar.DAY_OF_MONTH, -2);
         assertEquals(format.format(day.getTime()), shown.getText().toString());
+    }
+
+    /** Today, and not tomorrow, is the latest recharge day also where the local date is not UTC's. */
+    @Test
+    public void rechargeDayFollowsTheLocalDate() {
+        TimeZone saved = TimeZone.getDefault();
+        // Far east the local date is ahead of UTC's from 10:00 UTC on; far west it is behind before 11:00 UTC.
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone(utcHour >= 10 ? "Pacific/Kiritimati" : "Pacific/Pago_Pago"));
+        try {
+            login();
+            Bundle info = new Bundle();
+            info.putString("activityId", "301");
+            info.putString("alias", "xjqy");
+            info.putString("fre_apply", "3");
+            SubmitActivityApplyActivity apply = launch(SubmitActivityApplyActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), SubmitActivityApplyActivity.class).putExtra("activityInfo", info));
+            TextView shown = apply.findViewById(R.id.tv_recharge_time);
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+            String today = format.format(Calendar.getInstance().getTime());
+            pickDay(apply, -1);
+            pickDay(apply, 0);
+            assertEquals(today, shown.getText().toString());
+            pickDay(apply, 1);
+            assertEquals("不可选择大于今天的日期", latestToast());
+            assertEquals(today, shown.getText().toString());
+        } finally {
+            TimeZone.setDefault(saved);
+        }
     }
 
     /** The view of my applications' page with the given flag (all, review, give_out, fail). */
