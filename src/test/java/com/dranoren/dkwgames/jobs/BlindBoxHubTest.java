@@ -2,6 +2,7 @@ package com.dranoren.dkwgames.jobs;
 
 import static com.dranoren.dkwgames.jobs.TransactionJobsTest.openPayPage;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The blind-box hub: its login gate, the box series and their lists, and its tabs: the mall, the
@@ -281,6 +283,28 @@ public class BlindBoxHubTest extends AppTestCase {
         // The app turns to the to-be-received page; the choose page keeps its old row until shown.
         View toReceive = ((VPFAdapter) ((ViewPager) shown(window, R.id.vp)).getAdapter()).getItem(2).requireView();
         show("the item to be received", () -> button(toReceive, "名将徽章", R.id.tv_btn_cancel_apply) != null);
+        hub.finish();
+    }
+
+    /** A code pasted whole into the sheet's first box ships the item once, with no error after it. */
+    @Test
+    public void pastedCodeShipsOnce() {
+        login();
+        BlindBoxMainActivity hub = openWarehouse("名将徽章");
+        rowWith(hub.getWindow().getDecorView(), "名将徽章").findViewById(R.id.tv_btn_send).performClick();
+        BlindBoxSendActivity ship = next(hub, BlindBoxSendActivity.class);
+        show("the address", () -> textOf(ship.getWindow().getDecorView()).contains("示例路1号"));
+        ship.findViewById(R.id.btn_submit_order).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.btn_verification_code).performClick();
+        show("the code", () -> server.lastSmsCode("13800000001") != null);
+        ViewGroup boxes = sheet.findViewById(R.id.et_verification_code);
+        ((EditText) boxes.getChildAt(0)).setText(server.lastSmsCode("13800000001"));
+        show("the shipping request", ship::isFinishing);
+        long until = System.currentTimeMillis() + 1500;
+        show("any later answer", () -> System.currentTimeMillis() > until);
+        assertEquals("提交成功", latestToast());
+        assertFalse(ShadowToast.showedToast("商品信息有误，请联系客服"));
         hub.finish();
     }
 
