@@ -191,7 +191,7 @@ final class TradeActions extends Actions {
             boolean coin = "coin".equals(r.s("type"));
             int num = r.i("num", 0);
             if (num <= 0) return reply(r, 1405, "请输入整数");
-            // num is the runes wanted; they cost num / rate of the paying currency, the remainder dropped as the app's confirm shows it.
+            // num is the runes wanted; they cost num / rate of the paying currency in whole units, the remainder dropped.
             String pay = coin ? "coin" : "amount";
             int runes = num, cost = num / rate(coin ? "coin" : "kb");
             if (cost > Store.num(r.user, pay)) return coin ? reply(r, 31001, "平台币不足") : reply(r, 31006, "咖币不足");
