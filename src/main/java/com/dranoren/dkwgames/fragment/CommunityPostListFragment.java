@@ -222,6 +222,8 @@ public class CommunityPostListFragment extends BaseFragment implements Community
                     UmengEventManager.getInstance().onUmengMultiEvent("community_post_click",eventMap);
                 }else{
                     if (isPostsExamining(bean))return;
+                    detailBean = bean;
+                    detailPosition = position;
                     jumpToDetail(bean);
                 }
                 break;
@@ -363,7 +365,7 @@ public class CommunityPostListFragment extends BaseFragment implements Community
     @Override
     public void onResume() {
         super.onResume();
-        if (videoViewListHelper!=null){
+        if (videoViewListHelper!=null&&getUserVisibleHint()){
             videoViewListHelper.resume();
         }
     }

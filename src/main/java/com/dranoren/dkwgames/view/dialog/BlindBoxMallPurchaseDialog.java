@@ -146,6 +146,7 @@ public final class BlindBoxMallPurchaseDialog {
             } else {
                 cl_address_desc.setVisibility(View.GONE);
                 tv_set_address.setVisibility(View.VISIBLE);
+                selectAddress = "";
             }
         }
 
@@ -335,8 +336,17 @@ public final class BlindBoxMallPurchaseDialog {
             }
             verificationPresenter=null;
 
-            timer = null;
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
+            if (timerTask != null) {
+                timerTask.cancel();
+            }
             timerTask = null;
+            if (timerHandler != null) {
+                timerHandler.removeCallbacksAndMessages(null);
+            }
             timerHandler = null;
         }
 
