@@ -127,6 +127,17 @@ public class GameActivityJobsTest extends JobsCTestCase {
     }
 
     /** Picks the day in the apply screen's date window, moved by the given days from today. */
+    /** Logged in, the apply form of an activity whose recharge day the user picks (fre_apply 3). */
+    private static SubmitActivityApplyActivity openRechargeDayForm() {
+        login();
+        Bundle info = new Bundle();
+        info.putString("activityId", "301");
+        info.putString("alias", "xjqy");
+        info.putString("fre_apply", "3");
+        return launch(SubmitActivityApplyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SubmitActivityApplyActivity.class).putExtra("activityInfo", info));
+    }
+
     private static void pickDay(SubmitActivityApplyActivity apply, int days) {
         apply.findViewById(R.id.img_selete_date).performClick();
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -140,13 +151,7 @@ public class GameActivityJobsTest extends JobsCTestCase {
     /** An activity whose recharge day the user picks (fre_apply 3) takes today or earlier, never a later day. */
     @Test
     public void rechargeDayCannotBeLaterThanToday() {
-        login();
-        Bundle info = new Bundle();
-        info.putString("activityId", "301");
-        info.putString("alias", "xjqy");
-        info.putString("fre_apply", "3");
-        SubmitActivityApplyActivity apply = launch(SubmitActivityApplyActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SubmitActivityApplyActivity.class).putExtra("activityInfo", info));
+        SubmitActivityApplyActivity apply = openRechargeDayForm();
         TextView shown = apply.findViewById(R.id.tv_recharge_time);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar day = Calendar.getInstance();
@@ -167,13 +172,7 @@ public class GameActivityJobsTest extends JobsCTestCase {
         int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
         TimeZone.setDefault(TimeZone.getTimeZone(utcHour >= 10 ? "Pacific/Kiritimati" : "Pacific/Pago_Pago"));
         try {
-            login();
-            Bundle info = new Bundle();
-            info.putString("activityId", "301");
-            info.putString("alias", "xjqy");
-            info.putString("fre_apply", "3");
-            SubmitActivityApplyActivity apply = launch(SubmitActivityApplyActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), SubmitActivityApplyActivity.class).putExtra("activityInfo", info));
+            SubmitActivityApplyActivity apply = openRechargeDayForm();
             TextView shown = apply.findViewById(R.id.tv_recharge_time);
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
             String today = format.format(Calendar.getInstance().getTime());
