@@ -24,6 +24,7 @@ import com.dranoren.dkwgames.bean.WxUserInfoBean;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.presenter.BindingPhonePresenter;
 import com.dranoren.dkwgames.mvp.view.BindingPhoneView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.utils.MyUtils;
 import com.dranoren.dkwgames.utils.StringUtils;
 import com.dranoren.dkwgames.utils.ToastUtil;
@@ -291,7 +292,7 @@ public class BindingPhoneActivity extends BaseActivity implements BindingPhoneVi
     public void bindingPhoneResult(WxUserInfoBean bean) {
         dimissLoading();
         if (bean != null) {
-            if (bean.getCode() == 15) {
+            if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                 // Type 0 is the unbind case.
                 if (type == 0) {
                     // 解绑所有状态置为未登录

@@ -31,6 +31,7 @@ import com.dranoren.dkwgames.listener.OnRecycleItemClickListener;
 import com.dranoren.dkwgames.mvp.modul.http.UserInfoManageModul;
 import com.dranoren.dkwgames.mvp.presenter.MyFeedbackPresenter;
 import com.dranoren.dkwgames.mvp.view.MyFeedbackView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -253,7 +254,7 @@ public class MyFeedbackActivity extends BaseActivity implements MyFeedbackView {
                 public void onSuccess(BaseBean baseBean) {
                     // Only code 15 counts as a successful delete; any other code, and any error,
                     // leaves the list unchanged with no message.
-                    if (baseBean.getCode()==15){
+                    if (baseBean.getCode()==HttpConstants.RESULT_SUCCESS_15){
                         rv_my_feedbacks.removeAllViews();
                         getFeedbackData();
                         ToastUtil.showToast("删除成功");

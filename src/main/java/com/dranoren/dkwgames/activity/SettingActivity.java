@@ -24,6 +24,7 @@ import com.dranoren.dkwgames.info.UpdataAppInfo;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.manage.DataCleanManager;
 import com.dranoren.dkwgames.mvp.modul.db.UserInfoDBModul;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.utils.GlideUtils;
 import com.dranoren.dkwgames.utils.MyAppUtils;
 import com.dranoren.dkwgames.utils.MyUtils;
@@ -371,7 +372,7 @@ public class SettingActivity extends BaseActivity {
             public void accept(BaseBean baseBean) {
                 // Only code 15 counts as success: the user is logged out locally and the screen
                 // closes. Any other code just shows the server message.
-                if (baseBean.getCode() == 15) {
+                if (baseBean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                     ToastUtil.showToast("注销账号成功");
                     userLogout();
                     finish();

@@ -22,6 +22,7 @@ import com.dranoren.dkwgames.bean.MyFeedbacksBean;
 import com.dranoren.dkwgames.callback.RefreshDataCallBack;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.modul.http.UserInfoManageModul;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
@@ -318,7 +319,7 @@ public class MyFeedbacksAdapter extends RecyclerView.Adapter<MyFeedbacksAdapter.
                         public void onSuccess(BaseBean baseBean) {
                             // Only a response code of 15 triggers a refresh. Other codes and
                             // failures leave the list unchanged.
-                            if (baseBean.getCode() == 15) {
+                            if (baseBean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                 if (refreshDataCallBack != null) {
                                     refreshDataCallBack.onRefresh();
                                 }

@@ -10,6 +10,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.LoginRelatedModul;
 import com.dranoren.dkwgames.mvp.view.BindingPhoneView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -71,13 +72,13 @@ public class BindingPhonePresenter implements BasePresenter {
                     public void onSuccess(WxUserInfoBean baseBean) {
                         if (null != bindingPhoneView) {
                             if(type==0){
-                                if(baseBean.getCode()==15){
+                                if(baseBean.getCode()==HttpConstants.RESULT_SUCCESS_15){
                                     bindingPhoneView.bindingPhoneResult(baseBean);
                                 }else {
                                     bindingPhoneView.bindingPhoneResult(null);
                                 }
                             }else if(type==1||type==2){
-                                if(baseBean.getCode()==15){
+                                if(baseBean.getCode()==HttpConstants.RESULT_SUCCESS_15){
                                     if(type==2){
                                         // A non-empty newPwd is stored as the default password and
                                         // flagged as needing a change. An empty one leaves both

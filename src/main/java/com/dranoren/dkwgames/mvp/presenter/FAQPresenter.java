@@ -5,6 +5,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.AppModul;
 import com.dranoren.dkwgames.mvp.view.FAQView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -57,7 +58,7 @@ public class FAQPresenter implements BasePresenter{
                         if (view != null&&info!=null) {
                             // A null result means nothing to show: a code other than 15, missing
                             // data, or zero rows.
-                            if (15 == info.getCode()&&info.getData()!=null&&info.getData().getRows()!=null&&info.getData().getRows().size()>0) {
+                            if (HttpConstants.RESULT_SUCCESS_15 == info.getCode()&&info.getData()!=null&&info.getData().getRows()!=null&&info.getData().getRows().size()>0) {
                                 view.faqResult(number, info);
                             }else{
                                 view.faqResult(number, null);

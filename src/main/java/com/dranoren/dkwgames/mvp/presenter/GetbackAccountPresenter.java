@@ -5,6 +5,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.LoginRelatedModul;
 import com.dranoren.dkwgames.mvp.view.CommonView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -62,7 +63,7 @@ public class GetbackAccountPresenter implements BasePresenter {
                 if (view != null) {
                     // Only code 15 counts as success. Any other code reaches the view as a failure
                     // with the server's message.
-                    if (result.getCode() == 15) {
+                    if (result.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                         view.requestResult(true, result.getMessage());
                     } else {
                         view.requestResult(false, result.getMessage());

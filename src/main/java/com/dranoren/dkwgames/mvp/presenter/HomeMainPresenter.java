@@ -15,6 +15,7 @@ import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.GameInfoModul;
 import com.dranoren.dkwgames.mvp.modul.http.NewsModul;
 import com.dranoren.dkwgames.mvp.view.HomeMainView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -176,7 +177,7 @@ public class HomeMainPresenter implements BasePresenter {
             public void onSuccess(NewIsReadBean result) {
                 // The growth value is updated even after the view has detached, as long as the
                 // response succeeded with data.
-                if (result.getCode() == 15 && result.getData() != null) {
+                if (result.getCode() == HttpConstants.RESULT_SUCCESS_15 && result.getData() != null) {
                     if (view != null) {
                         view.newIsReadResult(result);
                     }

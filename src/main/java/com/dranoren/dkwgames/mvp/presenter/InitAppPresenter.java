@@ -7,6 +7,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.AppModul;
 import com.dranoren.dkwgames.mvp.view.InitAppView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -66,7 +67,7 @@ public class InitAppPresenter implements BasePresenter {
                             // Success is reported only for code 15 with a non-null first item,
                             // which is the only image used. Every other outcome, including an
                             // error, reports false with null.
-                            if (result != null&&15 == result.getCode()) {
+                            if (result != null&&HttpConstants.RESULT_SUCCESS_15 == result.getCode()) {
                                 if(result.getData()  != null && result.getData().size() >0 && result.getData().get(0) != null){
                                     view.setSplashADImagesResult(true, result.getData().get(0));
                                 }else{

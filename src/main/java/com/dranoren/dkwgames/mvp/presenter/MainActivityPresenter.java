@@ -17,6 +17,7 @@ import com.dranoren.dkwgames.mvp.modul.http.AppModul;
 import com.dranoren.dkwgames.mvp.modul.http.GameInfoModul;
 import com.dranoren.dkwgames.mvp.modul.sp.SharedPerferenceModul;
 import com.dranoren.dkwgames.mvp.view.MainActivityView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -126,7 +127,7 @@ public class MainActivityPresenter implements BasePresenter {
                         InitAppBean initAppBean = (InitAppBean) value;
                         // Only code 15 counts as success. From here on getData() must be non-null,
                         // because every read below dereferences it.
-                        if (initAppBean != null && initAppBean.getCode() == 15) {
+                        if (initAppBean != null && initAppBean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                             LogUtil.d("初始化成功");
                             UpdataAppInfo updataAppInfo = UpdataAppInfo.getInstance();
                             updataAppInfo.setUpdataSize(initAppBean.getData().getApp_update_size());

@@ -11,6 +11,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.FeedbackModul;
 import com.dranoren.dkwgames.mvp.view.MyFeedbackView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -131,8 +132,8 @@ public class MyFeedbackPresenter implements BasePresenter {
                         if (view != null) {
                             // Code 15 is reported as success. Every other code, 2013 included, is
                             // reported as failure along with that code.
-                            if (baseBean.getCode() == 15) {
-                                view.submitFeedbackResult(15, true);
+                            if (baseBean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
+                                view.submitFeedbackResult(HttpConstants.RESULT_SUCCESS_15, true);
                             } else if (baseBean.getCode() == 2013) {
                                 view.submitFeedbackResult(baseBean.getCode(), false);
                             } else {

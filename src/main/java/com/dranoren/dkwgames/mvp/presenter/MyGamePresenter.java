@@ -8,6 +8,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.view.MyGameView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -64,7 +65,7 @@ public class MyGamePresenter implements BasePresenter {
                         if (view != null) {
                             // Only code 15 delivers the received list. Any other code, or a null
                             // bean, gives an empty list.
-                            if (myFeedListBean!=null&&myFeedListBean.getCode()==15){
+                            if (myFeedListBean!=null&&myFeedListBean.getCode()==HttpConstants.RESULT_SUCCESS_15){
                                 view.setList(myFeedListBean.getList());
                             }else {
                                 view.setList(new ArrayList<>());

@@ -13,6 +13,7 @@ import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.modul.http.MyMainModul;
 import com.dranoren.dkwgames.mvp.modul.http.NewsModul;
 import com.dranoren.dkwgames.mvp.view.MyMainView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -93,7 +94,7 @@ public class MyMainPresenter implements BasePresenter {
                     public void onSuccess(NewIsReadBean newIsReadBean) {
                         // Only code 15 with non-null data updates the badge. view is checked
                         // because it may have been detached while the request ran.
-                        if(newIsReadBean.getCode() == 15 && newIsReadBean.getData() != null && view != null){
+                        if(newIsReadBean.getCode() == HttpConstants.RESULT_SUCCESS_15 && newIsReadBean.getData() != null && view != null){
                             int number = Integer.valueOf(newIsReadBean.getData().getCount());
                             if(number > 0){
                                 // Counts above 99 are capped for display: 150 shows "99+", 7 shows
@@ -166,7 +167,7 @@ public class MyMainPresenter implements BasePresenter {
                     public void onSuccess(MyGameBean myGameBean) {
                         // On a non-15 code or an error the chain stops here, and no list reaches
                         // the view.
-                        if(view != null && myGameBean != null && myGameBean.getCode() == 15){
+                        if(view != null && myGameBean != null && myGameBean.getCode() == HttpConstants.RESULT_SUCCESS_15){
                             myRecommendGameList(myGameBean.getList());
                         }
                     }
@@ -200,7 +201,7 @@ public class MyMainPresenter implements BasePresenter {
                     @Override
                     public void onSuccess(MyGameBean myGameBean) {
                         if (view != null) {
-                            if(myGameBean != null && myGameBean.getCode() == 15){
+                            if(myGameBean != null && myGameBean.getCode() == HttpConstants.RESULT_SUCCESS_15){
                                 if(myGameBean.getList() != null && myGameBean.getList().size() > 0){
                                     // Only the first recommended entry gets setPick(true).
                                     myGameBean.getList().get(0).setPick(true);

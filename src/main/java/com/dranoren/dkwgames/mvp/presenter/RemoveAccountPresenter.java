@@ -7,6 +7,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.LoginRelatedModul;
 import com.dranoren.dkwgames.mvp.view.RemoveAccountView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
@@ -66,7 +67,7 @@ public class RemoveAccountPresenter implements BasePresenter {
                             if (data != null) {
                                 // Code 15 is the only success. Any other code shows the server
                                 // message, and a null body reports failure without a toast.
-                                if (data.getCode() == 15) {
+                                if (data.getCode() == HttpConstants.RESULT_SUCCESS_15) {
 
                                     view.removeResult(true);
                                 } else {

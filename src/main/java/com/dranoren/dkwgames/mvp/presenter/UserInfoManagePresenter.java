@@ -10,6 +10,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.UserInfoManageModul;
 import com.dranoren.dkwgames.mvp.view.UserInfoManageView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -71,7 +72,7 @@ public class UserInfoManagePresenter implements BasePresenter {
                 if (view != null && modifyUserInfoBean != null) {
                     // The message text and code 15 must both match. If either differs, the server
                     // message is shown and the cache is left as it was.
-                    if ("请求成功".equals(modifyUserInfoBean.getMessage()) && modifyUserInfoBean.getCode() == 15) {
+                    if ("请求成功".equals(modifyUserInfoBean.getMessage()) && modifyUserInfoBean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                         // Each field is stored only when it is non-empty, so a blank value in the
                         // response keeps the cached one.
                         if (!TextUtils.isEmpty(modifyUserInfoBean.getUser().getFace())) {

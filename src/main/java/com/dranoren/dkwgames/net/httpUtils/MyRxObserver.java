@@ -5,6 +5,7 @@ import com.dranoren.dkwgames.bean.event.LogoutEvent;
 import com.dranoren.dkwgames.hander.NetWorkErrorHander;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.modul.db.UserInfoDBModul;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.ToastUtil;
 import com.hwangjr.rxbus.RxBus;
@@ -68,7 +69,7 @@ public abstract class MyRxObserver<T> implements Observer<T> {
             BaseBean baseBean = (BaseBean) object;
 
             // 40014 clears the local login state and the stored WX token, then posts LogoutEvent.
-            if (baseBean.getCode() == 40014) {
+            if (baseBean.getCode() == DkwConstants.CODE_KICK_OUT) {
 
                 //清楚登录信息
                 UserLoginInfo.getInstance().clearState();

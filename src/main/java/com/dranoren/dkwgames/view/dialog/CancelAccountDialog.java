@@ -21,6 +21,7 @@ import com.dranoren.dkwgames.bean.BaseBean;
 import com.dranoren.dkwgames.bean.LoginVerificationCodeBean;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.modul.http.LoginRelatedModul;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
@@ -249,7 +250,7 @@ public final class CancelAccountDialog {
 
             consumer.accept(baseBean);
 
-            if (baseBean.getCode() == 15) {
+            if (baseBean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
               dismiss();
             }
 
