@@ -12,6 +12,7 @@ import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.presenter.CreatorCheckPresenter;
 import com.dranoren.dkwgames.mvp.view.CreatorCheckView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.MyUtils;
 import com.dranoren.dkwgames.utils.ToastUtil;
 import com.dranoren.dkwgames.view.dialog.BaseDialog;
@@ -176,14 +177,14 @@ public class CreatorCheckActivity extends BaseActivity implements CreatorCheckVi
     @Override
     public void checkResult(int result,String realName,String wechatNumber) {
         switch (result){
-            case 15:
+            case DkwConstants.CODE_CREATOR_SUBMIT_SUCCESS:
                 ToastUtil.showToast("提交成功");
                 finish();
                 break;
             case -1:
                 ToastUtil.showToast("提交失败");
                 break;
-            case 41003:
+            case DkwConstants.CODE_CREATOR_CHECKING:
                 et_phone.setText(realName);
                 et_tencent_number.setText(wechatNumber);
                 et_phone.setEnabled(false);
@@ -193,10 +194,10 @@ public class CreatorCheckActivity extends BaseActivity implements CreatorCheckVi
                 btn_submit.setText("审核中");
                 btn_submit.setEnabled(false);
                 break;
-            case 41000:
+            case DkwConstants.CODE_CREATOR_NOT_SUBMIT:
                 ll_check_fail.setVisibility(View.GONE);
                 break;
-            case 41002:
+            case DkwConstants.CODE_CREATOR_CHECK_FAIL:
                 ll_check_fail.setVisibility(View.VISIBLE);
                 break;
         }

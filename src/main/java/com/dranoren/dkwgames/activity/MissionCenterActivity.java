@@ -36,6 +36,7 @@ import com.dranoren.dkwgames.manage.DictionariesManage;
 import com.dranoren.dkwgames.manage.JumpActivityByActionManege;
 import com.dranoren.dkwgames.mvp.presenter.MissionCenterPresenter;
 import com.dranoren.dkwgames.mvp.view.MissionCenterView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
 import com.dranoren.dkwgames.utils.DateUtils;
@@ -648,7 +649,7 @@ public class MissionCenterActivity extends BaseActivity implements MissionCenter
     public void setSignInRewardResult(int code, String msg, RewardBean data, String state) {
         // Only code 37002 shows the reward dialog and reloads the data; the server message is
         // toasted for every code.
-        if (code == 37002) {
+        if (code == HttpConstants.RESULT_SUCCESS_37002) {
             showCheckinDialog(data);
             request();
         }

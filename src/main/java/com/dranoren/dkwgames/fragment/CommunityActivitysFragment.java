@@ -11,6 +11,7 @@ import com.dranoren.dkwgames.adapter.CommunityActivityGridAdapter;
 import com.dranoren.dkwgames.bean.DiscountAreaBean;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -117,7 +118,7 @@ public class CommunityActivitysFragment extends BaseFragment {
                         // Only code 15 counts as success. Any other code, and any error below, is
                         // passed on as an empty list, so PagingHelper handles it like an empty
                         // page and can show default_no_data.
-                        if (bean.getCode() == 15) {
+                        if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                             setList(bean.getData());
                         } else {
                             setList(new ArrayList<DiscountAreaBean.DataBean>());

@@ -13,6 +13,7 @@ import com.dranoren.dkwgames.bean.DiscountAreaBean;
 import com.dranoren.dkwgames.bean.PageInfo;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -132,7 +133,7 @@ public class CommunityActivitysGridFragment extends BaseFragment {
                         // Only code 15 counts as data. Any other code, and any error, loads an
                         // empty list, so the pager still gets a result and can show the no-data
                         // layout.
-                        if (discountAreaBean.getCode() == 15) {
+                        if (discountAreaBean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                             setList(discountAreaBean.getData());
                         } else {
                             setList(new ArrayList<>());

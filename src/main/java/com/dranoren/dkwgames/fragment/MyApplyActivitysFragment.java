@@ -19,6 +19,7 @@ import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.modul.http.UserInfoManageModul;
 import com.dranoren.dkwgames.mvp.presenter.MyApplyActivitysPresenter;
 import com.dranoren.dkwgames.mvp.view.MyApplyActivitysView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -141,7 +142,7 @@ public class MyApplyActivitysFragment extends BaseFragment implements MyApplyAct
                         public void onSuccess(BaseBean baseBean) {
                             // Only code 15 counts as a deleted record. Other codes and errors
                             // leave the list as it is.
-                            if (baseBean.getCode() == 15) {//删除成功
+                            if (baseBean.getCode() == HttpConstants.RESULT_SUCCESS_15) {//删除成功
                                 int recordPos = getPosition(modifyKey);
                                 if (recordPos >= 0) {
                                     applyActivitys.remove(recordPos);

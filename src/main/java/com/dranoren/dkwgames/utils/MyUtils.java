@@ -388,7 +388,7 @@ public class MyUtils {
         // result must not be null. Code 41001 goes to the post editor, 40005, 41000 and 41002
         // offer certification, and 41003 means the review is pending.
         switch (result.getCode()) {
-            case 41001:
+            case DkwConstants.CODE_CREATOR_CHECK_SUCCESS:
                 if (TextUtils.isEmpty(circleTopic)) {
                     ActivityRouteUtils.gotoSubmitPostsInfoMainActivity(context, alias, gameName);
                 } else {
@@ -399,13 +399,13 @@ public class MyUtils {
                 UmengEventManager.getInstance().onUmengEventObject("community_main_click", "用户点击跳转 - 发帖页");
                 UmengEventManager.getInstance().onUmengEventObject("community_publish_jump", "用户在" + pageName + "进行发帖");
                 break;
-            case 40005:
-            case 41000:
-            case 41002:
+            case DkwConstants.CODE_CREATOR_NOT_REALNAME:
+            case DkwConstants.CODE_CREATOR_NOT_SUBMIT:
+            case DkwConstants.CODE_CREATOR_CHECK_FAIL:
                 new PromptIconTopDialog.Builder(context, "未认证创作者", "未认证创作者无法进行创作者模式发帖是否前往<font color='#FF8D44'>创作者中心认证</font>", "是", "否")
                         .setListener(dialog -> context.startActivity(new Intent(context, CreatorCheckActivity.class))).show();
                 break;
-            case 41003:
+            case DkwConstants.CODE_CREATOR_CHECKING:
                 ToastUtil.showToast("创作者认证审核中");
                 break;
             default:

@@ -5,6 +5,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.GameInfoModul;
 import com.dranoren.dkwgames.mvp.view.CommunityActivitysView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -63,7 +64,7 @@ public class CommunityActivitysPresenter implements BasePresenter {
                             if (bean != null) {
                                 // Only code 15 passes the server data on. Any other code, a null
                                 // bean or an error clears the list with an empty one.
-                                if (15 == bean.getCode()) {
+                                if (HttpConstants.RESULT_SUCCESS_15 == bean.getCode()) {
                                     view.setIndexHotList(bean.getData());
                                 }else {
                                     view.setIndexHotList(new ArrayList<>());

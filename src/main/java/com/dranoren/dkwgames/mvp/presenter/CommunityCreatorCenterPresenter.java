@@ -11,6 +11,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.view.CommunityCreatorCenterView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -67,7 +68,7 @@ public class CommunityCreatorCenterPresenter implements BasePresenter {
                     public void onSuccess(CommunityMainMyBean bean) {
                         if (view != null) {
                             if (bean != null) {
-                                if (bean.getCode() == 15) {
+                                if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                     view.setData(bean.getData());
                                 } else {
                                     ToastUtil.showToast(bean.getMessage());
@@ -103,7 +104,7 @@ public class CommunityCreatorCenterPresenter implements BasePresenter {
                             if (bean != null) {
                                 // A failure code or a null bean gives an empty banner list, which
                                 // clears the banner.
-                                if (bean.getCode() == 15) {
+                                if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                     view.setBanner(bean.getData());
                                 } else {
                                     ToastUtil.showToast(bean.getMessage());
@@ -141,7 +142,7 @@ public class CommunityCreatorCenterPresenter implements BasePresenter {
                             view.dimissLoading();
                             view.setRefreshing(false);
                             if (bean != null) {
-                                if (bean.getCode() == 15) {
+                                if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                     view.setActivityList(bean.getData());
                                 } else {
                                     ToastUtil.showToast(bean.getMessage());
@@ -184,7 +185,7 @@ public class CommunityCreatorCenterPresenter implements BasePresenter {
                     public void onSuccess(CommunityPostListBean bean) {
                         if (view != null) {
                             if (bean != null) {
-                                if (bean.getCode() == 15) {
+                                if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                     // Posts are read from getRow, not getData.
                                     List<CommunityPostsDetailBean.DataBean> data = bean.getRow();
                                     view.setPickList(data);

@@ -16,6 +16,7 @@ import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.modul.http.ResourcesModul;
 import com.dranoren.dkwgames.mvp.view.CommunityWelfareView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -151,7 +152,7 @@ public class CommunityWelfarePresenter implements BasePresenter {
      */
     private void handleActivityListResult(DiscountAreaBean bean) {
         if (view != null) {
-            if (bean.getCode() == 15) {
+            if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                 List<DiscountAreaBean.DataBean> list = bean.getData();
                 if (null != list) {
                     view.setCommunityActivityList(list);
@@ -169,7 +170,7 @@ public class CommunityWelfarePresenter implements BasePresenter {
      */
     private void handleIndexPostsTypeResult(PostsTypeBean bean) {
         if (view != null && null != bean) {
-            if (bean.getCode() == 15) {
+            if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                 view.setMallToNew(bean.isLimitExchange());
             }
         }

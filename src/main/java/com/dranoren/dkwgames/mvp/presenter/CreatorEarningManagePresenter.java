@@ -9,6 +9,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.view.CreatorEarningManageView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -66,7 +67,7 @@ public class CreatorEarningManagePresenter implements BasePresenter {
                             // A null bean or null data ends here without a toast. The code is
                             // checked only after data is known to be present.
                             if (null != t && null != t.getData()) {
-                                if (t.getCode() == 15) {
+                                if (t.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                     view.setDate(t.getData());
                                 } else {
                                     ToastUtil.showToast(t.getMessage());
@@ -110,7 +111,7 @@ public class CreatorEarningManagePresenter implements BasePresenter {
                         // list shows no message. With code 15, an empty list is still passed to
                         // the view, so the screen can clear itself.
                         if (view != null && null != t && null != t.getList()) {
-                            if (t.getCode() == 15) {
+                            if (t.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                 if (t.getList().size() > 0) {
                                     view.setList(t.getList());
                                 } else {

@@ -9,10 +9,12 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.view.CreatorEarningGainView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.ToastUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -66,7 +68,7 @@ public class CreatorGainEarningPresenter implements BasePresenter {
                     @Override
                     public void onSuccess(GainEarningsBean t) {
                         if (view != null && null != t && null != t.getData()) {
-                            if (t.getCode() == 15) {
+                            if (t.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                 view.setDate(t.getData());
                             } else {
                                 ToastUtil.showToast(t.getMessage());
@@ -103,7 +105,7 @@ public class CreatorGainEarningPresenter implements BasePresenter {
                     @Override
                     public void onSuccess(BaseBean t) {
                         if (view != null && null != t) {
-                            if (t.getCode() == 41004) {
+                            if (t.getCode() == DkwConstants.RESULT_GAIN_SUCCESS) {
                                 //领取成功
                                 view.gainResult(true);
                             } else {

@@ -8,6 +8,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.view.ExploreGameView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -67,7 +68,7 @@ public class ExploreGamePresenter implements BasePresenter{
                         if (view != null&&baseBean!=null) {
                             // Only a response with code 15 updates the view. Any other code leaves
                             // both lists untouched.
-                            if (15 == baseBean.getCode()) {
+                            if (HttpConstants.RESULT_SUCCESS_15 == baseBean.getCode()) {
                                 view.setGiftList(baseBean.getList());
                                 view.setGameList(baseBean.getGame());
                             }
@@ -97,7 +98,7 @@ public class ExploreGamePresenter implements BasePresenter{
                     @Override
                     public void onSuccess(ExploreTaskBean baseBean) {
                         if (view != null&&baseBean!=null) {
-                            if (15 == baseBean.getCode()) {
+                            if (HttpConstants.RESULT_SUCCESS_15 == baseBean.getCode()) {
                                 view.setTaskList(baseBean.getList());
                             }
                         }
@@ -128,7 +129,7 @@ public class ExploreGamePresenter implements BasePresenter{
                     @Override
                     public void onSuccess(OnlineRewardsBean baseBean) {
                         if (view != null&&baseBean!=null) {
-                            if (15 == baseBean.getCode()&&baseBean.getData()!=null&&baseBean.getData().getList()!=null) {
+                            if (HttpConstants.RESULT_SUCCESS_15 == baseBean.getCode()&&baseBean.getData()!=null&&baseBean.getData().getList()!=null) {
                                 // Comparing from the literal means a null status simply does not
                                 // match.
                                 if ("1".equals(baseBean.getData().getStatus())) {

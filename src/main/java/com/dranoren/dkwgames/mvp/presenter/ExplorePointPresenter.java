@@ -9,6 +9,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.view.ExplorePointView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -75,7 +76,7 @@ public class ExplorePointPresenter implements BasePresenter{
                             view.dimissLoading();
                             if (info!=null)
                             {
-                                if(info.getCode() == 15) {
+                                if(info.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                     view.setList(info.getList());
                                 }else {
                                     ToastUtil.showToast(info.getMessage());
@@ -121,7 +122,7 @@ public class ExplorePointPresenter implements BasePresenter{
 
                     @Override
                     public void onSuccess(UserAssetBean baseBean) {
-                        if (view != null&& 15 == baseBean.getCode()) {
+                        if (view != null&& HttpConstants.RESULT_SUCCESS_15 == baseBean.getCode()) {
                             view.setCommunityUserAsset(baseBean.getPoints());
                         }
                     }

@@ -8,6 +8,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.view.ExplorePointRecordView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -69,7 +70,7 @@ public class ExplorePointRecordPresenter implements BasePresenter{
                         {
                             // A code other than 15, or missing data, gives an empty list. That
                             // matches onError, so the view always receives a list.
-                            if (info.getCode() == 15 && info.getData() != null) {
+                            if (info.getCode() == HttpConstants.RESULT_SUCCESS_15 && info.getData() != null) {
                                 view.setList(info.getData());
                             } else {
                                 view.setList(new ArrayList<>());

@@ -12,6 +12,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.view.MissionCenterView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -75,7 +76,7 @@ public class MissionCenterPresenter implements BasePresenter {
                                 // when the code is not 15 and nothing else is set.
                                 view.dimissLoading();
                                 if (communityTaskBean != null) {
-                                    if (communityTaskBean.getCode() == 15) {
+                                    if (communityTaskBean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                         // Each section is pushed only when present, so a missing
                                         // section leaves what the view showed before.
                                         if (communityTaskBean.getUser_info()!=null){
@@ -152,15 +153,15 @@ public class MissionCenterPresenter implements BasePresenter {
                             if (view != null) {
                                 view.dimissLoading();
                                 if (rewardBean != null) {
-                                    if (rewardBean.getCode() == 37002) {
+                                    if (rewardBean.getCode() == HttpConstants.RESULT_SUCCESS_37002) {
                                         view.setSignInRewardResult(rewardBean.getCode(), "签到成功", rewardBean,day);
-                                    }else if(rewardBean.getCode() == 37001){
+                                    }else if(rewardBean.getCode() == HttpConstants.RESULT_FAIL_37001){
                                         view.setSignInRewardResult(rewardBean.getCode(), "已签到", rewardBean,day);
                                     }else{
-                                        view.setSignInRewardResult(37001, rewardBean.getMessage(), null,day);
+                                        view.setSignInRewardResult(HttpConstants.RESULT_FAIL_37001, rewardBean.getMessage(), null,day);
                                     }
                                 } else {
-                                    view.setSignInRewardResult(37001, "签到失败", null,day);
+                                    view.setSignInRewardResult(HttpConstants.RESULT_FAIL_37001, "签到失败", null,day);
                                 }
                             }
                         }
@@ -169,7 +170,7 @@ public class MissionCenterPresenter implements BasePresenter {
                         public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
                             if (view != null) {
                                 view.dimissLoading();
-                                view.setSignInRewardResult(37001, "签到失败", null,day);
+                                view.setSignInRewardResult(HttpConstants.RESULT_FAIL_37001, "签到失败", null,day);
                             }
                         }
                     });
@@ -205,7 +206,7 @@ public class MissionCenterPresenter implements BasePresenter {
                                 if (rewardBean != null) {
                                     // Only code 37002 gets the fixed success text; other codes
                                     // show the server's message.
-                                    if (rewardBean.getCode() == 37002) {
+                                    if (rewardBean.getCode() == HttpConstants.RESULT_SUCCESS_37002) {
                                         view.setActiveTaskRewardResult(true, "领取成功");
                                     }else{
                                         view.setActiveTaskRewardResult(true, rewardBean.getMessage());

@@ -12,6 +12,7 @@ import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.GameActivityModul;
 import com.dranoren.dkwgames.mvp.modul.http.TransactionModul;
 import com.dranoren.dkwgames.mvp.view.SubmitActivityApplyView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -85,7 +86,7 @@ public class SubmitActivityApplyPresenter implements BasePresenter {
 
                             // Success needs both code 15 and this exact message text. Any other
                             // pairing shows the server's message and reports failure.
-                            if(baseBean.getCode()==15&& "请求成功".equals(baseBean.getMessage())){
+                            if(baseBean.getCode()==HttpConstants.RESULT_SUCCESS_15&& "请求成功".equals(baseBean.getMessage())){
                                 submitActivityApplyView.setSubmitResult(true);
                             }else{
                                 ToastUtil.showToast(baseBean.getMessage());

@@ -8,6 +8,7 @@ import androidx.paging.PageKeyedDataSource;
 import com.dranoren.dkwgames.bean.ExperienceRecordBean;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -44,7 +45,7 @@ public class ExperienceRecordDataSource extends PageKeyedDataSource<Integer, Exp
                     public void onSuccess(ExperienceRecordBean bean) {
                         // This endpoint reports success as code 15, not 16 like the other record
                         // sources. The list sits directly on the bean.
-                        if (bean.getCode() == 15 && bean.getList() != null && bean.getList().size() > 0) {
+                        if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15 && bean.getList() != null && bean.getList().size() > 0) {
                             callback.onResult(bean.getList(), page, 1);
                         } else {
                             // No records: deliver a single blank item instead
@@ -75,7 +76,7 @@ public class ExperienceRecordDataSource extends PageKeyedDataSource<Integer, Exp
                     public void onSuccess(ExperienceRecordBean bean) {
                         // Only a non-empty list with code 15 is delivered. Otherwise the callback
                         // is not called.
-                        if (bean.getCode() == 15 && bean.getList() != null && bean.getList().size() > 0) {
+                        if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15 && bean.getList() != null && bean.getList().size() > 0) {
                             callback.onResult(bean.getList(), params.key);
                         }
                     }
