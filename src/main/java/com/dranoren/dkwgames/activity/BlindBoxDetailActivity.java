@@ -37,6 +37,7 @@ import com.dranoren.dkwgames.mvp.presenter.BlindBoxInfoPresenter;
 import com.dranoren.dkwgames.mvp.view.BlindBoxInfoView;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.GlideUtils;
 import com.dranoren.dkwgames.utils.PagingHelper;
 import com.dranoren.dkwgames.utils.SizeUtils;
@@ -619,7 +620,7 @@ public class BlindBoxDetailActivity extends BaseActivity implements BlindBoxInfo
     public void drawFailed(int code) {
         // Only code 31001 gets feedback: a toast that jumps to recharge. All other failure codes
         // are silent here.
-        if (code == 31001) {
+        if (code == DkwConstants.NOT_ENOUGH_COIN) {
             ToastUtil.showClickJumpToast(this, "平台币不够？点击这里兑换", RechargeActivity.class);
             // exchangeEventDesMap is reused, and every event writes the same key, so each event
             // carries only the latest description.

@@ -29,6 +29,7 @@ import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.manage.FragmentFactory;
 import com.dranoren.dkwgames.mvp.modul.http.GameInfoModul;
 import com.dranoren.dkwgames.mvp.view.BLindBoxView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -432,7 +433,7 @@ public class BlindBoxMainActivity extends BaseActivity implements BLindBoxView {
                         // Only a response with code 15 changes the dot. It is hidden when
                         // getBlindBox() is 0 and shown for any other value. Errors leave it as it
                         // is.
-                        if (null != bean && 15 == bean.getCode()) {
+                        if (null != bean && HttpConstants.RESULT_SUCCESS_15 == bean.getCode()) {
                             setNavigationRedViewItem(title_depository,bean.getData().getBlindBox()==0);
                         }
                     }

@@ -20,6 +20,7 @@ import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.listener.DialogListener;
 import com.dranoren.dkwgames.mvp.presenter.SendOrRecoveryPresenter;
 import com.dranoren.dkwgames.mvp.view.SendOrRecoveryView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.ToastUtil;
 import com.dranoren.dkwgames.view.dialog.BaseDialog;
@@ -283,7 +284,7 @@ public class BlindBoxSendActivity extends BaseActivity implements SendOrRecovery
         } else {
             // Code 31001 gets a toast that opens RechargeActivity. Other failures show the server
             // message, and a null message appears as the text "null".
-            if (code == 31001) {
+            if (code == DkwConstants.NOT_ENOUGH_COIN) {
                 ToastUtil.showClickJumpToast(this, "平台币不够？点击这里兑换", RechargeActivity.class);
             } else {
                 ToastUtil.showToast(message + "");

@@ -17,6 +17,7 @@ import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.adapter.BlindBoxMallRecordAdapter;
 import com.dranoren.dkwgames.bean.MallRecordBean;
 import com.dranoren.dkwgames.mvp.modul.http.TransactionModul;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
@@ -157,7 +158,7 @@ public class RecordListActivity extends BaseActivity {
                     public void onSuccess(MallRecordBean respond) {
                         // Only code 16 counts as success. Any other code loads an empty page, so
                         // paging still ends and the default_no_data view can show.
-                        if (respond.getCode() == 16 && respond.getData() != null) {
+                        if (respond.getCode() == HttpConstants.RESULT_SUCCESS_16 && respond.getData() != null) {
                             pagingHelper.adapterLoadData(respond.getData(), R.layout.default_no_data);
                         } else {
                             pagingHelper.adapterLoadData(new ArrayList<>(), R.layout.default_no_data);

@@ -12,6 +12,7 @@ import com.dranoren.dkwgames.activity.BlindBoxDetailAllGoodsActivity;
 import com.dranoren.dkwgames.adapter.BlindBoxDetailAllGoodsAdapter;
 import com.dranoren.dkwgames.bean.BlindBoxDetailAllGoodsBean;
 import com.dranoren.dkwgames.mvp.modul.http.BlindBoxModul;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -169,7 +170,7 @@ public class BlindBoxDetailAllGoodsFragment extends BaseFragment {
                     public void onSuccess(BlindBoxDetailAllGoodsBean bean) {
                         // Only code 15 is treated as carrying data. Any other code shows the empty
                         // layout.
-                        if (bean.getCode() == 15) {
+                        if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                             if(moreAdapter!=null){
                                 // The draw switch is set before setList, so the new rows bind with
                                 // it.

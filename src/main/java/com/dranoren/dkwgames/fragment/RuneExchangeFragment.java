@@ -31,6 +31,7 @@ import com.dranoren.dkwgames.manage.DictionariesManage;
 import com.dranoren.dkwgames.mvp.modul.sp.SharedPerferenceModul;
 import com.dranoren.dkwgames.mvp.presenter.RuneExchangePresenter;
 import com.dranoren.dkwgames.mvp.view.RuneExchangeView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.NumberUtils;
 import com.dranoren.dkwgames.utils.RegexUtils;
@@ -359,7 +360,7 @@ public class RuneExchangeFragment extends BaseFragment implements RuneExchangeVi
     public void exchangeFailed(int code, String message) {
         // This code gets a toast that opens RechargeActivity on tap, instead of the server
         // message.
-        if (code == 31001) {
+        if (code == DkwConstants.NOT_ENOUGH_COIN) {
             ToastUtil.showClickJumpToast(mActivity, "平台币不够？点击这里兑换", RechargeActivity.class);
         } else {
             ToastUtil.showToast(message);

@@ -9,6 +9,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.BlindBoxModul;
 import com.dranoren.dkwgames.mvp.view.BlindBoxDepositoryView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -70,7 +71,7 @@ public class BlindBoxDepositoryPresenter implements BasePresenter {
                             // Code 16 with a non-empty list shows the data. Any other code, or a
                             // null or empty list, shows an empty list, so the view always receives
                             // a non-null list.
-                            if(depositoryListBean.getCode()==16&&depositoryListBean.getData()!=null&&depositoryListBean.getData().size()>0){
+                            if(depositoryListBean.getCode()==HttpConstants.RESULT_SUCCESS_16&&depositoryListBean.getData()!=null&&depositoryListBean.getData().size()>0){
                                 view.setList(depositoryListBean.getData());
                             }else {
                                 view.setList(new ArrayList<>());
@@ -115,7 +116,7 @@ public class BlindBoxDepositoryPresenter implements BasePresenter {
                         if(null!=view){
                             view.dimissLoading();
                             // Code 16 is the only success code here. Anything else reports false.
-                            if(depositoryListBean.getCode()==16){
+                            if(depositoryListBean.getCode()==HttpConstants.RESULT_SUCCESS_16){
                                 view.resellResult(true);
                             }else {
                                 view.resellResult(false);
@@ -156,7 +157,7 @@ public class BlindBoxDepositoryPresenter implements BasePresenter {
                         if(null!=view){
                             view.dimissLoading();
                             // As with resale, only code 16 reports success.
-                            if(depositoryListBean.getCode()==16){
+                            if(depositoryListBean.getCode()==HttpConstants.RESULT_SUCCESS_16){
                                 view.cancelResult(true);
                             }else {
                                 view.cancelResult(false);

@@ -5,6 +5,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.BlindBoxModul;
 import com.dranoren.dkwgames.mvp.view.BlindBoxGoodsView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -58,7 +59,7 @@ public class BlindBoxGoodsInfoPresenter implements BasePresenter {
                         if(null!=view&&null!=blindBoxGoodsBean){
                             // Code 15 is success. Any other code shows a toast of message and
                             // code; for example, message "x" with code 3 shows "x(3)".
-                            if(blindBoxGoodsBean.getCode()==15){
+                            if(blindBoxGoodsBean.getCode()==HttpConstants.RESULT_SUCCESS_15){
                                 // Code 15 with null data updates nothing and shows no toast.
                                 if(null!=blindBoxGoodsBean.getData()){
                                     view.setGoodsInfo(blindBoxGoodsBean.getData());

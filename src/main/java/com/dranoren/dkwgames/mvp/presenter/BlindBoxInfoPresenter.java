@@ -14,11 +14,13 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.BlindBoxModul;
 import com.dranoren.dkwgames.mvp.view.BlindBoxInfoView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RetryWhen202Happen;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.ToastUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -81,7 +83,7 @@ public class BlindBoxInfoPresenter implements BasePresenter {
             public void onSuccess(BlindBoxInfoBean bean) {
                 if (null != view) {
                     if (null != bean) {
-                        if (bean.getCode() == 15) {
+                        if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                             if (null != bean.getUser()) {
                                 view.setUserInfo(bean.getUser());
                             }
@@ -140,7 +142,7 @@ public class BlindBoxInfoPresenter implements BasePresenter {
                     view.dimissLoading();
                     // A null bean, a code other than 15 or an error all give an empty list, so the
                     // recommendations never keep stale items.
-                    if (null != bean && bean.getCode() == 15) {
+                    if (null != bean && bean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                         view.setRecommendList(bean.getList());
                     } else {
                         view.setRecommendList(new ArrayList<>());
@@ -186,9 +188,9 @@ public class BlindBoxInfoPresenter implements BasePresenter {
                     // after the screen has closed. With data and a view, codes other than 15 and
                     // 40002 make no call at all.
                     if (null != bean.getData() && null != view) {
-                        if (bean.getCode() == 15) {
+                        if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                             view.allowDraw(bean.getData());
-                        } else if (bean.getCode() == 40002) {
+                        } else if (bean.getCode() == DkwConstants.NOT_ENOUGH_RUNES) {
                             view.notAllowDraw(bean.getData());
                         }
                     } else {
@@ -228,7 +230,7 @@ public class BlindBoxInfoPresenter implements BasePresenter {
             @Override
             public void onSuccess(BlindBoxDrawBean bean) {
                 if (null != view && null != bean) {
-                    if (bean.getCode() == 15) {
+                    if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                         // Code 15 with no draw results is shown as a toast with the code and is
                         // not passed to drawSuccess.
                         if (null != bean.getData() && bean.getData().size() > 0){
@@ -236,9 +238,9 @@ public class BlindBoxInfoPresenter implements BasePresenter {
                         } else {
                             ToastUtil.showToast(context, "系统异常，请重试 (" + bean.getCode() + ")");
                         }
-                    } else if (bean.getCode() == 31006) {
+                    } else if (bean.getCode() == DkwConstants.NOT_ENOUGH_KB) {
                         ToastUtil.showToast(context, "您的咖币余额不足，兑换失败");
-                    } else if (bean.getCode() == 31001){
+                    } else if (bean.getCode() == DkwConstants.NOT_ENOUGH_COIN){
                         // Only 31001 reaches drawFailed. A 31006 result is shown only as a toast.
                         view.drawFailed(bean.getCode());
                     } else {

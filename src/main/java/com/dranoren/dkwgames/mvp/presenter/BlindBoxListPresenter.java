@@ -10,6 +10,7 @@ import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.BlindBoxModul;
 import com.dranoren.dkwgames.mvp.modul.http.GameInfoModul;
 import com.dranoren.dkwgames.mvp.view.BlindBoxListView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -66,7 +67,7 @@ public class BlindBoxListPresenter implements BasePresenter {
                     // A code other than 15 or a null list gives an empty list. An error also
                     // clears the list, so the screen never keeps the previous result after a
                     // failed load.
-                    if (null != bean.getList() && bean.getCode() == 15) {
+                    if (null != bean.getList() && bean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                         view.setBlindBoxList(bean.getList());
                     } else {
                         view.setBlindBoxList(new ArrayList<>());
@@ -108,7 +109,7 @@ public class BlindBoxListPresenter implements BasePresenter {
                     view.dimissLoading();
                     // Both loads call dimissLoading, so whichever finishes first hides the
                     // indicator.
-                    if (bean.getCode() == 15 && null != bean.getData()) {
+                    if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15 && null != bean.getData()) {
                         view.setLimitList(bean.getData());
                     } else {
                         view.setLimitList(new ArrayList<>());

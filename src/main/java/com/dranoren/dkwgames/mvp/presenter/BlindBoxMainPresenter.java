@@ -6,6 +6,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.BlindBoxModul;
 import com.dranoren.dkwgames.mvp.view.BlindBoxMainView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -59,7 +60,7 @@ public class BlindBoxMainPresenter implements BasePresenter {
                     view.dimissLoading();
                     // A null bean, a non-15 code and an error all give an empty type list. The
                     // list from a code 15 response is passed on without a null check.
-                    if(null!=bean && bean.getCode()==15){
+                    if(null!=bean && bean.getCode()==HttpConstants.RESULT_SUCCESS_15){
                         view.setTypeList(bean.getList());
                     }else {
                         view.setTypeList(new ArrayList<>());

@@ -13,6 +13,7 @@ import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.BlindBoxModul;
 import com.dranoren.dkwgames.mvp.modul.http.UserInfoManageModul;
 import com.dranoren.dkwgames.mvp.view.BlindBoxMallView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -82,7 +83,7 @@ public class BlindBoxMallPresenter implements BasePresenter {
                     // With a null bean or a non-15 code, loading is hidden but setList is not
                     // called, so the previous list stays. A code 15 response with no goods gives
                     // an empty list.
-                    if (null != bean && bean.getCode() == 15) {
+                    if (null != bean && bean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                         if (null != bean.getList() && bean.getList().size() > 0) {
                             view.setList(bean.getList());
                         } else {
@@ -166,7 +167,7 @@ public class BlindBoxMallPresenter implements BasePresenter {
                                    if (null != view) {
                                        // This response is judged by code 16, not by the 15 used
                                        // for the other requests.
-                                       if (bean.getCode() == 16) {
+                                       if (bean.getCode() == HttpConstants.RESULT_SUCCESS_16) {
                                            for (final AddressListBean.AddressBean addressBean : bean.getData()) {
                                                // The first address whose isDefault is "1" is used,
                                                // and return skips the null below. No match, another

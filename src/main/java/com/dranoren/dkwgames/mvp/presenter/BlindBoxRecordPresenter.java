@@ -6,6 +6,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.BlindBoxModul;
 import com.dranoren.dkwgames.mvp.view.BlindBoxRecordView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -66,7 +67,7 @@ public class BlindBoxRecordPresenter implements BasePresenter {
                                 // Only code 16 delivers records. Any other code, or null or empty
                                 // data, sets an empty list, so the view never receives null. A
                                 // null bean leaves the list as it was.
-                                if(16 == bean.getCode()) {
+                                if(HttpConstants.RESULT_SUCCESS_16 == bean.getCode()) {
                                     if(null != bean.getData() && bean.getData().size() > 0) {
                                         view.setList(bean.getData());
                                     } else {

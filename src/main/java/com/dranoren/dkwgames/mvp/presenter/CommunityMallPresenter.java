@@ -10,6 +10,7 @@ import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.modul.http.UserInfoManageModul;
 import com.dranoren.dkwgames.mvp.view.CommunityMallView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -84,7 +85,7 @@ public class CommunityMallPresenter implements BasePresenter {
                                 // Only code 15 passes the server list through. Any other code
                                 // shows the server message and empties the list, so stale items
                                 // are not left on screen.
-                                if (communityMallListBean.getCode() == 15) {
+                                if (communityMallListBean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                     view.setList(communityMallListBean.getList());
                                 } else {
                                     ToastUtil.showToast(communityMallListBean.getMessage());
@@ -171,7 +172,7 @@ public class CommunityMallPresenter implements BasePresenter {
                             // Only code 16 is searched. The first entry whose isDefault is "1"
                             // wins and the method returns at once. With no such entry, or any
                             // other code, the view gets null.
-                            if (addressListBean.getCode() == 16) {
+                            if (addressListBean.getCode() == HttpConstants.RESULT_SUCCESS_16) {
                                 for (AddressListBean.AddressBean addressBean : addressListBean.getData()) {
                                     if ("1".equals(addressBean.getIsDefault())) {
                                         addrss = addressBean;

@@ -7,6 +7,7 @@ import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.TransactionModul;
 import com.dranoren.dkwgames.mvp.modul.http.UserInfoManageModul;
 import com.dranoren.dkwgames.mvp.view.KabiMallView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
@@ -129,7 +130,7 @@ public class KabiMallPresenter implements BasePresenter {
                         // 16 is treated as success, and the first entry whose isDefault is "1"
                         // wins. Any other code, no matching entry, or a failed request gives the
                         // view null.
-                        if (addressBean.getCode() == 16) {
+                        if (addressBean.getCode() == HttpConstants.RESULT_SUCCESS_16) {
                             for (AddressListBean.AddressBean bean : addressBean.getData()) {
                                 if ("1".equals(bean.getIsDefault())) {
                                     view.setDefaultAddress(bean);

@@ -8,6 +8,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.NewsModul;
 import com.dranoren.dkwgames.mvp.view.KabiView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -88,7 +89,7 @@ public class KabiPresenter implements BasePresenter {
                         if (view != null) {
                             // Code 15 reports success with a fixed message. Every other code
                             // passes the server message through with false.
-                            if (bean.getCode() == 15) {
+                            if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                 view.getWaitReceiveResult(true, "领取成功");
                             } else {
                                 view.getWaitReceiveResult(false, bean.getMessage());

@@ -5,6 +5,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.GameRelatedModul;
 import com.dranoren.dkwgames.mvp.view.KbLimitedView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -59,7 +60,7 @@ public class KbLimitedPresenter implements BasePresenter {
                             if (bean != null) {
                                 // Here the accepted code is 16. Any other code passes null, the
                                 // same as a request error.
-                                if (16 == bean.getCode()) {
+                                if (HttpConstants.RESULT_SUCCESS_16 == bean.getCode()) {
                                     view.setKbLimitedData(bean);
                                 } else {
                                     view.setKbLimitedData(null);

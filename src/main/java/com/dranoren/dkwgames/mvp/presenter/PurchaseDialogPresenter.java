@@ -6,6 +6,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.UserInfoManageModul;
 import com.dranoren.dkwgames.mvp.view.PurchaseDialogView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -61,7 +62,7 @@ public class PurchaseDialogPresenter implements BasePresenter {
                         if(view != null && coinRecordBean !=null){
                             // Code 15 shows the returned list. Any other code shows an empty list.
                             // A null response or an error leaves the view untouched.
-                            if(15 ==coinRecordBean.getCode()){
+                            if(HttpConstants.RESULT_SUCCESS_15 ==coinRecordBean.getCode()){
                                 view.setCoinRecordList(coinRecordBean.getList());
                             }else {
                                 view.setCoinRecordList(new ArrayList<>());

@@ -15,10 +15,12 @@ import com.dranoren.dkwgames.mvp.modul.http.CircleModul;
 import com.dranoren.dkwgames.mvp.modul.http.GameInfoModul;
 import com.dranoren.dkwgames.mvp.modul.http.TransactionModul;
 import com.dranoren.dkwgames.mvp.view.PurchaseGameAccountView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.ToastUtil;
 
 import io.reactivex.Observable;
@@ -134,7 +136,7 @@ public class PurchaseGameAccountPresenter implements BasePresenter {
                         if (view!=null){
                             // Success needs both code 15 and this exact message text. Any other
                             // combination reports false and toasts the server's message.
-                            if (data.getCode() == 15 && "请求成功".equals(data.getMessage())){
+                            if (data.getCode() == HttpConstants.RESULT_SUCCESS_15 && "请求成功".equals(data.getMessage())){
                                 view.cancelResult(true);
                                 // An amount of 0 leaves the stored amount unchanged.
                                 if (data.getData().getAmount() != 0){
@@ -183,10 +185,10 @@ public class PurchaseGameAccountPresenter implements BasePresenter {
                         if (view!=null){
                             // Only code 25014 reports true and only 25015 reports false. Any other
                             // code leaves the view without a result.
-                            if (data.getCode() == 25014){
+                            if (data.getCode() == DkwConstants.RESULT_FOCUS){
                                 view.followGameResult(true);
                             }
-                            if (data.getCode() == 25015){
+                            if (data.getCode() == DkwConstants.RESULT_FOCUS_CANCEL){
                                 view.followGameResult(false);
                             }
                         }

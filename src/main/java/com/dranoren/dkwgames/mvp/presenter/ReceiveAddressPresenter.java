@@ -6,6 +6,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.UserInfoManageModul;
 import com.dranoren.dkwgames.mvp.view.ReceiveAddressView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -65,7 +66,7 @@ public class ReceiveAddressPresenter implements BasePresenter {
                             view.dimissLoading();
                             // Code 16 counts as success here. Any other code, and any error, sets
                             // an empty list instead.
-                            if (data.getCode() == 16){
+                            if (data.getCode() == HttpConstants.RESULT_SUCCESS_16){
                                 view.setList(data.getData());
                             }else {
                                 view.setList(new ArrayList<AddressListBean.AddressBean>());
@@ -105,7 +106,7 @@ public class ReceiveAddressPresenter implements BasePresenter {
                             // A response with a code other than 16 only toasts the server's
                             // message and does not call submitAddressResult(false). Only an error
                             // reports false.
-                            if (data.getCode() == 16){
+                            if (data.getCode() == HttpConstants.RESULT_SUCCESS_16){
                                 view.submitAddressResult(true);
                             }else {
                                 ToastUtil.showToast(data.getMessage());
@@ -144,7 +145,7 @@ public class ReceiveAddressPresenter implements BasePresenter {
                             view.dimissLoading();
                             // Same rule as adding: another code toasts the message, and only an
                             // error calls delAddressResult(false).
-                            if (data.getCode() == 16){
+                            if (data.getCode() == HttpConstants.RESULT_SUCCESS_16){
                                 view.delAddressResult(true);
                             }else {
                                 ToastUtil.showToast(data.getMessage());

@@ -6,6 +6,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.TransactionModul;
 import com.dranoren.dkwgames.mvp.view.RechargeView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -85,7 +86,7 @@ public class RechargePresenter implements BasePresenter {
                         if (view != null){
                             // Only code 15 passes the list on. Another code, a null response or an
                             // error passes null to setRechargeAmountList.
-                            if (data != null && 15 == data.getCode()){
+                            if (data != null && HttpConstants.RESULT_SUCCESS_15 == data.getCode()){
                                 view.setRechargeAmountList(data);
                             }else {
                                 view.setRechargeAmountList(null);

@@ -9,6 +9,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.BlindBoxModul;
 import com.dranoren.dkwgames.mvp.view.ResellCenterView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -70,7 +71,7 @@ public class ResellCenterPresenter implements BasePresenter {
                         if (view != null) {
                             // Code 15 with a non-empty list is success. Otherwise the view gets an
                             // empty list, never null.
-                            if (data.getCode() == 15 && data.getData() != null && data.getData().size() > 0) {
+                            if (data.getCode() == HttpConstants.RESULT_SUCCESS_15 && data.getData() != null && data.getData().size() > 0) {
                                 view.setList(data.getData());
                             } else {
                                 view.setList(new ArrayList<>());
@@ -116,7 +117,7 @@ public class ResellCenterPresenter implements BasePresenter {
                         if (view != null) {
                             // For a resell, success is code 16, not the 15 that the other calls in
                             // this class check.
-                            if (data.getCode() == 16) {
+                            if (data.getCode() == HttpConstants.RESULT_SUCCESS_16) {
                                 // Only "cancel" and "modify" have a success message. For any other
                                 // action, a code-16 reply reaches the view only as the loading
                                 // dismissal.
@@ -165,7 +166,7 @@ public class ResellCenterPresenter implements BasePresenter {
                         if (view != null) {
                             // Code 15 allows the purchase and passes an empty message. Any other
                             // code passes the server message.
-                            if (data.getCode() == 15) {
+                            if (data.getCode() == HttpConstants.RESULT_SUCCESS_15) {
 
                                 view.buyResellCheckResult(true,"");
                             } else {

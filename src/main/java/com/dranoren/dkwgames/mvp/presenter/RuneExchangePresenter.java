@@ -14,10 +14,12 @@ import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.BlindBoxModul;
 import com.dranoren.dkwgames.mvp.modul.http.MyMainModul;
 import com.dranoren.dkwgames.mvp.view.RuneExchangeView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.MyUtils;
 import com.dranoren.dkwgames.utils.ToastUtil;
 
@@ -84,10 +86,10 @@ public class RuneExchangePresenter implements BasePresenter {
                     @Override
                     public void onSuccess(BaseBean exChangeResultBean) {
                         if (view != null) {
-                            if (exChangeResultBean.getCode() == 15) {
+                            if (exChangeResultBean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                 view.exchangeSuccess(true, exChangeResultBean.getMessage());
-                            } else if (exChangeResultBean.getCode() == 31001) {
-                                view.exchangeFailed(31001, "");
+                            } else if (exChangeResultBean.getCode() == DkwConstants.NOT_ENOUGH_COIN) {
+                                view.exchangeFailed(DkwConstants.NOT_ENOUGH_COIN, "");
                             } else {
                                 view.exchangeFailed(exChangeResultBean.getCode(), exChangeResultBean.getMessage());
                             }

@@ -11,6 +11,7 @@ import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.BlindBoxModul;
 import com.dranoren.dkwgames.mvp.modul.http.UserInfoManageModul;
 import com.dranoren.dkwgames.mvp.view.SendOrRecoveryView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -69,7 +70,7 @@ public class SendOrRecoveryPresenter implements BasePresenter {
                     @Override
                     public void onSuccess(BlindBoxDepositoryListBean bdlBean) {
                         if (view != null) {
-                            if (bdlBean.getCode() == 16 && bdlBean.getData() != null && bdlBean.getData().size() > 0) {
+                            if (bdlBean.getCode() == HttpConstants.RESULT_SUCCESS_16 && bdlBean.getData() != null && bdlBean.getData().size() > 0) {
                                 view.setList(bdlBean.getData());
                             } else {
                                 view.setList(new ArrayList<>());
@@ -110,7 +111,7 @@ public class SendOrRecoveryPresenter implements BasePresenter {
                     public void onSuccess(BaseBean baseBean) {
 
                         if (view != null) {
-                            if (baseBean.getCode() == 16) {
+                            if (baseBean.getCode() == HttpConstants.RESULT_SUCCESS_16) {
                                 view.setSendOrRecoveryResult(true, baseBean.getMessage(), baseBean.getCode());
                             } else {
                                 view.setSendOrRecoveryResult(false, baseBean.getMessage(), baseBean.getCode());
@@ -145,7 +146,7 @@ public class SendOrRecoveryPresenter implements BasePresenter {
                     @Override
                     public void onSuccess(AddressListBean addressListBean) {
                         if (view != null) {
-                            if (addressListBean.getCode() == 16) {
+                            if (addressListBean.getCode() == HttpConstants.RESULT_SUCCESS_16) {
                                 List<AddressListBean.AddressBean> list = addressListBean.getData();
                                 for (AddressListBean.AddressBean bean : list) {
                                     if ("1".equals(bean.getIsDefault())) {

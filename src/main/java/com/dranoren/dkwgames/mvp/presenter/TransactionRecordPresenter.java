@@ -8,6 +8,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.TransactionModul;
 import com.dranoren.dkwgames.mvp.view.TransactionRecordView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -71,7 +72,7 @@ public class TransactionRecordPresenter implements BasePresenter {
 
                         if (view != null) {
                             // Only code 16 shows data here. Any other code clears the list.
-                            if (transactionShelveListBean.getCode() == 16) {
+                            if (transactionShelveListBean.getCode() == HttpConstants.RESULT_SUCCESS_16) {
                                 if ( transactionShelveListBean.getData() != null && transactionShelveListBean.getData().size() > 0) {
                                     view.setList(transactionShelveListBean.getData());
                                 }else {

@@ -10,6 +10,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.TransactionModul;
 import com.dranoren.dkwgames.mvp.view.TransactionRecycleView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -76,7 +77,7 @@ public class TransactionRecyclePresenter implements BasePresenter{
                             view.dimissLoading();
                             // Only code 16 shows data. Any other code, a null list or an empty
                             // list all give the view an empty list.
-                            if (transactionSubUserBean.getCode() == 16) {
+                            if (transactionSubUserBean.getCode() == HttpConstants.RESULT_SUCCESS_16) {
                                if(transactionSubUserBean.getData() != null&&transactionSubUserBean.getData().size() >0){
                                    view.setRecycleList(transactionSubUserBean.getData());
                                }else {

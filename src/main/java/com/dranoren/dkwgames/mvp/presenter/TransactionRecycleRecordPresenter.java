@@ -10,6 +10,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.TransactionModul;
 import com.dranoren.dkwgames.mvp.view.TransactionRecycleRecordView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -75,7 +76,7 @@ public class TransactionRecycleRecordPresenter implements BasePresenter {
                             view.dimissLoading();
                             // Success code here is 15, not 16 as in the other transaction
                             // presenters.
-                            if (transactionRecycleRecordBean.getCode() == 15) {
+                            if (transactionRecycleRecordBean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                 if (transactionRecycleRecordBean.getData() != null && transactionRecycleRecordBean.getData().size() > 0) {
                                     view.setList(transactionRecycleRecordBean.getData());
                                 } else {

@@ -12,6 +12,7 @@ import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.modul.http.LoginRelatedModul;
 import com.dranoren.dkwgames.mvp.modul.http.TransactionModul;
 import com.dranoren.dkwgames.mvp.view.VerificationView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RetryWhen202Happen;
@@ -110,7 +111,7 @@ public class VerificationPresenter implements BasePresenter {
                         if (view != null) {
                             // Only code 15 counts as accepted. The code is passed to the view in
                             // both branches.
-                            if (baseBeanBeanPayResult.getCode() == 15) {
+                            if (baseBeanBeanPayResult.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                 view.sellResult(true, baseBeanBeanPayResult.getCode());
                                 ToastUtil.showToast("已提交上架申请");
                             } else {
@@ -221,7 +222,7 @@ public class VerificationPresenter implements BasePresenter {
                     @Override
                     public void onSuccess(TransactionRecycleBean baseBeanBeanPayResult) {
                         if (view != null) {
-                            if (baseBeanBeanPayResult.getCode() == 15) {
+                            if (baseBeanBeanPayResult.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                 view.buyResult(true, baseBeanBeanPayResult.getCode(),baseBeanBeanPayResult.getMessage());
                                 // The balance is updated only after a successful result has been
                                 // reported and user_amount is present. "kb" is parsed to an int
@@ -263,7 +264,7 @@ public class VerificationPresenter implements BasePresenter {
                     public void onSuccess(BaseBean baseBeanBeanPayResult) {
                         if (view != null) {
                             // This endpoint treats code 16 as success.
-                            if (baseBeanBeanPayResult.getCode() == 16) {
+                            if (baseBeanBeanPayResult.getCode() == HttpConstants.RESULT_SUCCESS_16) {
                                 view.buyResult(true, baseBeanBeanPayResult.getCode(),baseBeanBeanPayResult.getMessage());
                             } else {
                                 view.buyResult(false, baseBeanBeanPayResult.getCode(),baseBeanBeanPayResult.getMessage());
@@ -304,7 +305,7 @@ public class VerificationPresenter implements BasePresenter {
                     @Override
                     public void onSuccess(BaseBean baseBeanBeanPayResult) {
                         if (view != null) {
-                            if (baseBeanBeanPayResult.getCode() == 15) {
+                            if (baseBeanBeanPayResult.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                 view.buyResult(true, baseBeanBeanPayResult.getCode(),baseBeanBeanPayResult.getMessage());
                             } else {
                                 view.buyResult(false, baseBeanBeanPayResult.getCode(),baseBeanBeanPayResult.getMessage());

@@ -6,6 +6,7 @@ import androidx.paging.PageKeyedDataSource;
 import com.dranoren.dkwgames.bean.CurrencyRecordBean;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.modul.http.MemberModul;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
@@ -40,7 +41,7 @@ public class CurrencyRecordDataSource extends PageKeyedDataSource<Integer, Curre
                     public void onSuccess(CurrencyRecordBean bean) {
                         // Counts as data only when the code is 16 and the record list is
                         // non-empty. Anything else falls through to the placeholder.
-                        if (bean.getCode() == 16 && bean.getData() != null && bean.getData().getRecord() != null && bean.getData().getRecord().size() > 0) {
+                        if (bean.getCode() == HttpConstants.RESULT_SUCCESS_16 && bean.getData() != null && bean.getData().getRecord() != null && bean.getData().getRecord().size() > 0) {
                             callback.onResult(bean.getData().getRecord(), page, 1);
                         } else {
                             // No records: deliver a single blank item instead
@@ -70,7 +71,7 @@ public class CurrencyRecordDataSource extends PageKeyedDataSource<Integer, Curre
                 .subscribe(new MyRxObserver<CurrencyRecordBean>() {
                     @Override
                     public void onSuccess(CurrencyRecordBean bean) {
-                        if (bean.getCode() == 16 && bean.getData() != null && bean.getData().getRecord() != null && bean.getData().getRecord().size() >= 0) {
+                        if (bean.getCode() == HttpConstants.RESULT_SUCCESS_16 && bean.getData() != null && bean.getData().getRecord() != null && bean.getData().getRecord().size() >= 0) {
                             callback.onResult(bean.getData().getRecord(), params.key);
                         }
                     }

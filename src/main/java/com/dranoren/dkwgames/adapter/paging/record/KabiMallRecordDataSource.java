@@ -6,6 +6,7 @@ import androidx.paging.PageKeyedDataSource;
 import com.dranoren.dkwgames.bean.MallRecordBean;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.modul.http.TransactionModul;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
@@ -32,7 +33,7 @@ public class KabiMallRecordDataSource extends PageKeyedDataSource<Integer, MallR
                     public void onSuccess(MallRecordBean bean) {
                         // Success is code 16 with a non-empty data list, which here is the record
                         // list itself.
-                        if (bean.getCode() == 16 && bean.getData() != null && bean.getData().size() > 0) {
+                        if (bean.getCode() == HttpConstants.RESULT_SUCCESS_16 && bean.getData() != null && bean.getData().size() > 0) {
                             callback.onResult(bean.getData(), page, 1);
                         } else {
                             // No records: deliver a single blank item instead
@@ -63,7 +64,7 @@ public class KabiMallRecordDataSource extends PageKeyedDataSource<Integer, MallR
                 .subscribe(new MyRxObserver<MallRecordBean>() {
                     @Override
                     public void onSuccess(MallRecordBean bean) {
-                        if (bean.getCode() == 16 && bean.getData() != null && bean.getData().size() >= 0) {
+                        if (bean.getCode() == HttpConstants.RESULT_SUCCESS_16 && bean.getData() != null && bean.getData().size() >= 0) {
                             callback.onResult(bean.getData(), params.key);
                         }
                     }
