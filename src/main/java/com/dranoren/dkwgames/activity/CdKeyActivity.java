@@ -16,6 +16,7 @@ import com.dranoren.dkwgames.bean.CdKeyBean;
 import com.dranoren.dkwgames.manage.DictionariesManage;
 import com.dranoren.dkwgames.mvp.presenter.CdKeyPresenter;
 import com.dranoren.dkwgames.mvp.view.CdKeyView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.ToastUtil;
 import com.dranoren.dkwgames.view.LoadingDialog;
 
@@ -134,13 +135,13 @@ public class CdKeyActivity extends BaseActivity implements CdKeyView {
         // Codes 15, 23 and 25010 get fixed messages. Anything else shows the server message, or a
         // default prompt when that message is empty.
         switch (bean.getCode()){
-            case 15:
+            case DkwConstants.CD_KEY_EXCHANGE_SUCCESS:
                 ToastUtil.showToast(this,"恭喜您，兑换成功！");
                 break;
-            case 23:
+            case DkwConstants.CD_KEY_EXCHANGE_NULL:
                 ToastUtil.showToast(this,"很抱歉，该礼包已被领取一空");
                 break;
-            case 25010:
+            case DkwConstants.CD_KEY_EXCHANGE_ALREADY:
                 ToastUtil.showToast(this,"该礼包已领取，请查看兑换记录");
                 break;
             default:

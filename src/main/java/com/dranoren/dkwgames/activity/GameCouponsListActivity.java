@@ -16,6 +16,7 @@ import com.dranoren.dkwgames.bean.CouponBean;
 import com.dranoren.dkwgames.bean.VipCouponBean;
 import com.dranoren.dkwgames.mvp.presenter.GameCouponsPresenter;
 import com.dranoren.dkwgames.mvp.view.GameCouponsView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.utils.MyAppUtils;
 import com.dranoren.dkwgames.utils.NumberUtils;
 import com.dranoren.dkwgames.utils.SizeUtils;
@@ -210,7 +211,7 @@ public class GameCouponsListActivity extends BaseActivity implements GameCoupons
     @Override
     public void getCouponResult(int code, String msg) {
 
-        if (code == 15) {
+        if (code == HttpConstants.RESULT_SUCCESS_15) {
             refreshList();
             if (selectCouponBean != null && "28".equals(selectCouponBean.getAttr_type())) {
                 showGuideDialog(selectCouponBean, "领取成功");

@@ -65,6 +65,7 @@ import com.dranoren.dkwgames.mvp.view.GdtGameDetailWerfarleView;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.umeng.UmengVerifyHelper;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.DownloadOneHelper;
 import com.dranoren.dkwgames.utils.GlideUtils;
 import com.dranoren.dkwgames.utils.LogUtil;
@@ -1091,7 +1092,7 @@ public class GameDetailsActivity extends BaseActivityBinding implements GameInfo
 
         // Only result code 25014 is shown as followed; any other code shows the unfollowed state.
         // The result is also posted on RxBus for other subscribers.
-        boolean isFollo = resultCode == 25014;
+        boolean isFollo = resultCode == DkwConstants.RESULT_FOCUS;
 
         includeBinding.tvFollowGame.setText(isFollo ? "已关注" : "关注");
         includeBinding.tvFollowGame.setTextColor(isFollo ? getResources().getColor(R.color.red_FF3B50 ) : Color.WHITE);

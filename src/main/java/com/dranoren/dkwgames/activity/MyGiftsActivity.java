@@ -18,6 +18,7 @@ import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.modul.http.UserInfoManageModul;
 import com.dranoren.dkwgames.mvp.presenter.MyGiftsPresenter;
 import com.dranoren.dkwgames.mvp.view.MyGiftsView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -106,7 +107,7 @@ public class MyGiftsActivity extends BaseActivity implements MyGiftsView {
                         public void onSuccess(BaseBean bean) {
                             // Only code 15 removes the row and reloads the records; other codes
                             // and errors leave the list as it is.
-                            if (bean.getCode() == 15) {
+                            if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                 int recordPos = getPosition(cardId);
                                 if (recordPos >= 0) {
                                     myGiftsRecordData.remove(recordPos);

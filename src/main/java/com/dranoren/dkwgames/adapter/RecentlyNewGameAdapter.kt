@@ -19,6 +19,7 @@ import com.dranoren.dkwgames.callback.DownloadCallBack
 import com.dranoren.dkwgames.info.UserLoginInfo
 import com.dranoren.dkwgames.manage.DownloadManage
 import com.dranoren.dkwgames.mvp.modul.http.GameInfoModul
+import com.dranoren.dkwgames.net.HttpConstants
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere
 import com.dranoren.dkwgames.net.httpUtils.RxObserver
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers
@@ -112,7 +113,7 @@ class RecentlyNewGameAdapter(var activity: Activity) : BaseQuickAdapter<Recently
                                     // stored on the item and the list is redrawn so the button
                                     // switches state. Any other code shows the server message, or
                                     // a default text if that message is empty.
-                                    if (15 == response.code) {
+                                    if (HttpConstants.RESULT_SUCCESS_15 == response.code) {
                                         item.setIs_reserve(true)
                                         notifyDataSetChanged()
                                     } else {

@@ -18,6 +18,7 @@ import com.dranoren.dkwgames.info.GameInfo
 import com.dranoren.dkwgames.info.UserLoginInfo
 import com.dranoren.dkwgames.manage.DownloadManage
 import com.dranoren.dkwgames.mvp.modul.http.GameInfoModul
+import com.dranoren.dkwgames.net.HttpConstants
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere
 import com.dranoren.dkwgames.net.httpUtils.RxObserver
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers
@@ -93,7 +94,7 @@ class  RecentlyNewGameSubAdapter : BaseQuickAdapter<RowsBean, IndexGameVideoView
                                 // Code 15 counts as a successful reservation. The item is flagged
                                 // and the whole list is refreshed so refreshBtn runs again with
                                 // isIs_reserve set.
-                                if (15 == response.getCode()) {
+                                if (HttpConstants.RESULT_SUCCESS_15 == response.getCode()) {
                                     item.isIs_reserve = true
                                     notifyDataSetChanged()
                                 } else {

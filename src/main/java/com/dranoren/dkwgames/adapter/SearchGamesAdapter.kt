@@ -18,6 +18,7 @@ import com.dranoren.dkwgames.callback.DownloadCallBack
 import com.dranoren.dkwgames.info.UserLoginInfo
 import com.dranoren.dkwgames.manage.DownloadManage
 import com.dranoren.dkwgames.mvp.modul.http.GameInfoModul
+import com.dranoren.dkwgames.net.HttpConstants
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere
 import com.dranoren.dkwgames.net.httpUtils.RxObserver
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers
@@ -81,7 +82,7 @@ class SearchGamesAdapter : BaseQuickAdapter<RowsBean, DownloadViewHolder>(R.layo
                         override fun onSuccess(data: BaseBean) {
                             if (view != null) {
                                 // 15 表示预约成功
-                                if (15 != data.code) {
+                                if (HttpConstants.RESULT_SUCCESS_15 != data.code) {
                                     // Only code 15 counts as a successful reservation; any other
                                     // code shows the server message, or the fallback text when
                                     // that message is empty.

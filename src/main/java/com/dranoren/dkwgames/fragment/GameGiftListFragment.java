@@ -22,6 +22,7 @@ import com.dranoren.dkwgames.bean.GameGiftBean;
 import com.dranoren.dkwgames.bean.GetGiftCodeBean;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.modul.http.GiftModul;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -174,13 +175,13 @@ public class GameGiftListFragment extends BaseFragment {
                         // Server codes: 33012 needs the weekly or monthly card, 25017 means
                         // already claimed, 23 means none left, and 16 with data means success. Any
                         // other code shows the server's message.
-                        if (bean.getCode() == 33012) {
+                        if (bean.getCode() == HttpConstants.RESULT_FAIL_33012) {
                             ToastUtil.showClickJumpToast(mActivity, "周月卡专属，点击前往激活", WelfareCardActivity.class);
-                        } else if (bean.getCode() == 25017) {
+                        } else if (bean.getCode() == HttpConstants.RESULT_FAIL_25017) {
                             ToastUtil.showToast("您已经领取过该礼包了，请到“我的礼包”界面查看");
-                        } else if (bean.getCode() == 23) {
+                        } else if (bean.getCode() == HttpConstants.RESULT_FAIL_23) {
                             ToastUtil.showToast("很抱歉，礼包已被领取一空");
-                        } else if (bean.getCode() == 16 && bean.getData() != null) {
+                        } else if (bean.getCode() == HttpConstants.RESULT_SUCCESS_16 && bean.getData() != null) {
                             if (mActivity instanceof GameGiftListActivity) {
                                 ((GameGiftListActivity) mActivity).isForResult = true;
                             }
@@ -230,7 +231,7 @@ public class GameGiftListFragment extends BaseFragment {
 
                         // A non-16 code and a network error both pass an empty list, so the paging
                         // helper still ends its loading state.
-                        if (bean.getCode() == 16) {
+                        if (bean.getCode() == HttpConstants.RESULT_SUCCESS_16) {
                             setList(bean.getData().getRows());
                         } else {
                             setList(new ArrayList<>());

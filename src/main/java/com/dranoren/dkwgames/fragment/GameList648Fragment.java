@@ -16,6 +16,7 @@ import com.dranoren.dkwgames.bean.CouponRecordBean;
 import com.dranoren.dkwgames.bean.GameDiscountBean;
 import com.dranoren.dkwgames.mvp.presenter.GameDiscountPresenter;
 import com.dranoren.dkwgames.mvp.view.GameDiscountView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.utils.MyAppUtils;
 import com.dranoren.dkwgames.utils.PagingHelper;
 import com.dranoren.dkwgames.utils.SizeUtils;
@@ -193,7 +194,7 @@ public class GameList648Fragment extends BaseFragment implements GameDiscountVie
     @Override
     public void getCouponResult(int code, String msg) {
         // Code 15 is success. Any other code shows msg, and a null msg appears as "null".
-        if (code == 15) {
+        if (code == HttpConstants.RESULT_SUCCESS_15) {
             refreshList();
 
             String buttonText;

@@ -11,6 +11,7 @@ import com.dranoren.dkwgames.activity.GameDetailsActivity;
 import com.dranoren.dkwgames.bean.BaseBean;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.modul.http.GameActivityModul;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -95,7 +96,7 @@ public class GameTaskViewHolder extends BaseViewHolder implements View.OnClickLi
                     public void onSuccess(BaseBean baseBean) {
                         // Only code 15 counts as claimed. The try keeps a missing response or
                         // message from escaping the callback.
-                        if (null == baseBean || baseBean.getCode() != 15) {      // 领取失败
+                        if (null == baseBean || baseBean.getCode() != HttpConstants.RESULT_SUCCESS_15) {      // 领取失败
                             try {
                                 ToastUtil.showToast(context, baseBean.getMessage());
                                 UmengEventManager.getInstance().onUmengMultiEvent(eventId, "get_the_task",

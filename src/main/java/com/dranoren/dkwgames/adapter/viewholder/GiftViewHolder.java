@@ -21,6 +21,7 @@ import com.dranoren.dkwgames.activity.WelfareCardActivity;
 import com.dranoren.dkwgames.bean.GetGiftCodeBean;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.modul.http.GiftModul;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -133,13 +134,13 @@ public class GiftViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                     @Override
                     public void onSuccess(GetGiftCodeBean getGiftCodeBean) {
 
-                        if (getGiftCodeBean.getCode() == 33012) {
+                        if (getGiftCodeBean.getCode() == HttpConstants.RESULT_FAIL_33012) {
                             ToastUtil.showClickJumpToast(mActivity, "周月卡专属，点击前往激活", WelfareCardActivity.class);
-                        } else if (getGiftCodeBean.getCode() == 25017) {
+                        } else if (getGiftCodeBean.getCode() == HttpConstants.RESULT_FAIL_25017) {
                             ToastUtil.showToast("您已经领取过该礼包了，请到“我的礼包”界面查看");
-                        } else if (getGiftCodeBean.getCode() == 23) {//礼包已被领取一空
+                        } else if (getGiftCodeBean.getCode() == HttpConstants.RESULT_FAIL_23) {//礼包已被领取一空
                             ToastUtil.showToast("很抱歉，礼包已被领取一空");
-                        } else if (getGiftCodeBean.getCode() == 16 && null != getGiftCodeBean.getData()) {
+                        } else if (getGiftCodeBean.getCode() == HttpConstants.RESULT_SUCCESS_16 && null != getGiftCodeBean.getData()) {
                             if (mActivity instanceof GameGiftListActivity) {
                                 ((GameGiftListActivity) mActivity).isForResult = true;
                             }

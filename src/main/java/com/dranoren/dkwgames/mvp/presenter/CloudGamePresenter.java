@@ -13,6 +13,7 @@ import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.db.UserInfoDBModul;
 import com.dranoren.dkwgames.mvp.modul.http.GameInfoModul;
 import com.dranoren.dkwgames.mvp.view.CloudGameView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -84,7 +85,7 @@ public class CloudGamePresenter implements BasePresenter {
                                 // Only code 15 carries session data. Otherwise the server message
                                 // is shown, and the concatenation turns a null message into the
                                 // text "null" instead of throwing.
-                                if (bean.getCode() == 15) {
+                                if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                     CloudGameBean cloudGameBean = (CloudGameBean) bean;
                                     view.setCloudGameInfo(cloudGameBean.getData());
                                 } else {

@@ -10,6 +10,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.GameInfoModul;
 import com.dranoren.dkwgames.mvp.view.DiscountAreaView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -73,7 +74,7 @@ public class DiscountAreaPresenter implements BasePresenter {
                         if (view != null) {
                             view.dimissLoading();
                             // A non-15 code or null data keeps the list already shown.
-                            if (t.getCode() == 15 && null != t.getData()) {
+                            if (t.getCode() == HttpConstants.RESULT_SUCCESS_15 && null != t.getData()) {
                                 view.setList(getMultipleItemData(t));
                             }
                         }

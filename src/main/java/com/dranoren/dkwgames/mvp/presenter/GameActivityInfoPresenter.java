@@ -16,6 +16,7 @@ import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
+import com.dranoren.dkwgames.utils.DkwConstants;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -146,10 +147,10 @@ public class GameActivityInfoPresenter implements BasePresenter {
                         if (activityDetailsView != null) {
                             // Code 25014 sets the label to 已关注 and 25015 sets it to 关注. Any other
                             // code leaves the label unchanged.
-                            if (bean.getCode()==25014){
+                            if (bean.getCode()==DkwConstants.RESULT_FOCUS){
                                 activityDetailsView.followGameResult("已关注");
                             }
-                            if (bean.getCode()==25015){
+                            if (bean.getCode()==DkwConstants.RESULT_FOCUS_CANCEL){
                                 activityDetailsView.followGameResult("关注");
                             }
 

@@ -10,6 +10,7 @@ import com.dranoren.dkwgames.mvp.view.GameCirclePostView;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
+import com.dranoren.dkwgames.utils.DkwConstants;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -63,10 +64,10 @@ public class GameCirclePresenter implements BasePresenter {
                 if (gameCirclePostView != null) {
                     // Only codes 25014 and 25015 change the follow text. Any other code leaves the
                     // view unchanged.
-                    if (o.getCode() == 25014) {
+                    if (o.getCode() == DkwConstants.RESULT_FOCUS) {
                         gameCirclePostView.followResult("已关注");
                     }
-                    if (o.getCode() == 25015) {
+                    if (o.getCode() == DkwConstants.RESULT_FOCUS_CANCEL) {
                         gameCirclePostView.followResult("关注");
                     }
                 }

@@ -14,10 +14,12 @@ import com.dranoren.dkwgames.mvp.modul.http.CircleModul;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.modul.http.GameInfoModul;
 import com.dranoren.dkwgames.mvp.view.GameInfoView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.ToastUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -189,10 +191,10 @@ public class GameDetailPresenter implements BasePresenter {
                         if (null != gameInfoView) {
                             // Only codes 25014 and 25015 reach the view. Any other code, and every
                             // error, ends here with no callback.
-                            if (submitResultBean.getCode() == 25014) {
+                            if (submitResultBean.getCode() == DkwConstants.RESULT_FOCUS) {
                                 //关注成功
                                 gameInfoView.followGameResult(submitResultBean.getCode(), submitResultBean.getNum(), submitResultBean.getAlias());
-                            } else if (submitResultBean.getCode() == 25015) {
+                            } else if (submitResultBean.getCode() == DkwConstants.RESULT_FOCUS_CANCEL) {
                                 //取消关注成功
                                 gameInfoView.followGameResult(submitResultBean.getCode(), submitResultBean.getNum(), submitResultBean.getAlias());
                             }
@@ -230,7 +232,7 @@ public class GameDetailPresenter implements BasePresenter {
                         if (null != gameInfoView && null != bean) {
                             // Code 15 is reported as a successful reservation. Any other code
                             // reports failure together with the server's message.
-                            if (15 == bean.getCode()) {
+                            if (HttpConstants.RESULT_SUCCESS_15 == bean.getCode()) {
                                 gameInfoView.subscribeResult(true, bean.getMessage(), alias);
                             } else {
                                 gameInfoView.subscribeResult(false, bean.getMessage(), alias);

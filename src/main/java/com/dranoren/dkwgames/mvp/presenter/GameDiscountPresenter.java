@@ -13,6 +13,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CouponModul;
 import com.dranoren.dkwgames.mvp.view.GameDiscountView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -82,7 +83,7 @@ public class GameDiscountPresenter implements BasePresenter {
                         if (view != null) {
                             // Only code 16 with non-null data counts. Any other reply shows an
                             // empty list rather than null.
-                            if (16 == data.getCode() && data.getData() != null) {
+                            if (HttpConstants.RESULT_SUCCESS_16 == data.getCode() && data.getData() != null) {
                                 view.setGameDiscountData(data.getData().getRows());
                             } else {
                                 view.setGameDiscountData(Collections.emptyList());
@@ -124,7 +125,7 @@ public class GameDiscountPresenter implements BasePresenter {
                         if (view != null) {
                             // This uses the same rule as the discount list, but on failure the
                             // view gets null instead of an empty list.
-                            if (16 == data.getCode() && data.getData() != null) {
+                            if (HttpConstants.RESULT_SUCCESS_16 == data.getCode() && data.getData() != null) {
                                 view.setCouponRecordData(data);
                             } else {
                                 view.setCouponRecordData(null);

@@ -6,6 +6,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.GameActivityModul;
 import com.dranoren.dkwgames.mvp.view.GameTaskView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -57,7 +58,7 @@ public class GameTaskPresenter implements BasePresenter {
                         if (data != null) {
                             // Only code 15 updates the view, with the whole bean. Any other code
                             // leaves the view as it was.
-                            if (data.getCode() == 15) {
+                            if (data.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                 //success
                                 gameTaskView.setList(data);
                             }

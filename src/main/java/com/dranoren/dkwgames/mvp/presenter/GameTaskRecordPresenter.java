@@ -7,6 +7,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.GameActivityModul;
 import com.dranoren.dkwgames.mvp.view.GameTaskRecordView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -57,7 +58,7 @@ public class GameTaskRecordPresenter implements BasePresenter {
                             // Code 15 with at least one row shows the rows. An empty list is
                             // reported as null, the same as a failure, so the view sees a single
                             // "nothing to show" case.
-                            if (data.getCode() == 15 && data.getData() != null && data.getData().getRows() != null
+                            if (data.getCode() == HttpConstants.RESULT_SUCCESS_15 && data.getData() != null && data.getData().getRows() != null
                                     && data.getData().getRows().size() > 0) {
                                 //success
                                 gameTaskRecordView.setList(data.getData().getRows());
@@ -95,7 +96,7 @@ public class GameTaskRecordPresenter implements BasePresenter {
                         if (data != null) {
                             // Only code 15 counts as deleted. A null reply or any other code
                             // reports false.
-                            if (data.getCode() == 15) {
+                            if (data.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                 //success
                                 gameTaskRecordView.delResult(true);
                             } else {

@@ -10,6 +10,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.DiscussModul;
 import com.dranoren.dkwgames.mvp.view.GdtDiscussView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -127,7 +128,7 @@ public class GdtDiscussPresent implements BasePresenter {
                             if (bean != null) {
                                 // Only code 16 counts as a list result here. Any other code sets
                                 // no list but still dismisses loading below.
-                                if (16 == bean.getCode()) {
+                                if (HttpConstants.RESULT_SUCCESS_16 == bean.getCode()) {
                                     if (bean.getData() != null && bean.getData().getRows().size() >0){
 
                                         List<GameDiscussListBean.DataBean.RowsBean> rows = bean.getData().getRows();
@@ -187,7 +188,7 @@ public class GdtDiscussPresent implements BasePresenter {
                     public void onSuccess(GameDiscussListBean bean) {
                         if (discussView!=null){
                             if (bean != null) {
-                                if (16 == bean.getCode()) {
+                                if (HttpConstants.RESULT_SUCCESS_16 == bean.getCode()) {
                                     if (bean.getData() != null ){
 
                                         if(bean.getData().getRows() !=null && bean.getData().getRows().size() >0){

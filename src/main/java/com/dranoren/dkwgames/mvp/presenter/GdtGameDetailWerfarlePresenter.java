@@ -12,6 +12,7 @@ import com.dranoren.dkwgames.mvp.modul.http.GameActivityModul;
 import com.dranoren.dkwgames.mvp.modul.http.GameRelatedModul;
 import com.dranoren.dkwgames.mvp.modul.http.LivingModul;
 import com.dranoren.dkwgames.mvp.view.GdtGameDetailWerfarleView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -183,7 +184,7 @@ public class GdtGameDetailWerfarlePresenter implements BasePresenter {
                                 boolean hasBroadcast;
                                 // Code 15 means success for this endpoint. The discussion
                                 // endpoints use 16.
-                                if (15 == bean.getCode() && bean.getData() != null && bean.getData().size() > 0){
+                                if (HttpConstants.RESULT_SUCCESS_15 == bean.getCode() && bean.getData() != null && bean.getData().size() > 0){
 
                                     String statues = "";
                                     String states = "";
@@ -263,7 +264,7 @@ public class GdtGameDetailWerfarlePresenter implements BasePresenter {
                     public void onSuccess(GameTaskBean bean) {
                         // Only code 15 with a non-empty list reaches the view. Otherwise the view
                         // keeps what it last showed.
-                        if (bean!=null && bean.getCode() == 15){
+                        if (bean!=null && bean.getCode() == HttpConstants.RESULT_SUCCESS_15){
                             if(bean.getList()!=null && bean.getList().size()>0){
 
                                 view.setGdtGameTask(bean.getList());

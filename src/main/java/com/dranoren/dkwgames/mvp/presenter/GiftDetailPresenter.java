@@ -11,6 +11,7 @@ import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.GameInfoModul;
 import com.dranoren.dkwgames.mvp.modul.http.GiftModul;
 import com.dranoren.dkwgames.mvp.view.GiftDetailView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -102,9 +103,9 @@ public class GiftDetailPresenter implements BasePresenter {
                         // Stays false for the two known refusal codes and for any response without
                         // data. The view is told the outcome in every case while attached.
                         boolean mIsGetSuccess = false;
-                        if (giftCodeBean.getCode() == 25017) {//礼包已经领取过了
+                        if (giftCodeBean.getCode() == HttpConstants.RESULT_FAIL_25017) {//礼包已经领取过了
                             ToastUtil.showToast("您已经领取过该礼包了，请到“我的礼包”界面查看");
-                        } else if (giftCodeBean.getCode() == 23) {//礼包被领取一空了
+                        } else if (giftCodeBean.getCode() == HttpConstants.RESULT_FAIL_23) {//礼包被领取一空了
                             ToastUtil.showToast("很抱歉，礼包已被领取一空");
                         } else if (giftCodeBean.getData() != null) {
                             mIsGetSuccess = true;

@@ -5,6 +5,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.GameInfoModul;
 import com.dranoren.dkwgames.mvp.view.HomeHotView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -61,7 +62,7 @@ public class HomeHotPresenter implements BasePresenter {
                     view.dimissLoading();
                     // Only code 15 delivers the server data. Any other code yields an empty list,
                     // so the view always receives a list.
-                    if (result != null && 15 == result.getCode()) {
+                    if (result != null && HttpConstants.RESULT_SUCCESS_15 == result.getCode()) {
                         view.setIndexHotList(result.getData());
                     } else {
                         view.setIndexHotList(new ArrayList<>());

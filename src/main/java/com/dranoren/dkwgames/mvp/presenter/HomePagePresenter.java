@@ -18,6 +18,7 @@ import com.dranoren.dkwgames.mvp.modul.http.GameInfoModul;
 import com.dranoren.dkwgames.mvp.modul.http.GameRelatedModul;
 import com.dranoren.dkwgames.mvp.modul.sp.SharedPerferenceModul;
 import com.dranoren.dkwgames.mvp.view.HomePageView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -151,7 +152,7 @@ public class HomePagePresenter implements BasePresenter {
     private void marqueeResult(DiscountAreaBean result) {
         // Only code 15 updates the marquee. Null or empty data still sends a one-element list
         // holding a blank DiscountAreaBean, so the view always receives exactly one item.
-        if(result.getCode()==15) {
+        if(result.getCode()==HttpConstants.RESULT_SUCCESS_15) {
             if(result.getData()!=null&&result.getData().size()>0){
                 view.setMarqueeData(Arrays.asList(result));
             }else{
@@ -200,7 +201,7 @@ public class HomePagePresenter implements BasePresenter {
         // Code 16 fills the lists; a null result or any other code sends null to setIndexGames.
         // With code 16 and no data, an empty list is sent instead.
         if(view!=null) {
-            if (result != null&& 16==result.getCode()) {
+            if (result != null&& HttpConstants.RESULT_SUCCESS_16==result.getCode()) {
                 List<RowsBean> temp = new ArrayList<>();
                 List<RowsBean> temp2 = new ArrayList<>();
 
@@ -312,7 +313,7 @@ public class HomePagePresenter implements BasePresenter {
         // A null result leaves the view untouched. Code 16 with data sends a one-element list;
         // anything else sends null.
         if(result!=null) {
-            if(16== result.getCode()&&result.getData()!=null){
+            if(HttpConstants.RESULT_SUCCESS_16== result.getCode()&&result.getData()!=null){
                 view.setKbLimitedData(Arrays.asList(result));
             }else{
                 view.setKbLimitedData(null);
@@ -322,7 +323,7 @@ public class HomePagePresenter implements BasePresenter {
 
     private void flashGiftResult(DiscountAreaBean result) {
         // Code 15 passes the bean on; any other code sends null.
-        if(result.getCode()==15){
+        if(result.getCode()==HttpConstants.RESULT_SUCCESS_15){
             view.setFlashGift(result);
         } else {
             view.setFlashGift(null);
@@ -346,7 +347,7 @@ public class HomePagePresenter implements BasePresenter {
             @Override
             public void onSuccess(IndexInfoBean result) {
                 if(view!=null&&result!=null) {
-                    if (15 == result.getCode()) {
+                    if (HttpConstants.RESULT_SUCCESS_15 == result.getCode()) {
                         // The locally stored flag forces the new-game indicator visible even when
                         // the server reports 0.
                         boolean newGameRed = SharedPerferenceModul.getFirstIndexNewGame();

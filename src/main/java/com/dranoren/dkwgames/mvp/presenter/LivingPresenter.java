@@ -5,6 +5,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.LivingModul;
 import com.dranoren.dkwgames.mvp.view.LivingView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -58,7 +59,7 @@ public class LivingPresenter implements BasePresenter {
                             if (bean != null) {
                                 // Both code 15 and non-null data are needed. Code 15 with null
                                 // data still ends in setNoData.
-                                if (15 == bean.getCode() && bean.getData() != null) {
+                                if (HttpConstants.RESULT_SUCCESS_15 == bean.getCode() && bean.getData() != null) {
                                     view.setDataList(bean.getData());
                                 } else {
                                     view.setNoData();

@@ -5,6 +5,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.GameInfoModul;
 import com.dranoren.dkwgames.mvp.view.MoreGameView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -62,7 +63,7 @@ public class NewServerPresenter implements BasePresenter {
                     public void onSuccess(NewServerBean newServerBean) {
                         if(view != null){
                             view.dimissLoading();
-                            if(newServerBean != null && 15 == newServerBean.getCode()){
+                            if(newServerBean != null && HttpConstants.RESULT_SUCCESS_15 == newServerBean.getCode()){
                                 view.setList(newServerBean.getData());
                             }
                         }

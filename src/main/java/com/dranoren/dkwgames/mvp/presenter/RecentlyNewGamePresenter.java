@@ -8,6 +8,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.GameInfoModul;
 import com.dranoren.dkwgames.mvp.view.RecentlyNewGameView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -72,7 +73,7 @@ public class RecentlyNewGamePresenter implements BasePresenter {
                             view.dimissLoading();
                             // Only code 15 delivers data. A null response, another code or an
                             // error passes null, so setNewGameList must accept null.
-                            if (data != null && 15 == data.getCode()){
+                            if (data != null && HttpConstants.RESULT_SUCCESS_15 == data.getCode()){
                                 view.setNewGameList(data);
                             }else {
                                 view.setNewGameList(null);

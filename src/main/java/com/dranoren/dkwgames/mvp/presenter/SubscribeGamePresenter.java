@@ -7,6 +7,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.GameInfoModul;
 import com.dranoren.dkwgames.mvp.view.CategoryMainView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -78,7 +79,7 @@ public class SubscribeGamePresenter implements BasePresenter {
                                     // and an empty or null list leaves that part of the view
                                     // unchanged rather than clearing it. A null body only
                                     // dismisses loading.
-                                    if (15 == subscribeGameBean.getCode()) {
+                                    if (HttpConstants.RESULT_SUCCESS_15 == subscribeGameBean.getCode()) {
                                         if (subscribeGameBean.getList() != null && subscribeGameBean.getList().size() > 0) {
                                             view.setSubscribeData(subscribeGameBean.getList());
                                         }
@@ -131,7 +132,7 @@ public class SubscribeGamePresenter implements BasePresenter {
                                 if (subscribeGameBean != null) {
                                     // Unlike the "new" list, an empty list with code 15 also shows
                                     // the no-data state.
-                                    if (15 == subscribeGameBean.getCode() && subscribeGameBean.getList() != null && subscribeGameBean.getList().size() > 0) {
+                                    if (HttpConstants.RESULT_SUCCESS_15 == subscribeGameBean.getCode() && subscribeGameBean.getList() != null && subscribeGameBean.getList().size() > 0) {
                                         view.setSubscribeData(subscribeGameBean.getList());
                                     } else {
                                         view.setNoData();
@@ -179,7 +180,7 @@ public class SubscribeGamePresenter implements BasePresenter {
                                 if (baseBean != null) {
                                     // Any code other than 15 reports failure together with the
                                     // server message.
-                                    if (15 == baseBean.getCode()) {
+                                    if (HttpConstants.RESULT_SUCCESS_15 == baseBean.getCode()) {
                                         view.subscribeResult(true,baseBean.getMessage(),alias);
                                     }else {
                                         view.subscribeResult(false,baseBean.getMessage(),alias);
