@@ -12,6 +12,7 @@ import com.dranoren.dkwgames.adapter.WelfareCardRecordAdapter;
 import com.dranoren.dkwgames.bean.WelfareCardRecordBean;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.modul.http.WelfareCardModul;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -83,7 +84,7 @@ public class WelfareCardRecordsActivity extends BaseActivity {
                 dimissLoading();
                 // Only code 15 counts as success. Any other code closes the dialog and leaves the
                 // list as it was.
-                if(welfareCardRecordBean != null && welfareCardRecordBean.getCode() == 15){
+                if(welfareCardRecordBean != null && welfareCardRecordBean.getCode() == HttpConstants.RESULT_SUCCESS_15){
                     if(welfareCardRecordBean.getList().size() > 0){
                         pagingHelper.adapterLoadData(welfareCardRecordBean.getList(),R.layout.default_no_data);
                     }else{

@@ -19,6 +19,7 @@ import com.dranoren.dkwgames.bean.VipCouponBean;
 import com.dranoren.dkwgames.bean.event.MyUnReadUserInfoEvent;
 import com.dranoren.dkwgames.mvp.presenter.GameCouponsPresenter;
 import com.dranoren.dkwgames.mvp.view.GameCouponsView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.utils.ToastUtil;
 import com.dranoren.dkwgames.view.dialog.CouponDetailDialog;
 import com.hwangjr.rxbus.RxBus;
@@ -151,7 +152,7 @@ public class VipCouponFragment extends BaseFragment implements GameCouponsView {
         // Only code 15 counts as a successful claim. On success the list reloads and an
         // unread-info event is posted. Any other code just shows msg, and a null msg displays as
         // "null".
-        if (code == 15) {
+        if (code == HttpConstants.RESULT_SUCCESS_15) {
             request();
             ToastUtil.showToast("领取成功，可以在我的卡券页面查看");
             RxBus.get().post(new MyUnReadUserInfoEvent());

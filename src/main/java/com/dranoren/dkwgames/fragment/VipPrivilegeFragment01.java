@@ -22,6 +22,7 @@ import com.dranoren.dkwgames.mvp.modul.http.VipModul;
 import com.dranoren.dkwgames.mvp.modul.sp.SharedPerferenceModul;
 import com.dranoren.dkwgames.mvp.presenter.VipPrivilegePresenter;
 import com.dranoren.dkwgames.mvp.view.VipPrivilegeFragmentView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -111,7 +112,7 @@ public class VipPrivilegeFragment01 extends BaseFragment implements VipPrivilege
                                 // Only code 15 counts as claimed. Any other code leaves the row
                                 // claimable and shows the server message, or a fallback when the
                                 // message is null.
-                                if (baseBean.getCode() == 15) {
+                                if (baseBean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                     itemData.setIsReceive(1);
                                     vipAdapter.notifyItemChanged(position, itemData);
                                     // The local balance grows by the trimmed action id read as a

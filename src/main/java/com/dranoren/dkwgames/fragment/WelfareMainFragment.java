@@ -21,6 +21,7 @@ import com.dranoren.dkwgames.bean.NewIsReadBean;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.manage.FragmentFactory;
 import com.dranoren.dkwgames.mvp.modul.http.NewsModul;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
@@ -145,7 +146,7 @@ public class WelfareMainFragment extends BaseFragment {
             @Override
             public void onSuccess(NewIsReadBean newIsReadBean) {
                 if (!mActivity.isDestroyed()) {
-                    if (newIsReadBean.getCode() == 15 && newIsReadBean.getData() != null) {
+                    if (newIsReadBean.getCode() == HttpConstants.RESULT_SUCCESS_15 && newIsReadBean.getData() != null) {
                         if (Integer.valueOf(newIsReadBean.getData().getCount()) > 0) {
                             tv_new_news.setText(newIsReadBean.getData().getCount());
                             tv_new_news.setVisibility(View.VISIBLE);

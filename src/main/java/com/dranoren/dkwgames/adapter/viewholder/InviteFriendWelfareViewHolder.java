@@ -14,6 +14,7 @@ import com.dranoren.dkwgames.bean.BaseBean;
 import com.dranoren.dkwgames.bean.InviteBenefitsBean;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.modul.http.InviteModul;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
@@ -99,7 +100,7 @@ public class InviteFriendWelfareViewHolder extends RecyclerView.ViewHolder imple
             public void onSuccess(BaseBean bean) {
                 // Only code 15 counts as a successful claim. The row then switches to received,
                 // which disables the button, and the stored user info is reloaded.
-                if (bean.getCode() == 15) {
+                if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                     setBtnState(RECEVIED);
                     ToastUtil.showToast("领取成功");
                     MyUtils.getAndSaveUserInfo();

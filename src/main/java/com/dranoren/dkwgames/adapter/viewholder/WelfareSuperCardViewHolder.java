@@ -15,6 +15,7 @@ import com.dranoren.dkwgames.bean.BaseBean;
 import com.dranoren.dkwgames.bean.WelfareSuperCardBean;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.modul.http.WelfareCardModul;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
@@ -110,7 +111,7 @@ public class WelfareSuperCardViewHolder extends BaseViewHolder implements View.O
                         if (bean != null) {
                             // On code 15 the bound item is marked over locally, so the next tap
                             // opens the details without sending a second request.
-                            if (15 == bean.getCode()) {
+                            if (HttpConstants.RESULT_SUCCESS_15 == bean.getCode()) {
                                 if (listBean == claimedBean) {
                                     img_btn_extra_value_get.setImageResource(R.mipmap.btn_extra_value_got);
                                 }

@@ -8,6 +8,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.InviteModul;
 import com.dranoren.dkwgames.mvp.view.InviteFriendsWelfareView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -137,7 +138,7 @@ public class InviteFriendsWelfarePresenter implements BasePresenter {
                             if(result.getData()!=null&&result.getData().getContent()!=null){
                                 message = result.getData().getContent();
                             }
-                            view.submitInviteBenefitResult(15==result.getCode(),message);
+                            view.submitInviteBenefitResult(HttpConstants.RESULT_SUCCESS_15==result.getCode(),message);
                         }
                     }
 

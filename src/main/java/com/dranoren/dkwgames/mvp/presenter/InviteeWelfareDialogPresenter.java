@@ -9,6 +9,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.InviteModul;
 import com.dranoren.dkwgames.mvp.view.InviteeWelfareDialogView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -109,7 +110,7 @@ public class InviteeWelfareDialogPresenter implements BasePresenter {
                         if (view != null && bean != null) {
                             // Only code 15 reaches setResult(true, ...). Any other code shows the
                             // server message as a toast.
-                            if (bean.getCode() == 15) {
+                            if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                 view.setResult(true, bean.getData().getType(), bean.getData().getIs_receiver());
                             } else {
                                 ToastUtil.showToast(bean.getMessage());

@@ -7,6 +7,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.VipModul;
 import com.dranoren.dkwgames.mvp.view.VipUpdateGiftView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -99,7 +100,7 @@ public class VipUpdateGiftPresenter implements BasePresenter {
                             // Code 15 counts as success. Any other code is a failure, which passes
                             // the server message, or a fixed fallback text when the message is
                             // null.
-                            if (data.getCode() == 15) {
+                            if (data.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                 view.submitGiftResult(true, "");
                             } else {
                                 view.submitGiftResult(false, data.getMessage() == null ? "领取失败" : data.getMessage());

@@ -13,6 +13,7 @@ import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.WelfareCardModul;
 import com.dranoren.dkwgames.mvp.modul.sp.SharedPerferenceModul;
 import com.dranoren.dkwgames.mvp.view.WelfareCardView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -76,7 +77,7 @@ public class WelfareCardPresenter implements BasePresenter {
                         if (view != null) {
                             view.dimissLoading();
                             if (bean != null) {
-                                if (15 == bean.getCode()) {
+                                if (HttpConstants.RESULT_SUCCESS_15 == bean.getCode()) {
                                     view.setWelfareCardUserData(bean);
                                     showRoutineAdvertisementWindow(bean);
                                 } else {
@@ -120,7 +121,7 @@ public class WelfareCardPresenter implements BasePresenter {
                         if (view != null) {
                             view.dimissLoading();
                             if (bean != null) {
-                                if (15 == bean.getCode()) {
+                                if (HttpConstants.RESULT_SUCCESS_15 == bean.getCode()) {
                                     view.setWelfareMonthCardList(bean);
                                 } else {
                                     view.setWelfareMonthCardList(null);
@@ -162,7 +163,7 @@ public class WelfareCardPresenter implements BasePresenter {
                         if (view != null) {
                             view.dimissLoading();
                             if (bean != null) {
-                                if (15 == bean.getCode()) {
+                                if (HttpConstants.RESULT_SUCCESS_15 == bean.getCode()) {
                                     view.getWelfareCardGiftResult(true);
                                 } else {
                                     view.getWelfareCardGiftResult(false);
@@ -200,7 +201,7 @@ public class WelfareCardPresenter implements BasePresenter {
                         if (view != null) {
                             view.dimissLoading();
                             if (bean != null) {
-                                if (15 == bean.getCode()) {
+                                if (HttpConstants.RESULT_SUCCESS_15 == bean.getCode()) {
                                     view.setWelfareSuperCardList(bean);
                                 } else {
                                     view.setWelfareSuperCardList(null);
@@ -240,7 +241,7 @@ public class WelfareCardPresenter implements BasePresenter {
                         if (view != null) {
                             view.dimissLoading();
                             if (bean != null) {
-                                if (15 == bean.getCode()) {
+                                if (HttpConstants.RESULT_SUCCESS_15 == bean.getCode()) {
                                     view.setWelfareCardDetailData(bean);
                                 } else {
                                     view.setWelfareCardDetailData(null);
