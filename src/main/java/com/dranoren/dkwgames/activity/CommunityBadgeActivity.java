@@ -19,6 +19,7 @@ import com.dranoren.dkwgames.adapter.CommunityBadgeListAdapter;
 import com.dranoren.dkwgames.bean.CommunityBadgeListBean;
 import com.dranoren.dkwgames.mvp.presenter.CommunityBadgePresenter;
 import com.dranoren.dkwgames.mvp.view.CommunityBadgeView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
 import com.dranoren.dkwgames.utils.GlideUtils;
 import com.dranoren.dkwgames.utils.MyUtils;
@@ -205,7 +206,7 @@ public class CommunityBadgeActivity extends BaseActivity implements CommunityBad
     public void changeResult(int type) {
         // Result types 15 and 16 count as success and reload the badges, which also refreshes the
         // worn-badge header. Any other value only shows the "wear failed" toast.
-        if (type == 15 || type == 16) {
+        if (type == HttpConstants.RESULT_SUCCESS_15 || type == HttpConstants.RESULT_SUCCESS_16) {
             mPresenter.getBadge(userId);
         } else {
             ToastUtil.showToast("佩戴失败");

@@ -22,6 +22,7 @@ import com.dranoren.dkwgames.bean.CommunityFansFollowBean;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.presenter.CommunityFansFollowPresenter;
 import com.dranoren.dkwgames.mvp.view.CommunityFansFollowView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.PagingHelper;
 
 import java.util.List;
@@ -130,12 +131,12 @@ public class CommunityFansFollowActivity extends BaseActivity implements Communi
                 // Result code 15 marks the opened user as followed and 16 as unfollowed; any other
                 // code leaves the row unchanged. The row is looked up with followPosition and the
                 // row list captured by the item click that launched the screen.
-                if(result.getResultCode() == 15){
+                if(result.getResultCode() == DkwConstants.FOLLOW_SUCCESS){
                     //follow
                     followBean.getRow().get(followPosition).setIs_follow("1");
                     adapter.notifyItemChanged(followPosition,followBean);
 
-                }else if(result.getResultCode() == 16){
+                }else if(result.getResultCode() == DkwConstants.CANCEL_FOLLOW_SUCCESS){
                     //unfollow
                     followBean.getRow().get(followPosition).setIs_follow("0");
                     adapter.notifyItemChanged(followPosition,followBean);
@@ -211,14 +212,14 @@ public class CommunityFansFollowActivity extends BaseActivity implements Communi
      */
     @Override
     public void followResult(int code) {
-        if(code == 15){
+        if(code == DkwConstants.FOLLOW_SUCCESS){
             //follow
 
             followBean.getRow().get(followPosition).setIs_follow("1");
             adapter.notifyItemChanged(followPosition,followBean);
 
 
-        }else if(code == 16){
+        }else if(code == DkwConstants.CANCEL_FOLLOW_SUCCESS){
             //unfollow
 
             followBean.getRow().get(followPosition).setIs_follow("0");

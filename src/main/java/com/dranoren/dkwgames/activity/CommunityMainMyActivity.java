@@ -26,6 +26,7 @@ import com.dranoren.dkwgames.fragment.CommunityPostListFragment;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.presenter.CommunityMainMyPresenter;
 import com.dranoren.dkwgames.mvp.view.CommunityMainMyView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.GlideUtils;
 import com.dranoren.dkwgames.utils.NumberUtils;
 import com.dranoren.dkwgames.utils.StatusBarUtils;
@@ -412,11 +413,11 @@ public class CommunityMainMyActivity extends BaseActivity implements CommunityMa
         // Code 15 means now followed and 16 means unfollowed. Any other code leaves the button
         // text as it is. Every code, including unknown ones, is passed to setResult for the
         // calling screen.
-        if (result == 15) {
+        if (result == DkwConstants.FOLLOW_SUCCESS) {
             tvText.setText("已关注");
             tvTextBlack.setText("已关注");
             ToastUtil.showToast("关注成功");
-        } else if (result == 16) {
+        } else if (result == DkwConstants.CANCEL_FOLLOW_SUCCESS) {
             tvText.setText("未关注");
             tvTextBlack.setText("未关注");
             ToastUtil.showToast("取消关注");

@@ -47,8 +47,10 @@ import com.dranoren.dkwgames.manage.EmojiManager;
 import com.dranoren.dkwgames.manage.JumpActivityByActionManege;
 import com.dranoren.dkwgames.mvp.presenter.CommunityPostsDetailPresenter;
 import com.dranoren.dkwgames.mvp.view.PostsDetailView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.DownloadOneHelper;
 import com.dranoren.dkwgames.utils.GlideUtils;
 import com.dranoren.dkwgames.utils.GotoPageUtil;
@@ -1004,7 +1006,7 @@ public class PostsDetailActivity extends BaseActivityBinding implements JsCallLi
                 }
             } else if ("collection".equals(type)) {//收藏
                 moreBottomDialog.dismiss();
-                if (code == 15) { //已收藏
+                if (code == HttpConstants.RESULT_SUCCESS_15) { //已收藏
                     detailBean.setIs_collection("1");
                     RxBus.get().post(new PostListEvent(2, true));
                     ToastUtil.showToast("收藏成功！");
@@ -1076,13 +1078,13 @@ public class PostsDetailActivity extends BaseActivityBinding implements JsCallLi
 
     @Override
     public void followResult(int code, CommunityPostsDetailBean.DataBean item) {
-        if (code == 15) {
+        if (code == DkwConstants.FOLLOW_SUCCESS) {
             if (communityAdapter != null) {
                 item.setFollow_btn("1");
                 communityAdapter.notifyItemChanged(0, item);
             }
             ToastUtil.showToast("关注成功");
-        } else if (code == 16) {
+        } else if (code == DkwConstants.CANCEL_FOLLOW_SUCCESS) {
             if (communityAdapter != null) {
                 item.setFollow_btn("0");
                 communityAdapter.notifyItemChanged(0, item);

@@ -43,8 +43,10 @@ import com.dranoren.dkwgames.listener.JsCallListener;
 import com.dranoren.dkwgames.manage.EmojiManager;
 import com.dranoren.dkwgames.mvp.presenter.CommunityPostsDetailPresenter;
 import com.dranoren.dkwgames.mvp.view.PostsDetailView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.DownloadOneHelper;
 import com.dranoren.dkwgames.utils.GlideUtils;
 import com.dranoren.dkwgames.utils.GotoPageUtil;
@@ -921,7 +923,7 @@ public class PostsDetailDialogActivity extends BaseActivityBinding implements Js
                 moreBottomDialog.dismiss();
                 // Success code 15 is treated as now collected. Any other success code is treated
                 // as collection removed. List screens are told either way.
-                if (code == 15) {//收藏
+                if (code == HttpConstants.RESULT_SUCCESS_15) {//收藏
                     detailBean.setIs_collection("1");
                     RxBus.get().post(new PostListEvent(2, true));
                     ToastUtil.showToast("收藏成功！");
@@ -954,13 +956,13 @@ public class PostsDetailDialogActivity extends BaseActivityBinding implements Js
     public void followResult(int code, CommunityPostsDetailBean.DataBean detailBean) {
         // Code 15 marks the author as followed and code 16 as unfollowed. Row 0 is redrawn because
         // the header list holds the post alone.
-        if (code == 15) {
+        if (code == DkwConstants.FOLLOW_SUCCESS) {
             if (communityAdapter != null) {
                 detailBean.setFollow_btn("1");
                 communityAdapter.notifyItemChanged(0, detailBean);
             }
             ToastUtil.showToast("关注成功");
-        } else if (code == 16) {
+        } else if (code == DkwConstants.CANCEL_FOLLOW_SUCCESS) {
             if (communityAdapter != null) {
                 detailBean.setFollow_btn("0");
                 communityAdapter.notifyItemChanged(0, detailBean);

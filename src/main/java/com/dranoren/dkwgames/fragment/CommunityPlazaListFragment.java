@@ -27,6 +27,7 @@ import com.dranoren.dkwgames.mvp.modul.sp.SharedPerferenceModul;
 import com.dranoren.dkwgames.mvp.presenter.CommunityPostListPresenter;
 import com.dranoren.dkwgames.mvp.view.CommunityMainMyView;
 import com.dranoren.dkwgames.mvp.view.CommunityPostListView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
 import com.dranoren.dkwgames.utils.FooterViewUtil;
@@ -476,7 +477,7 @@ public class CommunityPlazaListFragment extends BaseFragment implements Communit
                         moreBottomDialog.dismiss();
                         // Status 15 marks the post as collected. Any other status on a successful
                         // response marks it as not collected.
-                        if (status == 15) {
+                        if (status == HttpConstants.RESULT_SUCCESS_15) {
                             dataBean.setIs_collection("1");
                         } else {
                             dataBean.setIs_collection("0");

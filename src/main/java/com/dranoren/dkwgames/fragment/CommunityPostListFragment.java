@@ -29,6 +29,7 @@ import com.dranoren.dkwgames.mvp.modul.sp.SharedPerferenceModul;
 import com.dranoren.dkwgames.mvp.presenter.CommunityPostListPresenter;
 import com.dranoren.dkwgames.mvp.view.CommunityMainMyView;
 import com.dranoren.dkwgames.mvp.view.CommunityPostListView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
 import com.dranoren.dkwgames.utils.FooterViewUtil;
@@ -453,7 +454,7 @@ public class CommunityPostListFragment extends BaseFragment implements Community
                         moreBottomDialog.dismiss();
                         // Code 15 marks the post as collected; any other code in a successful
                         // reply marks it as not collected.
-                        if (code == 15) {
+                        if (code == HttpConstants.RESULT_SUCCESS_15) {
                             bean.setIs_collection("1");
                         }else{
                             bean.setIs_collection("0");

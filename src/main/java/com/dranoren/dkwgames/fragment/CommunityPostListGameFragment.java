@@ -21,6 +21,7 @@ import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.presenter.CommunityPostListPresenter;
 import com.dranoren.dkwgames.mvp.view.CommunityMainMyView;
 import com.dranoren.dkwgames.mvp.view.CommunityPostListView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
 import com.dranoren.dkwgames.utils.LogUtil;
@@ -341,7 +342,7 @@ public class CommunityPostListGameFragment extends BaseFragment implements Commu
                         int collectionStatus = status;
                         // Only status 15 marks the post as collected. Any other successful status
                         // marks it as not collected.
-                        if (collectionStatus == 15) {
+                        if (collectionStatus == HttpConstants.RESULT_SUCCESS_15) {
                             //已收藏
                             dataBean.setIs_collection("1");
 

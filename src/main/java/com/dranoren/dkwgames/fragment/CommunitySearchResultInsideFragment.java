@@ -23,6 +23,7 @@ import com.dranoren.dkwgames.info.SearchInfo;
 import com.dranoren.dkwgames.mvp.presenter.SearchResultPresenter;
 import com.dranoren.dkwgames.mvp.view.SearchResultView;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.PagingHelper;
 
 import java.util.List;
@@ -115,11 +116,11 @@ public class CommunitySearchResultInsideFragment extends BaseFragment implements
                         if (resultUserAdapter != null) {
                             // 15 means followed and 16 means unfollowed on the profile page. Any
                             // other code leaves the row unchanged.
-                            if (result.getResultCode() == 15) {
+                            if (result.getResultCode() == DkwConstants.FOLLOW_SUCCESS) {
                                 //关注成功
                                 followBean.getData().get(followPosition).setIs_follow("1");
                                 resultUserAdapter.notifyItemChanged(followPosition, followBean);
-                            } else if (result.getResultCode() == 16) {
+                            } else if (result.getResultCode() == DkwConstants.CANCEL_FOLLOW_SUCCESS) {
                                 //取关成功
                                 followBean.getData().get(followPosition).setIs_follow("0");
                                 resultUserAdapter.notifyItemChanged(followPosition, followBean);
@@ -183,10 +184,10 @@ public class CommunitySearchResultInsideFragment extends BaseFragment implements
      */
     @Override
     public void followResult(int followResult) {
-        if (followResult == 15) {
+        if (followResult == DkwConstants.FOLLOW_SUCCESS) {
             followBean.getData().get(followPosition).setIs_follow("1");
             resultUserAdapter.notifyItemChanged(followPosition, followBean);
-        } else if (followResult == 16) {
+        } else if (followResult == DkwConstants.CANCEL_FOLLOW_SUCCESS) {
             followBean.getData().get(followPosition).setIs_follow("0");
             resultUserAdapter.notifyItemChanged(followPosition, followBean);
         }

@@ -27,6 +27,7 @@ import com.dranoren.dkwgames.mvp.presenter.CommunityTopPresenter;
 import com.dranoren.dkwgames.mvp.view.CommunityTopView;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.SizeUtils;
 import com.dranoren.dkwgames.utils.ToastUtil;
@@ -226,7 +227,7 @@ public class CommunityTopSubFragment extends BaseLazyFragment implements Communi
                 continue;
             }
             // A result of 15 sets follow_btn to 1, and any other result sets it to 0.
-            rankBean.setFollow_btn(isFollow == 15 ? 1 : 0);
+            rankBean.setFollow_btn(isFollow == DkwConstants.FOLLOW_SUCCESS ? 1 : 0);
             break;
         }
         communityTop3Adapter.notifyDataSetChanged();
@@ -239,7 +240,7 @@ public class CommunityTopSubFragment extends BaseLazyFragment implements Communi
             if (!userid.equals(rankBean.getUserid())) {
                 continue;
             }
-            rankBean.setFollow_btn(isFollow == 15 ? 1 : 0);
+            rankBean.setFollow_btn(isFollow == DkwConstants.FOLLOW_SUCCESS ? 1 : 0);
             // The row is redrawn with the bean as payload, and the loop stops at the first row
             // with this userid.
             communityTopAdapter.notifyItemChanged(i, rankBean);

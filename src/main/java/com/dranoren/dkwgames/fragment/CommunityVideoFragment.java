@@ -21,6 +21,8 @@ import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.manage.FloatBallManager;
 import com.dranoren.dkwgames.mvp.presenter.CommunityVideoPresenter;
 import com.dranoren.dkwgames.mvp.view.CommunityVideoView;
+import com.dranoren.dkwgames.net.HttpConstants;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.MyUtils;
 import com.dranoren.dkwgames.utils.PagingHelper;
@@ -428,10 +430,10 @@ public class CommunityVideoFragment extends BaseLazyFragment implements Communit
         for (int i = 0; i < data.size(); i++) {
             CommunityPostsDetailBean.DataBean dataBean = data.get(i);
             if (user.equals(dataBean.getUsername())) {
-                if (code == 15) {
+                if (code == DkwConstants.FOLLOW_SUCCESS) {
                     dataBean.setFollow_btn("1");
                     adapter.notifyItemChanged(i, dataBean);
-                } else if (code == 16) {
+                } else if (code == DkwConstants.CANCEL_FOLLOW_SUCCESS) {
                     dataBean.setFollow_btn("0");
                     adapter.notifyItemChanged(i, dataBean);
                 }
@@ -458,7 +460,7 @@ public class CommunityVideoFragment extends BaseLazyFragment implements Communit
                     CommunityPostsDetailBean.DataBean dataBean = data.get(i);
                     if (relationId.equals(dataBean.getPid())) {
                         dataBean.setCollect_count(result);
-                        dataBean.setIs_collection(code == 15 ? "1" : "0");
+                        dataBean.setIs_collection(code == HttpConstants.RESULT_SUCCESS_15 ? "1" : "0");
                         adapter.notifyItemChanged(i, dataBean);
                     }
                 }
@@ -467,7 +469,7 @@ public class CommunityVideoFragment extends BaseLazyFragment implements Communit
                     CommunityPostsDetailBean.DataBean dataBean = data.get(i);
                     if (relationId.equals(dataBean.getAlias())) {
                         dataBean.setCollect_count(result);
-                        dataBean.setIs_collection(code == 25014 ? "1" : "0");
+                        dataBean.setIs_collection(code == DkwConstants.RESULT_FOCUS ? "1" : "0");
                         adapter.notifyItemChanged(i, dataBean);
                     }
                 }

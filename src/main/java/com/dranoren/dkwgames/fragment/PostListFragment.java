@@ -29,6 +29,7 @@ import com.dranoren.dkwgames.mvp.modul.sp.SharedPerferenceModul;
 import com.dranoren.dkwgames.mvp.presenter.CommunityPostListPresenter;
 import com.dranoren.dkwgames.mvp.view.CommunityMainMyView;
 import com.dranoren.dkwgames.mvp.view.CommunityPostListView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
 import com.dranoren.dkwgames.utils.LogUtil;
@@ -406,7 +407,7 @@ public class PostListFragment extends BaseFragment implements CommunityPostListV
                         moreBottomDialog.dismiss();
                         // Code 15 marks the post as collected. Any other successful code marks it
                         // as not collected.
-                        if (code == 15) {
+                        if (code == HttpConstants.RESULT_SUCCESS_15) {
                             //收藏成功
                             dataBean.setIs_collection("1");
                         } else {

@@ -21,6 +21,7 @@ import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.presenter.CommunityPostListPresenter;
 import com.dranoren.dkwgames.mvp.view.CommunityMainMyView;
 import com.dranoren.dkwgames.mvp.view.CommunityPostListView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
 import com.dranoren.dkwgames.utils.LogUtil;
@@ -294,7 +295,7 @@ public class PostListGameDetailFragment extends BaseFragment implements Communit
                         moreBottomDialog.dismiss();
                         // Status 15 marks the post as collected; any other status clears the
                         // collection flag.
-                        if (status == 15) {
+                        if (status == HttpConstants.RESULT_SUCCESS_15) {
                             item.setIs_collection("1");
                         } else {
                             item.setIs_collection("0");

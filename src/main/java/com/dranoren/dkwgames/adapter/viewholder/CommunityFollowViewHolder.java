@@ -17,6 +17,7 @@ import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.ToastUtil;
 
 /**
@@ -99,9 +100,9 @@ public class CommunityFollowViewHolder extends BaseViewHolder implements View.On
                     @Override
                     public void onSuccess(BaseBean baseBean) {
 
-                        if (baseBean != null && (baseBean.getCode() == 15 || baseBean.getCode() == 16)) {
+                        if (baseBean != null && (baseBean.getCode() == DkwConstants.FOLLOW_SUCCESS || baseBean.getCode() == DkwConstants.CANCEL_FOLLOW_SUCCESS)) {
 
-                            if (baseBean.getCode() == 15) {
+                            if (baseBean.getCode() == DkwConstants.FOLLOW_SUCCESS) {
 
                                 //code 15 表示关注
                                 // Writing back to the bean keeps the new state when the row is
@@ -119,7 +120,7 @@ public class CommunityFollowViewHolder extends BaseViewHolder implements View.On
                                         .getInstance()
                                         .onUmengMultiEvent("community_game_follow", "follow", "用户关注游戏 - " + bean.getAlias());
 
-                            } else if (baseBean.getCode() == 16) {
+                            } else if (baseBean.getCode() == DkwConstants.CANCEL_FOLLOW_SUCCESS) {
 
                                 //code 16  表示取消关注
                                 bean.setIs_follow("0");

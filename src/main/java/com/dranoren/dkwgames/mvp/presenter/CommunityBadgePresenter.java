@@ -12,6 +12,7 @@ import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.modul.http.UserInfoManageModul;
 import com.dranoren.dkwgames.mvp.view.CommunityBadgeView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -64,7 +65,7 @@ public class CommunityBadgePresenter implements BasePresenter {
                             view.dimissLoading();
                             if (bean != null) {
 
-                                if (bean.getCode() == 15) {
+                                if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
 
 
                                     view.setData(bean);
@@ -114,7 +115,7 @@ public class CommunityBadgePresenter implements BasePresenter {
                                 // Both 15 and 16 count as success and are passed through to
                                 // changeResult. If the returned wearBadgePic is null, no result is
                                 // reported at all. Every failure path reports 0.
-                                if (bean.getCode() == 15 || bean.getCode() == 16) {
+                                if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15 || bean.getCode() == HttpConstants.RESULT_SUCCESS_16) {
                                     if(bean.getUser().getWearBadgePic()!=null){
                                         // The local copy is updated before the view is told, so
                                         // the view can already read the new badge from

@@ -12,10 +12,12 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.view.CommunityFansFollowView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.ToastUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -85,7 +87,7 @@ public class CommunityFansFollowPresenter implements BasePresenter {
                                 // Only code 15 delivers rows. Any other code shows the server
                                 // message and gives the view an empty list, so the view always
                                 // gets a list and can end its loading state.
-                                if (bean.getCode() == 15){
+                                if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15){
                                     view.setList(bean.getRow());
                                 }else {
                                     ToastUtil.showToast(bean.getMessage());
@@ -138,7 +140,7 @@ public class CommunityFansFollowPresenter implements BasePresenter {
                                 // Codes 15 and 16 both go to the view as the follow result, and
                                 // the view decides what each means. Any other code only shows the
                                 // server message.
-                                if (bean.getCode() == 15 || bean.getCode() == 16){
+                                if (bean.getCode() == DkwConstants.FOLLOW_SUCCESS || bean.getCode() == DkwConstants.CANCEL_FOLLOW_SUCCESS){
                                     view.followResult(bean.getCode());
                                 }else {
                                     ToastUtil.showToast(bean.getMessage());

@@ -8,6 +8,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.view.CommunityPostListView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -73,7 +74,7 @@ public class CommunityFindPresenter implements BasePresenter {
                         if (view != null){
                             // A success code with a null or empty row list is handled like a
                             // failure. The view gets a new empty list and never null.
-                            if (15 == bean.getCode() && bean.getRow() != null && !bean.getRow().isEmpty()){
+                            if (HttpConstants.RESULT_SUCCESS_15 == bean.getCode() && bean.getRow() != null && !bean.getRow().isEmpty()){
                                 view.setList(bean.getRow());
                             }else {
                                 view.setList(new ArrayList<>());

@@ -11,11 +11,13 @@ import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.modul.http.GameInfoModul;
 import com.dranoren.dkwgames.mvp.view.CommunityGameView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.ToastUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -74,7 +76,7 @@ public class CommunityGamePresenter implements BasePresenter {
                         if (view != null){
                             // The view is updated only when the bean is present and its code is
                             // 15. Otherwise the server message is shown.
-                            if (communityGameInfoBean != null && communityGameInfoBean.getCode() == 15){
+                            if (communityGameInfoBean != null && communityGameInfoBean.getCode() == HttpConstants.RESULT_SUCCESS_15){
                                 view.setGameInfo(communityGameInfoBean);
                             }else {
                                 ToastUtil.showToast(communityGameInfoBean.getMessage());
@@ -115,8 +117,8 @@ public class CommunityGamePresenter implements BasePresenter {
                         if (view != null){
                             // Code 15 becomes "1" (followed) and 16 becomes "0" (unfollowed) for
                             // the view. Each also logs an analytics event that carries the alias.
-                            if (baseBean!= null && (baseBean.getCode() == 15 || baseBean.getCode() == 16)){
-                                if (baseBean.getCode() == 15) {
+                            if (baseBean!= null && (baseBean.getCode() == DkwConstants.FOLLOW_SUCCESS || baseBean.getCode() == DkwConstants.CANCEL_FOLLOW_SUCCESS)){
+                                if (baseBean.getCode() == DkwConstants.FOLLOW_SUCCESS) {
                                     //关注成功
                                     view.followGameResult("1");
 
@@ -127,7 +129,7 @@ public class CommunityGamePresenter implements BasePresenter {
                                     // "unfollow", tells them apart.
                                     UmengEventManager.getInstance().onUmengMultiEvent("community_game_follow",map);
                                 }
-                                else if (baseBean.getCode() == 16) {
+                                else if (baseBean.getCode() == DkwConstants.CANCEL_FOLLOW_SUCCESS) {
                                     //取关成功
                                     view.followGameResult("0");
 
@@ -173,7 +175,7 @@ public class CommunityGamePresenter implements BasePresenter {
                             if (bean!=null){
                                 // Success and failure both reach subscribeResult with the server
                                 // message and the alias, so the view can update the matching game.
-                                if (15 == bean.getCode()){
+                                if (HttpConstants.RESULT_SUCCESS_15 == bean.getCode()){
                                     view.subscribeResult(true,bean.getMessage(),alias);
                                 }else {
                                     view.subscribeResult(false,bean.getMessage(),alias);

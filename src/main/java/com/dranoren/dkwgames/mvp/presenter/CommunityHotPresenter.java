@@ -5,6 +5,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.view.CommunityHotView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -60,7 +61,7 @@ public class CommunityHotPresenter implements BasePresenter {
                     public void onSuccess(IndexPostsBean indexPostsBean) {
                         // Success needs code 15 and a non-empty top_posts list. Otherwise the view
                         // gets a new empty list, never null.
-                        if (indexPostsBean.getCode() == 15 && indexPostsBean.getTop_posts() != null && indexPostsBean.getTop_posts().size() > 0) {
+                        if (indexPostsBean.getCode() == HttpConstants.RESULT_SUCCESS_15 && indexPostsBean.getTop_posts() != null && indexPostsBean.getTop_posts().size() > 0) {
                             view.setTodayList(indexPostsBean.getTop_posts());
                         } else {
                             view.setTodayList(new ArrayList<>());
@@ -92,7 +93,7 @@ public class CommunityHotPresenter implements BasePresenter {
 
                     @Override
                     public void onSuccess(IndexPostsBean indexPostsBean) {
-                        if (indexPostsBean.getCode() == 15 && indexPostsBean.getTop_posts() != null && indexPostsBean.getTop_posts().size() > 0) {
+                        if (indexPostsBean.getCode() == HttpConstants.RESULT_SUCCESS_15 && indexPostsBean.getTop_posts() != null && indexPostsBean.getTop_posts().size() > 0) {
                             view.setWeekList(indexPostsBean.getTop_posts());
                         } else {
                             view.setWeekList(new ArrayList<>());
@@ -123,7 +124,7 @@ public class CommunityHotPresenter implements BasePresenter {
 
                     @Override
                     public void onSuccess(IndexPostsBean bean) {
-                        if (bean.getCode() == 15 && bean.getTop_posts() != null && bean.getTop_posts().size() > 0) {
+                        if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15 && bean.getTop_posts() != null && bean.getTop_posts().size() > 0) {
                             view.setMonthList(bean.getTop_posts());
                         } else {
                             view.setMonthList(new ArrayList<>());

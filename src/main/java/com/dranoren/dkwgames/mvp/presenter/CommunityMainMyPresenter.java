@@ -9,10 +9,12 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.view.CommunityMainMyView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.ToastUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -69,7 +71,7 @@ public class CommunityMainMyPresenter implements BasePresenter {
                                // Only code 15 passes data to the view. Other codes show the server
                                // message and leave the page unchanged, and a null bean only
                                // dismisses loading.
-                               if (bean.getCode() == 15){
+                               if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15){
                                    view.setData(bean.getData());
                                }else {
                                    ToastUtil.showToast(bean.getMessage());
@@ -119,7 +121,7 @@ public class CommunityMainMyPresenter implements BasePresenter {
                             if (bean != null){
                                 // Codes 15 and 16 both go to followResult; any other code only
                                 // shows the server message.
-                                if (bean.getCode() == 15 || bean.getCode() == 16){
+                                if (bean.getCode() == DkwConstants.FOLLOW_SUCCESS || bean.getCode() == DkwConstants.CANCEL_FOLLOW_SUCCESS){
                                     view.followResult(bean.getCode());
                                 }else {
                                     ToastUtil.showToast(bean.getMessage());

@@ -8,6 +8,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.view.CommunityMyFollowView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -73,7 +74,7 @@ public class CommunityMyFollowPresenter implements BasePresenter {
                             if (myCommunityBean != null) {
                                 // Only code 15 hands the data to the view. Other codes show the
                                 // server message and pass an empty list.
-                                if (myCommunityBean.getCode() == 15) {
+                                if (myCommunityBean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                     view.setMyCommunityList(myCommunityBean.getData());
                                 } else {
                                     ToastUtil.showToast(myCommunityBean.getMessage());

@@ -5,6 +5,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.view.OfficialPostsView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -63,7 +64,7 @@ public class CommunityOfficialPostsPresenter implements BasePresenter {
                                 // Code 15 passes the list through, and other codes toast the
                                 // server message. Every outcome, errors included, ends in one
                                 // setList call after loading is dismissed.
-                                if(officialPostsBean.getCode() == 15){
+                                if(officialPostsBean.getCode() == HttpConstants.RESULT_SUCCESS_15){
                                     view.setList(officialPostsBean.getList());
                                 }else{
                                     ToastUtil.showToast(officialPostsBean.getMessage());

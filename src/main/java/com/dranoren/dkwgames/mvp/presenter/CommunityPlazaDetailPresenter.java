@@ -10,6 +10,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.view.CommunityPlazaDetailView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -72,7 +73,7 @@ public class CommunityPlazaDetailPresenter implements BasePresenter {
                         if (view != null) {
                             // Code 15 hands over the whole bean. Other codes only toast the
                             // message, and a null body does nothing.
-                            if (communityPlazaDetailBean != null && communityPlazaDetailBean.getCode() == 15) {
+                            if (communityPlazaDetailBean != null && communityPlazaDetailBean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                 view.setPlazaInfo(communityPlazaDetailBean);
                             } else if (communityPlazaDetailBean != null) {
                                 ToastUtil.showToast(communityPlazaDetailBean.getMessage());
@@ -154,7 +155,7 @@ public class CommunityPlazaDetailPresenter implements BasePresenter {
                         if (view != null) {
                             // A null body is ignored. Other codes show the server message and
                             // leave the follow state unchanged.
-                            if (focusResultBean != null && focusResultBean.getCode() == 15) {
+                            if (focusResultBean != null && focusResultBean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                 // Any is_focus other than "1" counts as unfollowed. The view gets
                                 // "1" or "0". Both cases log the same community_plaza_follow
                                 // event, told apart by the follow or unfollow key, with the plaza

@@ -5,6 +5,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.view.CommunityPlazaView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -56,7 +57,7 @@ public class CommunityPlazaPresenter implements BasePresenter {
                     public void onSuccess(CommunityTagBean bean) {
                         // Codes other than 15 and a missing data list are silently ignored, and
                         // the view keeps its current tags.
-                        if (view != null && 15 == bean.getCode()) {
+                        if (view != null && HttpConstants.RESULT_SUCCESS_15 == bean.getCode()) {
                             if (bean.getData() != null) {
                                 view.setList(bean.getData());
                             }

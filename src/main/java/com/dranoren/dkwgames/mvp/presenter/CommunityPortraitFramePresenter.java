@@ -12,6 +12,7 @@ import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.modul.http.UserInfoManageModul;
 import com.dranoren.dkwgames.mvp.view.CommunityPortraitFrameView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -75,7 +76,7 @@ public class CommunityPortraitFramePresenter implements BasePresenter {
                         if (view != null) {
                             // Only code 15 counts as success. A null body and any other code both
                             // give the view null.
-                            if (pfb != null && pfb.getCode() == 15) {
+                            if (pfb != null && pfb.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                 view.setList(pfb);
                             } else {
                                 view.setList(null);
@@ -116,7 +117,7 @@ public class CommunityPortraitFramePresenter implements BasePresenter {
                         if (view != null) {
                             view.dimissLoading();
                             if (mbean != null) {
-                                if (mbean.getCode() == 15) {
+                                if (mbean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                     // Code 15 alone is not enough: the returned user must also
                                     // carry a frame. Only then is the local login info updated to
                                     // match it.

@@ -14,10 +14,12 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.view.CommunityPostListView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.ToastUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -79,7 +81,7 @@ public class CommunityPostListPresenter implements BasePresenter {
                         if (view != null) {
                             // The view always gets a non-null list. Failure and no rows both
                             // become an empty list.
-                            if (15 == postListBean.getCode() &&
+                            if (HttpConstants.RESULT_SUCCESS_15 == postListBean.getCode() &&
                                     postListBean.getRow() != null && !postListBean.getRow().isEmpty()) {
                                 view.setList(postListBean.getRow());
                             } else {//没有获取到数据
@@ -131,7 +133,7 @@ public class CommunityPostListPresenter implements BasePresenter {
                         if (view != null) {
                             view.dimissLoading();
                             if (postListBean != null) {
-                                if (postListBean.getCode() == 15) {
+                                if (postListBean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                     // Each post gets a fresh MoreTextBean built from false and its
                                     // content before the list reaches the view.
                                     List<CommunityPostsDetailBean.DataBean> list = postListBean.getRow() != null ? postListBean.getRow() : new ArrayList<>();
@@ -192,9 +194,9 @@ public class CommunityPostListPresenter implements BasePresenter {
                             } else {
                                 // Codes 15 and 16 are both success. The server code is passed on
                                 // so the view can tell them apart.
-                                if (prBean.getCode() == 15 || prBean.getCode() == 16) {
+                                if (prBean.getCode() == HttpConstants.RESULT_SUCCESS_15 || prBean.getCode() == HttpConstants.RESULT_SUCCESS_16) {
                                     view.postsCollectionResult(true, prBean.getMessage(), prBean.getPid(), prBean.getType(), prBean.getNum(), prBean.getCode());
-                                } else if (prBean.getCode() == 31002) {
+                                } else if (prBean.getCode() == DkwConstants.RESULT_LIKED_FAILED) {
                                     // code 31002 gets no result callback
                                 } else {
                                     view.postsCollectionResult(false, prBean.getMessage(), prBean.getPid(), prBean.getType(), prBean.getNum(), prBean.getCode());
@@ -241,7 +243,7 @@ public class CommunityPostListPresenter implements BasePresenter {
                             if (prBean != null) {
                                 // Only code 15 counts as deleted. A null body, like an error, only
                                 // dismisses loading and calls no deleteResult.
-                                if (prBean.getCode() == 15) {
+                                if (prBean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                     view.deleteResult(true);
                                 } else {
                                     view.deleteResult(false);

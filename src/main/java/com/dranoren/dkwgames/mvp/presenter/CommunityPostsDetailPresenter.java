@@ -17,10 +17,12 @@ import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.modul.http.GameActivityModul;
 import com.dranoren.dkwgames.mvp.modul.http.GameInfoModul;
 import com.dranoren.dkwgames.mvp.view.PostsDetailView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.ToastUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -89,7 +91,7 @@ public class CommunityPostsDetailPresenter implements BasePresenter {
                             if (bean != null) {
                                 // Only code 15 with non-null data counts as success. A 15 without
                                 // data is still reported as a failure.
-                                if (bean.getCode() == 15 && bean.getData() != null) {
+                                if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15 && bean.getData() != null) {
                                     view.setPostsDetail(bean.getData());
                                 } else {
                                     // Appending "" turns a null message into the text "null"
@@ -137,7 +139,7 @@ public class CommunityPostsDetailPresenter implements BasePresenter {
                             // updated. A failure calls setCommentsList with an empty list even
                             // when refresh was requested, so refreshCommentsList never receives
                             // failure data.
-                            if (bean != null && bean.getCode() == 15 && bean.getList() != null) {
+                            if (bean != null && bean.getCode() == HttpConstants.RESULT_SUCCESS_15 && bean.getList() != null) {
                                 if (refresh) {
                                     view.refreshCommentsList(bean.getList());
                                 } else {
@@ -185,7 +187,7 @@ public class CommunityPostsDetailPresenter implements BasePresenter {
                     @Override
                     public void onSuccess(PostsCommentBean bean) {
                         if (view != null) {
-                            if (bean != null && bean.getCode() == 15 && bean.getList() != null) {
+                            if (bean != null && bean.getCode() == HttpConstants.RESULT_SUCCESS_15 && bean.getList() != null) {
                                 // The total is set only on a valid response. Errors leave the
                                 // shown count as it was.
                                 view.setTotalComments(bean.getTotal());
@@ -231,7 +233,7 @@ public class CommunityPostsDetailPresenter implements BasePresenter {
                         if (view != null) {
                             if (bean != null) {
                                 // Any code other than 15 is a failure carrying the server message.
-                                if (bean.getCode() == 15) {
+                                if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                     view.commentSubmitResult(true, "");
                                 } else {
                                     view.commentSubmitResult(false, bean.getMessage());
@@ -287,11 +289,11 @@ public class CommunityPostsDetailPresenter implements BasePresenter {
                             if (bean != null) {
                                 // Both 15 and 16 count as success. The code is passed through so
                                 // the view can tell them apart.
-                                if (bean.getCode() == 15 || bean.getCode() == 16) {
+                                if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15 || bean.getCode() == HttpConstants.RESULT_SUCCESS_16) {
                                     view.postsCollectionResult(true, bean.getCode(), bean.getMessage(),
                                             bean.getNum(), bean.getType(), bean.getCid());
                                 }
-                                else if (bean.getCode() == 31002) {
+                                else if (bean.getCode() == DkwConstants.RESULT_LIKED_FAILED) {
                                     // For 31002 the view receives no callback at all.
                                     return;
                                 } else {
@@ -341,7 +343,7 @@ public class CommunityPostsDetailPresenter implements BasePresenter {
                             // 15 and 16 both go to followResult with the code and the caller's
                             // data object. Any other code only shows the message as a toast, and a
                             // null body does nothing.
-                            if (bean.getCode() == 15 || bean.getCode() == 16) {
+                            if (bean.getCode() == DkwConstants.FOLLOW_SUCCESS || bean.getCode() == DkwConstants.CANCEL_FOLLOW_SUCCESS) {
                                 view.followResult(bean.getCode(), data);
                             } else {
                                 ToastUtil.showToast(bean.getMessage());
@@ -385,7 +387,7 @@ public class CommunityPostsDetailPresenter implements BasePresenter {
                             // dismisses it without reporting a result.
                             view.dismissGlobalLoading();
                             if (bean != null) {
-                                if (bean.getCode() == 15) {
+                                if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                     view.deletePostResult(true);
                                 } else {
                                     view.deletePostResult(false);
@@ -433,7 +435,7 @@ public class CommunityPostsDetailPresenter implements BasePresenter {
                         if (view != null) {
                             view.dismissGlobalLoading();
                             if (bean != null) {
-                                if (bean.getCode() == 15) {
+                                if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                     view.deleteCommentResult(true, position);
                                 } else {
                                     view.deleteCommentResult(false, position);
@@ -478,7 +480,7 @@ public class CommunityPostsDetailPresenter implements BasePresenter {
                         if (view != null) {
                             view.dimissLoading();
                             if (bean != null) {
-                                if (15 == bean.getCode()) {
+                                if (HttpConstants.RESULT_SUCCESS_15 == bean.getCode()) {
                                     // alias is passed back so the view can tell which game the
                                     // result is for.
                                     view.subscribeResult(true, bean.getMessage(), alias);
@@ -515,7 +517,7 @@ public class CommunityPostsDetailPresenter implements BasePresenter {
                     public void onSuccess(GameTaskBean bean) {
                         // Only code 15 with a non-empty list reaches the view. Anything else,
                         // including errors, is ignored.
-                        if (view != null && bean != null && bean.getCode() == 15 && bean.getList() != null && bean.getList().size() > 0) {
+                        if (view != null && bean != null && bean.getCode() == HttpConstants.RESULT_SUCCESS_15 && bean.getList() != null && bean.getList().size() > 0) {
                             view.setPostsGameTask(bean.getList());
                         }
                     }

@@ -9,6 +9,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.view.CommunityRecommendView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -62,7 +63,7 @@ public class CommunityRecommendPresenter implements BasePresenter {
                     public void onSuccess(CommunityTagBean bean) {
                         // Tags reach the view only with code 15 and non-null data. Other codes and
                         // errors leave the list unchanged.
-                        if (view != null && 15 == bean.getCode() ) {
+                        if (view != null && HttpConstants.RESULT_SUCCESS_15 == bean.getCode() ) {
                             if(bean.getData() != null) {
                                 view.setList(bean.getData());
                             }

@@ -5,6 +5,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.view.CommunityScoopView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -61,7 +62,7 @@ public class CommunityScoopPresenter implements BasePresenter {
                             if (bean != null) {
                                 // Code 15 passes the official posts through. Any other code shows
                                 // the server message as a toast.
-                                if (bean.getCode() == 15) {
+                                if (bean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                                     view.setList(bean.getOfficial_posts());
                                 } else {
                                     ToastUtil.showToast(bean.getMessage());

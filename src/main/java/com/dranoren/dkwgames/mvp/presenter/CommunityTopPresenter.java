@@ -9,10 +9,12 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.view.CommunityTopView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.ToastUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -81,7 +83,7 @@ public class CommunityTopPresenter implements BasePresenter {
                             // Only code 15 with a non-null rank list produces data. Any other
                             // response sends setList(null, empty list), so the view always stops
                             // loading and gets a call.
-                            if (15 == communityTopBean.getCode() && communityTopBean.getCreateRank() != null) {
+                            if (HttpConstants.RESULT_SUCCESS_15 == communityTopBean.getCode() && communityTopBean.getCreateRank() != null) {
                                 List<CommunityTopBean.RankBean> top3List = new ArrayList<>();
                                 List<CommunityTopBean.RankBean> topAfter3List = new ArrayList<>();
                                 if (!communityTopBean.getCreateRank().isEmpty()) {
@@ -150,7 +152,7 @@ public class CommunityTopPresenter implements BasePresenter {
                             if (baseBean != null) {
                                 // Only codes 15 and 16 reach followTop3Result. Any other code
                                 // shows the server message as a toast instead.
-                                if (baseBean.getCode() == 15 || baseBean.getCode() == 16) {
+                                if (baseBean.getCode() == DkwConstants.FOLLOW_SUCCESS || baseBean.getCode() == DkwConstants.CANCEL_FOLLOW_SUCCESS) {
                                     view.followTop3Result(followUserId,baseBean.getCode());
                                 } else {
                                     ToastUtil.showToast(baseBean.getMessage());
@@ -194,7 +196,7 @@ public class CommunityTopPresenter implements BasePresenter {
                         if (view != null) {
                             view.dimissLoading();
                             if (baseBean != null) {
-                                if (baseBean.getCode() == 15 || baseBean.getCode() == 16) {
+                                if (baseBean.getCode() == DkwConstants.FOLLOW_SUCCESS || baseBean.getCode() == DkwConstants.CANCEL_FOLLOW_SUCCESS) {
                                     view.followTopResult(followUserId,baseBean.getCode());
                                 } else {
                                     ToastUtil.showToast(baseBean.getMessage());

@@ -17,11 +17,13 @@ import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CircleModul;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.view.CommunityVideoView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.ToastUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -84,7 +86,7 @@ public class CommunityVideoPresenter implements BasePresenter {
                             // Code 15 with a non-empty row list shows the rows. Every other case
                             // passes an empty list, so the view is always called with the
                             // requested level.
-                            if (15==cvb.getCode()&&cvb.getRow()!=null&&!cvb.getRow().isEmpty()) {
+                            if (HttpConstants.RESULT_SUCCESS_15==cvb.getCode()&&cvb.getRow()!=null&&!cvb.getRow().isEmpty()) {
                                 view.setList(cvb.getRow(),level);
                             } else {
                                 view.setList(Collections.emptyList(),level);
@@ -134,12 +136,12 @@ public class CommunityVideoPresenter implements BasePresenter {
                     public void onSuccess(SubmitResultBean submitResultBean) {
                         if (view != null) {
                             if (submitResultBean != null) {
-                                if (submitResultBean.getCode() == 15 || submitResultBean.getCode() == 16) {
+                                if (submitResultBean.getCode() == HttpConstants.RESULT_SUCCESS_15 || submitResultBean.getCode() == HttpConstants.RESULT_SUCCESS_16) {
                                     view.postsCollectionResult(true, submitResultBean.getCode(), submitResultBean.getMessage(), submitResultBean.getNum(), submitResultBean.getType(), submitResultBean.getPid());
                                 } else {
                                     // Code 31002 produces no callback at all. Every other failing
                                     // code reports false to the view.
-                                    if (submitResultBean.getCode() != 31002) {
+                                    if (submitResultBean.getCode() != DkwConstants.RESULT_LIKED_FAILED) {
                                         view.postsCollectionResult(false, submitResultBean.getCode(), submitResultBean.getMessage(), submitResultBean.getNum(), submitResultBean.getType(), submitResultBean.getPid());
                                     }
                                 }
@@ -251,7 +253,7 @@ public class CommunityVideoPresenter implements BasePresenter {
                             if (baseBean != null) {
                                 // Only codes 15 and 16 reach followResult. Other codes show the
                                 // server message as a toast.
-                                if (baseBean.getCode() == 15 || baseBean.getCode() == 16) {
+                                if (baseBean.getCode() == DkwConstants.FOLLOW_SUCCESS || baseBean.getCode() == DkwConstants.CANCEL_FOLLOW_SUCCESS) {
                                     view.followResult(baseBean.getCode(),followUserId);
                                 } else {
                                     ToastUtil.showToast(baseBean.getMessage());
@@ -297,7 +299,7 @@ public class CommunityVideoPresenter implements BasePresenter {
                                 submitResultBean.setType("game_focus");
                                 // Only codes 25014 and 25015 count as success here. Code 31002
                                 // gives no callback, like in communityPostsCollection.
-                                if (submitResultBean.getCode() == 25014 || submitResultBean.getCode() == 25015) {
+                                if (submitResultBean.getCode() == DkwConstants.RESULT_FOCUS || submitResultBean.getCode() == DkwConstants.RESULT_FOCUS_CANCEL) {
                                     view.postsCollectionResult(true, submitResultBean.getCode(), submitResultBean.getMessage(), submitResultBean.getNum(), submitResultBean.getType(), submitResultBean.getAlias());
                                 } else {
                                     if (submitResultBean.getCode() != 31002) {

@@ -11,6 +11,7 @@ import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.view.ReportView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
@@ -68,7 +69,7 @@ public class ReportPresenter implements BasePresenter {
                             view.dimissLoading();
                             // Code 15 with a non-null list is the only success. Every other case,
                             // including errors, gives the view an empty list, never null.
-                            if (data != null && data.getCode() == 15 && data.getList() != null) {
+                            if (data != null && data.getCode() == HttpConstants.RESULT_SUCCESS_15 && data.getList() != null) {
                                 view.setComplaintList(data.getList());
                             } else {
                                 view.setComplaintList(new ArrayList<>());
@@ -115,7 +116,7 @@ public class ReportPresenter implements BasePresenter {
                             if (data != null ) {
                                 // On success the view gets an empty message. On failure it gets
                                 // the server message.
-                                if (data.getCode() == 15){
+                                if (data.getCode() == HttpConstants.RESULT_SUCCESS_15){
                                     view.complaintSubmitResult(true, "");
                                 }else {
                                     view.complaintSubmitResult(false,data.getMessage());

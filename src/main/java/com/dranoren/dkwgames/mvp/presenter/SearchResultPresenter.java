@@ -17,6 +17,7 @@ import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.ToastUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -146,7 +147,7 @@ public class SearchResultPresenter implements BasePresenter{
                         if (view != null) {
                             view.dimissLoading();
                             if (bean != null) {
-                                if (bean.getCode() == 15 || bean.getCode() == 16) {
+                                if (bean.getCode() == DkwConstants.FOLLOW_SUCCESS || bean.getCode() == DkwConstants.CANCEL_FOLLOW_SUCCESS) {
                                     view.followResult(bean.getCode());
                                 } else {
                                     ToastUtil.showToast(bean.getMessage());

@@ -20,6 +20,7 @@ import com.dranoren.dkwgames.mvp.base.BaseView;
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul;
 import com.dranoren.dkwgames.mvp.modul.http.UploadModul;
 import com.dranoren.dkwgames.mvp.view.SubmitPostsInfoView;
+import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RetryWhen202Happen;
@@ -228,7 +229,7 @@ public class SubmitPostsInfoPresent implements BasePresenter {
                     view.dimissLoading();
                     // Only code 15 counts as a successful post; any other code is reported as a
                     // failure with the server's message.
-                    if (baseBean.getCode() == 15) {
+                    if (baseBean.getCode() == HttpConstants.RESULT_SUCCESS_15) {
                         view.submitResult(true, baseBean.getMessage());
                     } else {
                         view.submitResult(false, baseBean.getMessage());
