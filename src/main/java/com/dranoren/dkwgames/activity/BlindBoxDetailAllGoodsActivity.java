@@ -45,7 +45,7 @@ public class BlindBoxDetailAllGoodsActivity extends BaseActivity {
     public void initView() {
         // Enter animation. finish() plays the matching exit.
         overridePendingTransition(R.anim.bottom_in, R.anim.bottom_silent);
-        v_close = (View) findViewById(R.id.v_close);
+        v_close = findViewById(R.id.v_close);
         tabLayout = findViewById(R.id.tabLayout);
         viewPager = findViewById(R.id.viewPager);
         tv_title = findViewById(R.id.tv_title);

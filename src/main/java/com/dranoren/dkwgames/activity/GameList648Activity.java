@@ -15,7 +15,6 @@ import com.dranoren.dkwgames.adapter.VPFAdapter;
 import com.dranoren.dkwgames.bean.CouponRecordBean;
 import com.dranoren.dkwgames.bean.DictBean;
 import com.dranoren.dkwgames.bean.GameDiscountBean;
-import com.dranoren.dkwgames.bean.ImageBean;
 import com.dranoren.dkwgames.manage.DictionariesManage;
 import com.dranoren.dkwgames.manage.FragmentFactory;
 import com.dranoren.dkwgames.mvp.presenter.GameDiscountPresenter;
@@ -88,7 +87,7 @@ public class GameList648Activity extends BaseActivity implements GameDiscountVie
             if(bean.getData() == null || bean.getData().get(0) == null){
                 iv_top.setVisibility(View.GONE);
             }else{
-                GlideUtils.setHorizontalPicture(GameList648Activity.this, iv_top, ((ImageBean.DataBean) bean.getData().get(0)).getImg_src(),ImageView.ScaleType.CENTER_CROP);
+                GlideUtils.setHorizontalPicture(GameList648Activity.this, iv_top, bean.getData().get(0).getImg_src(),ImageView.ScaleType.CENTER_CROP);
                 iv_top.setVisibility(View.VISIBLE);
             }
         });
@@ -138,7 +137,7 @@ public class GameList648Activity extends BaseActivity implements GameDiscountVie
                 // one entry comes back, otherwise nothing happens.
                 DictionariesManage.getInstance().getDictionariesText("explain_648", bean -> {
                     if(bean != null && bean.getData() != null && bean.getData().size() >= 1){
-                        DictBean.DataBean dataBean = (DictBean.DataBean) bean.getData().get(0);
+                        DictBean.DataBean dataBean = bean.getData().get(0);
                         String dict_value = dataBean.getDict_value();
                         String tatolstring = dict_value.trim();
                         new SketchBottomDialog.Builder(GameList648Activity.this,"领取648规则",tatolstring).show();

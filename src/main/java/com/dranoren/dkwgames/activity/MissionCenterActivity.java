@@ -28,8 +28,6 @@ import com.dranoren.dkwgames.adapter.MissionAdapter;
 import com.dranoren.dkwgames.application.LeaderApplication;
 import com.dranoren.dkwgames.bean.CheckinBean;
 import com.dranoren.dkwgames.bean.CommunityTaskBean;
-import com.dranoren.dkwgames.bean.DictBean;
-import com.dranoren.dkwgames.bean.ImageBean;
 import com.dranoren.dkwgames.bean.RewardBean;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.manage.DictionariesManage;
@@ -194,7 +192,7 @@ public class MissionCenterActivity extends BaseActivity implements MissionCenter
                             if (bean == null || bean.getData() == null || bean.getData().size() < 1) {
                                 return;
                             }
-                            String text = ((DictBean.DataBean) bean.getData().get(0)).getDict_value().trim();
+                            String text = bean.getData().get(0).getDict_value().trim();
                             new TextBottomDialog.Builder(MissionCenterActivity.this, "额外任务简述", text)
                                     .show();
                         });
@@ -513,7 +511,7 @@ public class MissionCenterActivity extends BaseActivity implements MissionCenter
         // shown. The first dictionary entry is used.
         DictionariesManage.getInstance().getDictionariesImage(code, bean -> {
             if (bean.getData()!=null && bean.getData().get(0) != null) {
-                GlideUtils.setPictureWithOverride(MissionCenterActivity.this, iv_bg, ((ImageBean.DataBean) bean.getData().get(0)).getImg_src(), ImageView.ScaleType.FIT_XY);
+                GlideUtils.setPictureWithOverride(MissionCenterActivity.this, iv_bg, bean.getData().get(0).getImg_src(), ImageView.ScaleType.FIT_XY);
             }
         });
 

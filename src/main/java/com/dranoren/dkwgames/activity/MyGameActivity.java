@@ -56,7 +56,7 @@ public class MyGameActivity extends BaseActivity {
         fragments.add(FragmentFactory.getFragemnt("playing"));
         fragments.add(FragmentFactory.getFragemnt("my_game_followed"));
         fragments.add(FragmentFactory.getFragemnt("recommended"));
-        VPFAdapter vpfAdapter = new VPFAdapter(getSupportFragmentManager(), (ArrayList<Fragment>) fragments, this, title);
+        VPFAdapter vpfAdapter = new VPFAdapter(getSupportFragmentManager(), fragments, this, title);
         viewPager.setAdapter(vpfAdapter);
         tabLayout.setupWithViewPager(viewPager);
 

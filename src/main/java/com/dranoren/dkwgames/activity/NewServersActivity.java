@@ -50,7 +50,7 @@ public class NewServersActivity extends BaseActivity {
         fragments.add(FragmentFactory.getLazyFragemnt("date_1"));
         fragments.add(FragmentFactory.getLazyFragemnt("date_2"));
 
-        VPFAdapter vpfAdapter = new VPFAdapter(getSupportFragmentManager(), (ArrayList<Fragment>) fragments, this, title);
+        VPFAdapter vpfAdapter = new VPFAdapter(getSupportFragmentManager(), fragments, this, title);
         vp_gift.setAdapter(vpfAdapter);
         tabLayout.setupWithViewPager(vp_gift);
 

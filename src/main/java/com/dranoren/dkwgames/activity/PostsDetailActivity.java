@@ -30,7 +30,6 @@ import com.dranoren.dkwgames.adapter.LexiconHorizontalAdapter;
 import com.dranoren.dkwgames.adapter.PostsGameTaskAdapter;
 import com.dranoren.dkwgames.adapter.SubmitPictureNoAddAdapter;
 import com.dranoren.dkwgames.bean.CommunityPostsDetailBean;
-import com.dranoren.dkwgames.bean.DictBean;
 import com.dranoren.dkwgames.bean.DiscountAreaBean;
 import com.dranoren.dkwgames.bean.GameTaskBean;
 import com.dranoren.dkwgames.bean.PostsCommentBean;
@@ -908,7 +907,7 @@ public class PostsDetailActivity extends BaseActivityBinding implements JsCallLi
             if (dictBean == null || dictBean.getData() == null || dictBean.getData().size() < 1) {
                 return;
             }
-            String value = ((DictBean.DataBean) dictBean.getData().get(0)).getDict_value().trim();
+            String value = dictBean.getData().get(0).getDict_value().trim();
             String[] split = value.split("\r\n");
             lexiconAdapter.setList(Arrays.asList(split));
         });

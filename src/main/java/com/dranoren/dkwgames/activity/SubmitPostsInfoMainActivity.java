@@ -654,7 +654,7 @@ public class SubmitPostsInfoMainActivity extends BaseActivityBinding implements 
                     }
                     //创作中心
                     MessageDialog.Builder builder =
-                            (MessageDialog.Builder) new MessageDialog.Builder(this, R.layout.dialog_common, R.layout.message_dialog_not_creator)
+                            new MessageDialog.Builder(this, R.layout.dialog_common, R.layout.message_dialog_not_creator)
                                     .setCustomAnimStyle(-1)
                                     .setTitle("未认证创作者")
                                     .setMessage(spanned)

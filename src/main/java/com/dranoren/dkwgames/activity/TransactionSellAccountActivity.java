@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.adapter.SubmitPictureAdapter;
-import com.dranoren.dkwgames.bean.DictBean;
 import com.dranoren.dkwgames.info.SellAccountInfo;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.listener.OnRecycleItemClickListener;
@@ -164,20 +163,20 @@ public class TransactionSellAccountActivity extends BaseActivity implements View
         DictionariesManage.getInstance()
                 .getDictionariesText("shelves_sub_coin_tip", bean -> {
                     if (bean.getData() != null && !bean.getData().isEmpty() && bean.getData().get(0) != null) {
-                        shelves_sub_coin_tip = ((DictBean.DataBean) bean.getData().get(0)).getDict_value();
+                        shelves_sub_coin_tip = bean.getData().get(0).getDict_value();
                         // The two-argument Html.fromHtml exists only from API 24. Older versions
                         // use the single-argument form.
                         if (Build.VERSION.SDK_INT >= 24) {
-                            tv_note.setText(Html.fromHtml(((DictBean.DataBean) bean.getData().get(0)).getDict_value(), Html.FROM_HTML_MODE_COMPACT));
+                            tv_note.setText(Html.fromHtml(bean.getData().get(0).getDict_value(), Html.FROM_HTML_MODE_COMPACT));
                         } else {
-                            tv_note.setText(Html.fromHtml(((DictBean.DataBean) bean.getData().get(0)).getDict_value()));
+                            tv_note.setText(Html.fromHtml(bean.getData().get(0).getDict_value()));
                         }
                     }
                 });
         DictionariesManage.getInstance()
                 .getDictionariesText("shelves_sub_kabi_tip", bean -> {
                     if (bean.getData() != null && !bean.getData().isEmpty() && bean.getData().get(0) != null) {
-                        shelves_sub_kabi_tip = ((DictBean.DataBean) bean.getData().get(0)).getDict_value();
+                        shelves_sub_kabi_tip = bean.getData().get(0).getDict_value();
                     }
                 });
 
