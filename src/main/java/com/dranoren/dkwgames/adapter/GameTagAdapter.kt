@@ -1,7 +1,6 @@
 package com.dranoren.dkwgames.adapter
 
 import android.graphics.Color
-import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -69,7 +68,7 @@ class GameTagAdapter
                     )
                 )
                 holder.getView<TextView>(R.id.tv_tag).background =
-                    DrawableUtils.getGameTypeDrawable(item.bg_color) as Drawable?
+                    DrawableUtils.getGameTypeDrawable(item.bg_color)
             }
             holder.setVisible(R.id.tv_tag, true)
             holder.setGone(R.id.iv_tag, true)

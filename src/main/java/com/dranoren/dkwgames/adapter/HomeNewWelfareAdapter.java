@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.LoginActivity;
 import com.dranoren.dkwgames.activity.NewUserWelfareActivity;
-import com.dranoren.dkwgames.bean.ImageBean;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.manage.DictionariesManage;
 import com.dranoren.dkwgames.mvp.modul.http.AdListModul;
@@ -41,7 +40,7 @@ public class HomeNewWelfareAdapter extends BaseHomeAdapter<String, BaseViewHolde
         // used. A null or empty list leaves the layout's default image in place.
         DictionariesManage.getInstance().getDictionariesImage("newMember", bean -> {
             if (bean.getData()!=null&& !bean.getData().isEmpty()&& bean.getData().get(0)!=null){
-                GlideUtils.setPictureWithOverride(getContext(), holder.getView(R.id.iv_new_welfare), ((ImageBean.DataBean) bean.getData().get(0)).getImg_src(), ImageView.ScaleType.FIT_XY);
+                GlideUtils.setPictureWithOverride(getContext(), holder.getView(R.id.iv_new_welfare), bean.getData().get(0).getImg_src(), ImageView.ScaleType.FIT_XY);
             }
         });
         if (UserLoginInfo.getInstance().isLoginState()){

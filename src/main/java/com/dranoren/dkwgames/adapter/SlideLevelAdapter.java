@@ -62,8 +62,8 @@ public class SlideLevelAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         View view = this.inflater.inflate(R.layout.item_slide_level, container, false);
 
-        View mDividerLeft = (View) view.findViewById(R.id.v_divider_left);
-        View mDividerRight = (View) view.findViewById(R.id.v_divider_right);
+        View mDividerLeft = view.findViewById(R.id.v_divider_left);
+        View mDividerRight = view.findViewById(R.id.v_divider_right);
 
         TextView level = (TextView) view.findViewById(R.id.tv_level);
 

@@ -542,9 +542,7 @@ public class BlindBoxInsideDepositoryFragment extends BaseFragment implements Bl
 
 
     private void initCancelConfirmDialog(String strings) {
-        // The casts are needed because the inherited setters return the base builder type, not
-        // MessageDialog.Builder.
-        MessageDialog.Builder confirmDialog = (MessageDialog.Builder) ((MessageDialog.Builder) ((MessageDialog.Builder) ((MessageDialog.Builder) new MessageDialog.Builder(mActivity, R.layout.dialog_common, R.layout.message_dialog)
+        MessageDialog.Builder confirmDialog = new MessageDialog.Builder(mActivity, R.layout.dialog_common, R.layout.message_dialog)
                 .setTitle("温馨提示")
                 .setMessage("取消发货申请后，15天内可再次提交发货申请或进行回收操作，逾期将自动回收")
                 .setListener(new MessageDialog.OnListener() {
@@ -556,10 +554,10 @@ public class BlindBoxInsideDepositoryFragment extends BaseFragment implements Bl
                     }
                 })
                 .setCancel("关闭")
-                .setConfirm("取消申请"))
+                .setConfirm("取消申请")
                 //能否取消
-                .setCancelable(true))
-                .setCanceledOnTouchOutside(false))
+                .setCancelable(true)
+                .setCanceledOnTouchOutside(false)
                 .setAnimStyle(R.style.ScaleAnimStyle);
         confirmDialog.show();
 

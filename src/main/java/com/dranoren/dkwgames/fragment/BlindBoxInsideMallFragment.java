@@ -170,7 +170,7 @@ public class BlindBoxInsideMallFragment extends BaseFragment implements BlindBox
                 mallDialog = new BlindBoxMallPurchaseDialog.Builder(getActivity(), bean, defaultAddress, "1", (b, o) -> {
                     if (b) {
                         ToastUtil.showToast("购买成功");
-                        String goodsId = (String) o;
+                        String goodsId = o;
                         requestOne(goodsId);
                         RxBus.get().post(new MyUserInfoEvent());
                     }

@@ -26,7 +26,6 @@ import com.dranoren.dkwgames.activity.DictShowActivity;
 import com.dranoren.dkwgames.adapter.BlindBoxDepositoryAdapter;
 import com.dranoren.dkwgames.adapter.CustomSpinnerAdapter;
 import com.dranoren.dkwgames.bean.BlindBoxDepositoryListBean;
-import com.dranoren.dkwgames.bean.DictBean;
 import com.dranoren.dkwgames.bean.event.PayFinishEvent;
 import com.dranoren.dkwgames.manage.DictionariesManage;
 import com.dranoren.dkwgames.mvp.presenter.ResellCenterPresenter;
@@ -232,9 +231,9 @@ public class BlindBoxInsideResellFragment extends BaseFragment implements Resell
         DictionariesManage.getInstance().getDictionariesText("consignmentCenter", result -> {
             if (result.getData() != null && result.getData().size() > 0 && result.getData().get(0) != null){
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    tv_tips.setText(Html.fromHtml(((DictBean.DataBean) result.getData().get(0)).getDict_value(),Html.FROM_HTML_MODE_COMPACT));
+                    tv_tips.setText(Html.fromHtml(result.getData().get(0).getDict_value(),Html.FROM_HTML_MODE_COMPACT));
                 } else {
-                    tv_tips.setText(Html.fromHtml(((DictBean.DataBean) result.getData().get(0)).getDict_value()));
+                    tv_tips.setText(Html.fromHtml(result.getData().get(0).getDict_value()));
                 }
             }
         });

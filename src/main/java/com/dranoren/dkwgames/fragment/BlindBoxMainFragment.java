@@ -363,7 +363,7 @@ public class BlindBoxMainFragment extends BaseFragment implements BlindBoxMainVi
         ThreadUtils.startThread(danmakuTask);
         // The same text list feeds the collapsed-title marquee, parsed from HTML into Spanned.
         for (String dataBean : marqueeBean.getTextList()) {
-            titleData.add((Spanned) Html.fromHtml(dataBean));
+            titleData.add(Html.fromHtml(dataBean));
         }
         mv_title.setMarqueeFactory(marqueeFactory);
         marqueeFactory.setData(titleData);

@@ -79,7 +79,7 @@ public class CommunityMainFragment extends BaseFragment implements CommunityMain
 
     @Override
     public void initView() {
-        view_status_bar = (View) rootView.findViewById(R.id.view_status_bar);
+        view_status_bar = rootView.findViewById(R.id.view_status_bar);
         app_bar_layout = (AppBarLayout) rootView.findViewById(R.id.app_bar_layout);
         ll_search = (LinearLayout) rootView.findViewById(R.id.ll_search);
         iv_user_icon = (ImageView) rootView.findViewById(R.id.iv_user_icon);

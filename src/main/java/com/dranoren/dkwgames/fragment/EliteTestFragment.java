@@ -16,7 +16,6 @@ import com.dranoren.dkwgames.activity.GameDetailsActivity;
 import com.dranoren.dkwgames.activity.LoginActivity;
 import com.dranoren.dkwgames.adapter.EliteTestAdapter;
 import com.dranoren.dkwgames.bean.DiscountAreaBean;
-import com.dranoren.dkwgames.bean.ImageBean;
 import com.dranoren.dkwgames.bean.RowsBean;
 import com.dranoren.dkwgames.bean.SubscribeGameBean;
 import com.dranoren.dkwgames.bean.event.LoginEvent;
@@ -109,7 +108,7 @@ public class EliteTestFragment extends BaseLazyFragment implements CategoryMainV
             // The header is shown only when the first image entry exists; a null or empty list, or
             // a null first element, hides it.
             if (dataBean.getData() != null && !dataBean.getData().isEmpty() && dataBean.getData().get(0) != null) {
-                GlideUtils.setHorizontalPicture(mContext, iv_top, ((ImageBean.DataBean) dataBean.getData().get(0)).getImg_src(), ImageView.ScaleType.CENTER_CROP);
+                GlideUtils.setHorizontalPicture(mContext, iv_top, dataBean.getData().get(0).getImg_src(), ImageView.ScaleType.CENTER_CROP);
                 cl_explain.setVisibility(View.VISIBLE);
             } else {
                 cl_explain.setVisibility(View.GONE);
@@ -149,7 +148,7 @@ public class EliteTestFragment extends BaseLazyFragment implements CategoryMainV
                 try {
                     EliteTestAdapter adapter = (EliteTestAdapter) adapter1;
                     SubscribeGameBean.DataBean dataBean = adapter.getItem(position);
-                    DiscountAreaBean.DataBean dataBean1 = (DiscountAreaBean.DataBean) dataBean.getElite_activity().get(0);
+                    DiscountAreaBean.DataBean dataBean1 = dataBean.getElite_activity().get(0);
                     new GotoPageUtil().gotoNextPage(mActivity, dataBean1, "discount_area_click");
                 } catch (Exception e) {
                     //无数据抛异常

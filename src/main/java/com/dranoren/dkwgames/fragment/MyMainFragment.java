@@ -163,7 +163,7 @@ public class MyMainFragment extends BaseFragment implements MyMainView {
         tv_kabi = (TextView) rootView.findViewById(R.id.tv_kabi);
 
         tv_coin = (TextView) rootView.findViewById(R.id.tv_coin);
-        view_news = (View) rootView.findViewById(R.id.view_news);
+        view_news = rootView.findViewById(R.id.view_news);
         iv_news = (ImageView) rootView.findViewById(R.id.iv_news);
 
         tv_forget_password_tips = (TextView) rootView.findViewById(R.id.tv_forget_password_tips);
@@ -172,21 +172,21 @@ public class MyMainFragment extends BaseFragment implements MyMainView {
         iv_setting = (ImageView) rootView.findViewById(R.id.iv_setting);
         iv_cover = (ImageView) rootView.findViewById(R.id.iv_cover);
         iv_birthday_welfare = (ImageView) rootView.findViewById(R.id.iv_birthday_welfare);
-        v_blind_box = (View) rootView.findViewById(R.id.v_blind_box);
-        v_welfare_card = (View) rootView.findViewById(R.id.v_welfare_card);
+        v_blind_box = rootView.findViewById(R.id.v_blind_box);
+        v_welfare_card = rootView.findViewById(R.id.v_welfare_card);
 
-        v_coupons = (View) rootView.findViewById(R.id.v_coupons);
-        v_download = (View) rootView.findViewById(R.id.v_download);
-        v_invite = (View) rootView.findViewById(R.id.v_invite);
-        v_kefu = (View) rootView.findViewById(R.id.v_kefu);
+        v_coupons = rootView.findViewById(R.id.v_coupons);
+        v_download = rootView.findViewById(R.id.v_download);
+        v_invite = rootView.findViewById(R.id.v_invite);
+        v_kefu = rootView.findViewById(R.id.v_kefu);
 
-        v_cdkey = (View) rootView.findViewById(R.id.v_cdkey);
-        v_gift = (View) rootView.findViewById(R.id.v_gift);
-        v_activities = (View) rootView.findViewById(R.id.v_activities);
-        v_feedback = (View) rootView.findViewById(R.id.v_feedback);
+        v_cdkey = rootView.findViewById(R.id.v_cdkey);
+        v_gift = rootView.findViewById(R.id.v_gift);
+        v_activities = rootView.findViewById(R.id.v_activities);
+        v_feedback = rootView.findViewById(R.id.v_feedback);
 
-        v_douyin = (View) rootView.findViewById(R.id.v_douyin);
-        v_redbook = (View) rootView.findViewById(R.id.v_redbook);
+        v_douyin = rootView.findViewById(R.id.v_douyin);
+        v_redbook = rootView.findViewById(R.id.v_redbook);
         tv_download_num = (TextView) rootView.findViewById(R.id.tv_download_num);
 
         iv_portrait_frame = (ImageView) rootView.findViewById(R.id.iv_portrait_frame);

@@ -54,9 +54,9 @@ public class NewGameMainFragment extends BaseLazyFragment {
         // below.
         String[] names = {"上线新游", "今日新服", "明日新服"};
 
-        fragments.add((BaseLazyFragment) FragmentFactory.getLazyFragemnt("recently_new_game"));
-        fragments.add((BaseLazyFragment) FragmentFactory.getLazyFragemnt("date_1"));
-        fragments.add((BaseLazyFragment) FragmentFactory.getLazyFragemnt("date_2"));
+        fragments.add(FragmentFactory.getLazyFragemnt("recently_new_game"));
+        fragments.add(FragmentFactory.getLazyFragemnt("date_1"));
+        fragments.add(FragmentFactory.getLazyFragemnt("date_2"));
 
 
         VPFAdapter adapter = new VPFAdapter(getChildFragmentManager(), fragments, mContext, names);
