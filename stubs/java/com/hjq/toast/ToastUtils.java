@@ -30,7 +30,7 @@ public final class ToastUtils {
 
     public static void show(int id) {
         try {
-            show((CharSequence) sApplication.getResources().getText(id));
+            show(sApplication.getResources().getText(id));
         } catch (Exception e) {
             // Not a resource id: show the number itself.
             show((CharSequence) String.valueOf(id));

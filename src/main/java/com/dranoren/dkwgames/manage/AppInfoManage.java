@@ -47,7 +47,7 @@ public class AppInfoManage {
     }
     public static String getGame(){
         // Reads the "game" value from this app's manifest meta-data.
-        String game = (String) getApplicationInfo().metaData.getString("game");
+        String game = getApplicationInfo().metaData.getString("game");
         return game;
     }
 
@@ -66,10 +66,10 @@ public class AppInfoManage {
      */
     public static String getCpsId() {
         // Channel info is read again on each call; nothing is cached.
-        if(TextUtils.isEmpty((String)getChannelInfo().getExtraInfo().get("cps_id"))){
+        if(TextUtils.isEmpty(getChannelInfo().getExtraInfo().get("cps_id"))){
             return  CPS_ID;
         }else {
-            return (String)getChannelInfo().getExtraInfo().get("cps_id");
+            return getChannelInfo().getExtraInfo().get("cps_id");
         }
     }
 
@@ -77,20 +77,20 @@ public class AppInfoManage {
      * 获取cps渠道码
      */
     public static String getIdentification () {
-        if(TextUtils.isEmpty((String)getChannelInfo().getExtraInfo().get("identification"))){
+        if(TextUtils.isEmpty(getChannelInfo().getExtraInfo().get("identification"))){
             return  "";
         }else {
-            return (String)getChannelInfo().getExtraInfo().get("identification");
+            return getChannelInfo().getExtraInfo().get("identification");
         }
     }
     /***
      * 获取release_alias
      */
     public static String getRelease_alias () {
-        if(TextUtils.isEmpty((String)getChannelInfo().getExtraInfo().get("release_alias"))){
+        if(TextUtils.isEmpty(getChannelInfo().getExtraInfo().get("release_alias"))){
             return  "";
         }else {
-            return (String)getChannelInfo().getExtraInfo().get("release_alias");
+            return getChannelInfo().getExtraInfo().get("release_alias");
         }
     }
     

@@ -97,8 +97,8 @@ public class CloudGameDraggable extends BaseDraggable {
                 // Subtracting the press offset keeps the finger on the same spot of the view.
                 // Example: press at x=20 inside the view, raw x=320, zero inset gives window
                 // x=300.
-                float moveX = (float) (event.getRawX() - getWindowInvisibleWidth());
-                float moveY = (float) (event.getRawY() - getWindowInvisibleHeight());
+                float moveX = event.getRawX() - getWindowInvisibleWidth();
+                float moveY = event.getRawY() - getWindowInvisibleHeight();
                 updateLocation(moveX - mViewDownX, moveY - mViewDownY);
 
                 // 判断是否产生移动，满足以下条件：

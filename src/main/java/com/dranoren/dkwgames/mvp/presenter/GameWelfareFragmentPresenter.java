@@ -1,7 +1,6 @@
 package com.dranoren.dkwgames.mvp.presenter;
 
 import com.dranoren.dkwgames.bean.GameGiftNumBean;
-import com.dranoren.dkwgames.bean.ImageBean;
 import com.dranoren.dkwgames.manage.DictionariesManage;
 import com.dranoren.dkwgames.mvp.base.BasePresenter;
 import com.dranoren.dkwgames.mvp.base.BaseView;
@@ -90,8 +89,8 @@ public class GameWelfareFragmentPresenter implements BasePresenter {
         DictionariesManage.getInstance().getDictionariesImage("welfare02", baseBean -> {
             if (gameWelfareFragmentView != null && baseBean.getData() != null
                     && baseBean.getData().get(0) != null) {
-                gameWelfareFragmentView.setWelfareImage(((ImageBean.DataBean) baseBean.getData().get(0)).getImg_src(),
-                        ((ImageBean.DataBean) baseBean.getData().get(0)).getGame());
+                gameWelfareFragmentView.setWelfareImage(baseBean.getData().get(0).getImg_src(),
+                        baseBean.getData().get(0).getGame());
             }
         });
 

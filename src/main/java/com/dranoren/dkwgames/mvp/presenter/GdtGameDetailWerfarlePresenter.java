@@ -74,7 +74,7 @@ public class GdtGameDetailWerfarlePresenter implements BasePresenter {
                     public void onSuccess(GameActivityListBean bean) {
                         if (view!=null){
                             if (bean!=null && bean.getData()!=null && bean.getData().getRows()!=null && bean.getData().getRows().size()>0){
-                                GameActivityListBean.DataBean.RowsBean rowsBean = (GameActivityListBean.DataBean.RowsBean) bean.getData().getRows().get(0);
+                                GameActivityListBean.DataBean.RowsBean rowsBean = bean.getData().getRows().get(0);
                                 view.setFirstGameActivityData(rowsBean);
                             }else {
                                 view.setFirstGameActivityData(null);
@@ -111,7 +111,7 @@ public class GdtGameDetailWerfarlePresenter implements BasePresenter {
                     public void onSuccess(OpenServerListBean bean) {
                         if (view!=null){
                             if (bean!=null && bean.getData()!=null && bean.getData().getRows()!=null && bean.getData().getRows().size()>0){
-                                OpenServerListBean.DataBean.RowsBean rowsBean = (OpenServerListBean.DataBean.RowsBean) bean.getData().getRows().get(0);
+                                OpenServerListBean.DataBean.RowsBean rowsBean = bean.getData().getRows().get(0);
                                 // The offset returned here picks the label: -1, 1, 2 and 3 become
                                 // relative-day labels plus the time part. 0 drops the first five
                                 // characters. Any other value leaves otime unchanged.

@@ -20,7 +20,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.WebviewActivity;
-import com.dranoren.dkwgames.bean.DictBean;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.manage.DictionariesManage;
 import com.dranoren.dkwgames.mvp.presenter.VerificationPresenter;
@@ -121,7 +120,7 @@ public final class PurchaseDialog {
             DictionariesManage.getInstance().getDictionariesText(payDesc, bean -> {
                 if (bean != null && bean.getData() != null && bean.getData().size() >= 1) {
 
-                    String dict_value = ((DictBean.DataBean) bean.getData().get(0)).getDict_value().trim();
+                    String dict_value = bean.getData().get(0).getDict_value().trim();
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         tv_pay_desc.setText(Html.fromHtml(dict_value, Html.FROM_HTML_MODE_COMPACT));

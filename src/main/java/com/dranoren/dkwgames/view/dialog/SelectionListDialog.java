@@ -75,7 +75,7 @@ public final class SelectionListDialog {
             mAdapter.setList(data);
             mRecyclerView.addOnLayoutChangeListener(this);
             selectPosition = mAdapter.getSelectPos();
-            selectContent = (SelectionBean) data.get(selectPosition);
+            selectContent = data.get(selectPosition);
             return this;
         }
 
