@@ -208,8 +208,7 @@ public class SubmitPostsInfoMainActivity extends BaseActivityBinding implements 
     @Override
     public View getLayoutId() {
         binding = ActivitySubmitPostsInfoMainBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     @Override
@@ -490,8 +489,7 @@ public class SubmitPostsInfoMainActivity extends BaseActivityBinding implements 
     }
 
     private View getBlockFooterView() {
-        View view = getLayoutInflater().inflate(R.layout.item_adapter_block_footer_view, binding.rvEmoji, false);
-        return view;
+        return getLayoutInflater().inflate(R.layout.item_adapter_block_footer_view, binding.rvEmoji, false);
     }
 
 
@@ -900,12 +898,10 @@ public class SubmitPostsInfoMainActivity extends BaseActivityBinding implements 
      * 根据url获取对应的mime type类型
      */
     private String getMimeType(String url) {
-        String mimeType = null;
         // MimeTypeMap returns null for an unknown or empty extension, and this method passes that
         // null on.
         String extension = MimeTypeMap.getFileExtensionFromUrl(url);
-        mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-        return mimeType;
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
     }
 
     @Override

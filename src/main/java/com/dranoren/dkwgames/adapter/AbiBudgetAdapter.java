@@ -48,8 +48,7 @@ public class AbiBudgetAdapter extends PagedListAdapter<CurrencyRecordBean.DataBe
             mContext = parent.getContext();
         }
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_abi_budget, parent, false);
-        AbiBudgetViewHolder holder = new AbiBudgetViewHolder(view);
-        return holder;
+        return new AbiBudgetViewHolder(view);
     }
 
     @Override

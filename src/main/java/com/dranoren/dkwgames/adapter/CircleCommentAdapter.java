@@ -71,9 +71,7 @@ public class CircleCommentAdapter extends PagedListAdapter<PostCommentsBean.Data
         // All rows share this adapter as their click listener, so the clicked row is resolved by
         // position in onClick.
         view.setOnClickListener(this);
-        CommentViewHolder holder = new CommentViewHolder(mContext,view);
-
-        return holder;
+        return new CommentViewHolder(mContext,view);
     }
 
     @Override

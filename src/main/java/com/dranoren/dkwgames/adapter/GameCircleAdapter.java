@@ -48,8 +48,7 @@ public class GameCircleAdapter extends PagedListAdapter<CirclesBean.DataBean.Row
         // All rows share one click listener, the adapter itself, which works out which row was
         // hit.
         view.setOnClickListener(this);
-        GameCircleViewHolder gameCircleViewHolder = new GameCircleViewHolder(view);
-        return gameCircleViewHolder;
+        return new GameCircleViewHolder(view);
     }
 
     @Override

@@ -50,8 +50,7 @@ public class GdtCirclePostsAdapter extends RecyclerView.Adapter<CircleViewHodler
 
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_circle_post, viewGroup, false);
         view.setOnClickListener(this);
-        CircleViewHodler circleViewHodler = new CircleViewHodler(mContext, view);
-        return circleViewHodler;
+        return new CircleViewHodler(mContext, view);
     }
 
     @Override

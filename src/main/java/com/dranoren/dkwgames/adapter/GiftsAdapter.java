@@ -68,8 +68,7 @@ public class GiftsAdapter extends PagedListAdapter<GameGiftBean.DataBean.RowsBea
         // through the RecyclerView given to the constructor, so a recycled view still reports its
         // current row.
         view.setOnClickListener(this);
-        GiftViewHolder giftViewHolder = new GiftViewHolder(view);
-        return giftViewHolder;
+        return new GiftViewHolder(view);
     }
 
     @Override

@@ -40,8 +40,7 @@ public class GrowthRecordsAdapter extends PagedListAdapter<GrowthValueRecordsBea
     @Override
     public GrowthRecordViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_growth_record,viewGroup,false);
-        GrowthRecordViewHolder giftViewHolder = new GrowthRecordViewHolder(view);
-        return giftViewHolder;
+        return new GrowthRecordViewHolder(view);
     }
 
     @Override

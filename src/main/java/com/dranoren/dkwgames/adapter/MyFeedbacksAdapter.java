@@ -52,8 +52,7 @@ public class MyFeedbacksAdapter extends RecyclerView.Adapter<MyFeedbacksAdapter.
         }
 
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_my_feedback, viewGroup, false);
-        FeedbackViewHolder feedbackViewHolder = new FeedbackViewHolder(view);
-        return feedbackViewHolder;
+        return new FeedbackViewHolder(view);
     }
 
     @Override

@@ -45,9 +45,7 @@ public class PostCommentsAdapter extends PagedListAdapter<PostCommentsBean.DataB
         // All rows share this adapter as their click listener, so the clicked row is resolved by
         // position in onClick.
         view.setOnClickListener(this);
-        CommentViewHolder holder = new CommentViewHolder(mContext,view);
-
-        return holder;
+        return new CommentViewHolder(mContext,view);
     }
 
     @Override

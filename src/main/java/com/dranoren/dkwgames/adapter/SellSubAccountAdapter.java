@@ -29,9 +29,7 @@ public class SellSubAccountAdapter extends RecyclerView.Adapter<SellSubAccountVi
         }
 
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_sell_sub_account, viewGroup, false);
-        SellSubAccountViewHolder sellSubAccountViewHolder = new SellSubAccountViewHolder(mContext, view);
-
-        return sellSubAccountViewHolder;
+        return new SellSubAccountViewHolder(mContext, view);
     }
 
     @Override

@@ -88,8 +88,7 @@ public class CommunityPlazaSubFragment extends BaseLazyFragment implements Commu
     }
 
     private View getBlockFooterView() {
-        View inflate = getLayoutInflater().inflate(R.layout.item_adapter_block_footer_view_100, categoryRv, false);
-        return inflate;
+        return getLayoutInflater().inflate(R.layout.item_adapter_block_footer_view_100, categoryRv, false);
     }
 
     @Override

@@ -81,8 +81,7 @@ public class CommunityScoopFragment extends BaseLazyFragment implements Communit
     private View getFooterView() {
         // Inflated against rv without attaching, so the footer gets layout params sized for the
         // RecyclerView.
-        View view = getLayoutInflater().inflate(R.layout.item_divider_footer_view_60, rv, false);
-        return view;
+        return getLayoutInflater().inflate(R.layout.item_divider_footer_view_60, rv, false);
 
     }
 

@@ -108,9 +108,8 @@ public class HomeHotFragment extends BaseLazyFragment implements HomeHotView {
     private View getFooterView() {
         // Inflated against the list so its layout params apply, but not attached; the adapter adds
         // it.
-        View view = getLayoutInflater().inflate(R.layout.item_divider_footer_view,
+        return getLayoutInflater().inflate(R.layout.item_divider_footer_view,
                 rc_recom_game, false);
-        return view;
     }
 
     /**

@@ -119,8 +119,7 @@ public class RecentlyNewGameFragment extends BaseLazyFragment implements Recentl
     }
 
     private View getFooterView() {
-        View footerView = getLayoutInflater().inflate(R.layout.item_divider_footer_view, rc_recom_game, false);
-        return footerView;
+        return getLayoutInflater().inflate(R.layout.item_divider_footer_view, rc_recom_game, false);
     }
 
     @Override

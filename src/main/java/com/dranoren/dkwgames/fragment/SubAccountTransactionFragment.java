@@ -328,8 +328,7 @@ public class SubAccountTransactionFragment extends BaseFragment implements Trans
     };
 
     private View getFooterView() {
-        View view = this.getLayoutInflater().inflate(R.layout.item_divider_footer_view, rv_transactions, false);
-        return view;
+        return this.getLayoutInflater().inflate(R.layout.item_divider_footer_view, rv_transactions, false);
     }
 
     /**

@@ -23,7 +23,6 @@ public class GameCommentListDataSourceFactory extends DataSource.Factory<Integer
     @NonNull
     @Override
     public DataSource<Integer, GameCommentListBean.DataBean.RowsBean> create() {
-        GameCommentListDataSource gameCommentListDataSource = new GameCommentListDataSource(gameAlias, query, parentId);
-        return gameCommentListDataSource;
+        return new GameCommentListDataSource(gameAlias, query, parentId);
     }
 }
