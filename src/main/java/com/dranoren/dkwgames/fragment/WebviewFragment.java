@@ -248,8 +248,7 @@ public class WebviewFragment extends BaseLazyFragment implements JsCallListener 
 
     @JavascriptInterface
     public boolean isApkInstall(String packageName) {
-        boolean isIntall = MyAppUtils.apkIsInsertByPackage(packageName);
-        return isIntall;
+        return MyAppUtils.apkIsInsertByPackage(packageName);
     }
 
 

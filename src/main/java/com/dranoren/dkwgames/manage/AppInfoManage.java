@@ -47,8 +47,7 @@ public class AppInfoManage {
     }
     public static String getGame(){
         // Reads the "game" value from this app's manifest meta-data.
-        String game = getApplicationInfo().metaData.getString("game");
-        return game;
+        return getApplicationInfo().metaData.getString("game");
     }
 
     /***

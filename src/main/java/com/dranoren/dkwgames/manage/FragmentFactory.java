@@ -700,7 +700,6 @@ public class FragmentFactory {
      * throws NullPointerException.
      */
     public static BaseLazyFragment getLazyFragemnt(String type) {
-        BaseLazyFragment fragment = null;
         BaseLazyFragment baseLazyFragment = null;
         switch (type) {
             case Type.HOME_PAGE: //首页
@@ -801,9 +800,7 @@ public class FragmentFactory {
                 break;
         }
 
-        // fragment only takes over baseLazyFragment, so the result is the same instance, or null
-        // when no case matched.
-        fragment = baseLazyFragment;
-        return fragment;
+        // Still null here if no case matched.
+        return baseLazyFragment;
     }
 }

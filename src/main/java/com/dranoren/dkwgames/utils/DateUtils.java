@@ -38,9 +38,7 @@ public class DateUtils {
         // default locale and time zone.
         SimpleDateFormat dateFormat = new SimpleDateFormat(type);
 
-        String date = dateFormat.format(new java.util.Date(time));
-
-        return date;
+        return dateFormat.format(new java.util.Date(time));
     }
 
 
@@ -110,9 +108,7 @@ public class DateUtils {
 
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
-        String date = dateFormat.format(new java.util.Date(time));
-
-        return date;
+        return dateFormat.format(new java.util.Date(time));
     }
 
 
@@ -120,9 +116,7 @@ public class DateUtils {
 
         SimpleDateFormat dateFormat = new SimpleDateFormat("MM月dd日");
 
-        String date = dateFormat.format(new java.util.Date(time));
-
-        return date;
+        return dateFormat.format(new java.util.Date(time));
     }
 
 

@@ -145,11 +145,9 @@ public class DeviceUtils {
         // Built from Build fields and ANDROID_ID, so the same device gives the same value on every call.
         String androidId = getAndroidId();
 
-        String uniqueId = new UUID(m_szDevIDShort.hashCode(),
+        return new UUID(m_szDevIDShort.hashCode(),
 
                 androidId != null ? androidId.hashCode() : -2128990223).toString();
-
-        return uniqueId;
 
     }
 

@@ -97,7 +97,6 @@ public class AdListModul implements BaseModul {
         mapParam.put("time", time);
         mapParam.put("uid", uid);
         String salt = "YOUR_SIGN_SALT";
-        String sign = SignInfoUtil.getSignStr(mapParam, salt);
-        return sign;
+        return SignInfoUtil.getSignStr(mapParam, salt);
     }
 }

@@ -1076,12 +1076,10 @@ public class CommunityModul implements BaseModul {
 
         // time and uid are appended exactly as they were signed. Changing either after signing
         // makes the sign mismatch.
-        String url = activityUrl.append("&time=" + time)
+        return activityUrl.append("&time=" + time)
                 .append("&uid=" + userId)
                 .append("&sign=" + getActivityUrlSign(userId, time))
                 .toString();
-
-        return url;
     }
 
 
@@ -1097,8 +1095,7 @@ public class CommunityModul implements BaseModul {
         map.put("uid", userId);
         // Uses the overload that takes an explicit key, separate from the one-argument form used
         // for API requests.
-        String signStr = SignInfoUtil.getSignStr(map, "YOUR_H5_SIGN_KEY");
-        return signStr;
+        return SignInfoUtil.getSignStr(map, "YOUR_H5_SIGN_KEY");
     }
 
     /**
