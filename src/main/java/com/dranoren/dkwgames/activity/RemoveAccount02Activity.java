@@ -113,8 +113,7 @@ public class RemoveAccount02Activity extends BaseActivity implements RemoveAccou
      * Any running countdown is stopped. A new one starts only when getCodeResult reports success.
      */
     private void getCode() {
-        String phone = phoneNumber;
-        presenter.getVerificationCode(phone);
+        presenter.getVerificationCode(phoneNumber);
         if (timer != null) {
             timer.cancel();
             timer = null;

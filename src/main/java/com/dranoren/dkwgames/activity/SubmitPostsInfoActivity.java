@@ -455,13 +455,11 @@ public class SubmitPostsInfoActivity extends BaseActivity implements SubmitPosts
                     // 适配android10版本问题
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                         localMediaPath = localItem.getAvailablePath();
-                        String filePath = localMediaPath;
-                        et_content.insertBitmap(filePath);
+                        et_content.insertBitmap(localMediaPath);
 
                     }else{
                         localMediaPath = localItem.getRealPath();
-                        String filePath = localMediaPath;
-                        et_content.insertBitmap(filePath);
+                        et_content.insertBitmap(localMediaPath);
                     }
 
                     LogUtil.d("选择头像图片路径 "+localItem.getPath()+"   "+localItem.getRealPath()+"  "+localItem.getAvailablePath());

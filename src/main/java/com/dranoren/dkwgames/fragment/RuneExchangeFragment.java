@@ -257,8 +257,7 @@ public class RuneExchangeFragment extends BaseFragment implements RuneExchangeVi
             // RegexUtils.subZeroAndDot.
             float reduce = (float) input / coinRate;
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
-            float reduceValue = reduce;
-            String format = decimalFormat.format(reduceValue);
+            String format = decimalFormat.format(reduce);
             String reduceStr = RegexUtils.subZeroAndDot(format);
 
             message = "是否使用" + reduceStr + "平台币兑换" + recoveryNum + "金符石";
