@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs A.13 to A.16 and A.21: logging out, being logged out from elsewhere, changing the password
+ * Logging out, being logged out from elsewhere, changing the password
  * in the settings, real-name verification and deleting the account.
  */
 public class AccountSecurityJobsTest extends AccountJobsBase {
@@ -37,7 +37,7 @@ public class AccountSecurityJobsTest extends AccountJobsBase {
         return settings;
     }
 
-    /** A.13: 退出登录 in the settings ends the login and forgets its tokens. */
+    /** 退出登录 in the settings ends the login and forgets its tokens. */
     @Test
     public void logoutEndsTheLogin() {
         login();
@@ -51,7 +51,7 @@ public class AccountSecurityJobsTest extends AccountJobsBase {
         assertEquals("10001", UserInfoDBModul.getInstance().getUserInfo().get("userId"));
     }
 
-    /** A.14: a request answered 40014 logs the user out and says why. */
+    /** A request answered 40014 logs the user out and says why. */
     @Test
     public void loginElsewhereLogsOut() {
         login("13800000002", "abc123");
@@ -77,7 +77,7 @@ public class AccountSecurityJobsTest extends AccountJobsBase {
         return dialog;
     }
 
-    /** A.15, from the settings: 修改密码 takes the old password and a new one, then asks for a new login. */
+    /** From the settings: 修改密码 takes the old password and a new one, then asks for a new login. */
     @Test
     public void passwordIsChangedInTheSettings() {
         Dialog dialog = passwordDialog("abc123", "pass33");
@@ -96,7 +96,7 @@ public class AccountSecurityJobsTest extends AccountJobsBase {
         assertEquals("abc123", server.userField("10003", "password"));
     }
 
-    /** A.16: 实名认证 sends the name and ID number; the account is then verified. */
+    /** 实名认证 sends the name and ID number; the account is then verified. */
     @Test
     public void realNameIsVerified() {
         login("13800000002", "abc123");
@@ -145,7 +145,7 @@ public class AccountSecurityJobsTest extends AccountJobsBase {
         assertEquals(LoginActivity.class.getName(), nextStarted(settings));
     }
 
-    /** A.21: 注销账号: the statement, a code to the bound phone, then the account is gone. */
+    /** 注销账号: the statement, a code to the bound phone, then the account is gone. */
     @Test
     public void accountIsDeleted() {
         login("13800000003", "abc123");

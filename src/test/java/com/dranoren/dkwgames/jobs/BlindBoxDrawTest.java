@@ -39,7 +39,7 @@ import java.util.Date;
 
 /**
  * A box's detail page: drawing once or five times with runes or buying the missing runes, its
- * goods, and exchanging runes (jobs 120, 121, 122).
+ * goods, and exchanging runes.
  */
 public class BlindBoxDrawTest extends AppTestCase {
 
@@ -199,7 +199,7 @@ public class BlindBoxDrawTest extends AppTestCase {
         assertEquals("0", server.userField("10003", "rune_gold"));
     }
 
-    /** Job 120: gold runes are bought with platform coin; too little of it gives a tip leading to the recharge. */
+    /** Gold runes are bought with platform coin; too little of it gives a tip leading to the recharge. */
     @Test
     public void goldDrawWithTooLittlePlatformCoinLeadsToTheRecharge() {
         login("13800000003", "abc123");
@@ -211,7 +211,7 @@ public class BlindBoxDrawTest extends AppTestCase {
         assertEquals("0", server.userField("10003", "rune_gold"));
     }
 
-    /** Job 120: logged out, the box asks for a login, and closes when none is made. */
+    /** Logged out, the box asks for a login, and closes when none is made. */
     @Test
     public void loggedOutTheBoxAsksForALogin() {
         BlindBoxDetailActivity detail = launch(BlindBoxDetailActivity.class, boxIntent("1001"));

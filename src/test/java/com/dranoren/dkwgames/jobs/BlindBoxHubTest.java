@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The blind-box hub: its login gate, the box series and their lists, and its tabs: the mall, the
- * warehouse and the resale market (jobs 118, 119, 123-128).
+ * warehouse and the resale market.
  */
 @Config(shadows = BlindBoxHubTest.SleepingClock.class, qualifiers = "h2000dp")
 public class BlindBoxHubTest extends AppTestCase {
@@ -187,7 +187,7 @@ public class BlindBoxHubTest extends AppTestCase {
         hub.finish();
     }
 
-    /** Job 119: the second series lists the box activities, each opening its signed page. */
+    /** The second series lists the box activities, each opening its signed page. */
     @Test
     public void boxActivityOpensItsSignedPage() {
         login();
@@ -199,7 +199,7 @@ public class BlindBoxHubTest extends AppTestCase {
         hub.finish();
     }
 
-    /** Job 123: the mall tab sells goods for K-coin after an SMS code; the purchase shows in the records. */
+    /** The mall tab sells goods for K-coin after an SMS code; the purchase shows in the records. */
     @Test
     public void mallTabBuysGoodsAndListsThePurchase() {
         login();
@@ -232,7 +232,7 @@ public class BlindBoxHubTest extends AppTestCase {
         hub.finish();
     }
 
-    /** Job 124: the warehouse lists the user's own items, searched by name; its rules page. */
+    /** The warehouse lists the user's own items, searched by name; its rules page. */
     @Test
     public void warehouseListsAndSearchesTheItems() {
         login();
@@ -251,7 +251,7 @@ public class BlindBoxHubTest extends AppTestCase {
         hub.finish();
     }
 
-    /** Job 124: tapping an item's number opens its goods detail, as tapping the item does. */
+    /** Tapping an item's number opens its goods detail, as tapping the item does. */
     @Test
     public void itemNumberOpensTheGoodsDetail() {
         login();
@@ -261,7 +261,7 @@ public class BlindBoxHubTest extends AppTestCase {
         hub.finish();
     }
 
-    /** Job 125: virtual goods are delivered at once; shipped ones need the address and an SMS code. */
+    /** Virtual goods are delivered at once; shipped ones need the address and an SMS code. */
     @Test
     public void shipItems() {
         login();
@@ -308,7 +308,7 @@ public class BlindBoxHubTest extends AppTestCase {
         hub.finish();
     }
 
-    /** Job 126: recycling chosen items into runes, after a confirmation. */
+    /** Recycling chosen items into runes, after a confirmation. */
     @Test
     public void recycleItemsIntoRunes() {
         login();
@@ -330,7 +330,7 @@ public class BlindBoxHubTest extends AppTestCase {
         hub.finish();
     }
 
-    /** Job 127: a shipping request is withdrawn after a confirmation; the item is to choose again. */
+    /** A shipping request is withdrawn after a confirmation; the item is to choose again. */
     @Test
     public void cancelAShippingRequest() {
         login();
@@ -350,7 +350,7 @@ public class BlindBoxHubTest extends AppTestCase {
     }
 
     /**
-     * Job 128: consigning an item needs a price and an SMS code (a leading 0 never stays in the
+     * Consigning an item needs a price and an SMS code (a leading 0 never stays in the
      * price); 我的交易 then reprices it and takes it off sale.
      */
     @Test
@@ -385,7 +385,7 @@ public class BlindBoxHubTest extends AppTestCase {
     }
 
     /**
-     * Job 128: the resale market offers others' consignments, paid on the pay page; a digital
+     * The resale market offers others' consignments, paid on the pay page; a digital
      * prize asks for the seller's trade code first. Once paid, the seller's 我的交易 shows it sold.
      */
     @Test

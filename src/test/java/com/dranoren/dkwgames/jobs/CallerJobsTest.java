@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 
 /**
- * Jobs A.23 and A.24, which other apps start: a game's quick sign-in through the box's login, and
+ * What other apps start: a game's quick sign-in through the box's login, and
  * the login row shared through the content provider.
  */
 public class CallerJobsTest extends AccountJobsBase {
@@ -60,7 +60,7 @@ public class CallerJobsTest extends AccountJobsBase {
         return RuntimeEnvironment.getApplication().getContentResolver();
     }
 
-    /** A.23: the box's stored login is renewed and handed to the game with the phone (result 12031). */
+    /** The box's stored login is renewed and handed to the game with the phone (result 12031). */
     @Test
     public void gameGetsTheBoxLogin() {
         login();
@@ -89,7 +89,7 @@ public class CallerJobsTest extends AccountJobsBase {
         assertEquals(LoginActivity.class.getName(), nextStarted(activity));
     }
 
-    /** A.24: other apps read the login row, and may replace it. */
+    /** Other apps read the login row, and may replace it. */
     @Test
     public void providerSharesTheLoginRow() {
         login();

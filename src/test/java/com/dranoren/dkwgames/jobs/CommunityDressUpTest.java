@@ -18,7 +18,7 @@ import com.dranoren.dkwgames.activity.VIPPrivilegeActivity;
 
 import org.junit.Test;
 
-/** Jobs 90-91: wearing and taking off a badge (from the profile) and an avatar frame (from the account page). */
+/** Wearing and taking off a badge (from the profile) and an avatar frame (from the account page). */
 public class CommunityDressUpTest extends CommunityTestCase {
 
     /** The cell of the shown list rv that shows text. */

@@ -18,7 +18,7 @@ import com.dranoren.dkwgames.activity.SubmitPostsInfoMainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 85: a game's community page: its posts, following it, reserving it, posting in it and its entries. */
+/** A game's community page: its posts, following it, reserving it, posting in it and its entries. */
 public class CommunityGameTest extends CommunityTestCase {
 
     private static CommunityGameActivity community(String alias) {

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 74-75: the community tab of the main screen and its feeds. */
+/** The community tab of the main screen and its feeds. */
 public class CommunityMainTest extends CommunityTestCase {
 
     private MainActivity openCommunityTab() {

@@ -15,7 +15,7 @@ import com.dranoren.dkwgames.activity.CommunityMallActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 101: exchanging a community-mall good for K-coin with an SMS code, and its refusals. */
+/** Exchanging a community-mall good for K-coin with an SMS code, and its refusals. */
 public class CommunityMallTest extends CommunityTestCase {
 
     @Test

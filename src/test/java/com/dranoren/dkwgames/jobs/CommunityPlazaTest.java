@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 86: a topic's page: its posts by type and sort, following it, posting in it. */
+/** A topic's page: its posts by type and sort, following it, posting in it. */
 public class CommunityPlazaTest extends CommunityTestCase {
 
     private static CommunityPlazaDetailActivity topic(String id) {

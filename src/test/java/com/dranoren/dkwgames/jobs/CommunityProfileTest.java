@@ -13,7 +13,7 @@ import com.dranoren.dkwgames.activity.LoginActivity;
 
 import org.junit.Test;
 
-/** Jobs 81 and 89: a community profile with its posts, collections, fans and follows, and following its owner. */
+/** A community profile with its posts, collections, fans and follows, and following its owner. */
 public class CommunityProfileTest extends CommunityTestCase {
 
     private static CommunityMainMyActivity profile(String userId) {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 87-88: searching inside a game community or topic, and community-wide search of games, posts and users. */
+/** Searching inside a game community or topic, and community-wide search of games, posts and users. */
 public class CommunitySearchTest extends CommunityTestCase {
 
     private static void search(Activity activity, String keyword) {

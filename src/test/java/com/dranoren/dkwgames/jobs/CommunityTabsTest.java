@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 92-94: the community tab's short-video feed, its ranking board and its welfare page. */
+/** The community tab's short-video feed, its ranking board and its welfare page. */
 public class CommunityTabsTest extends CommunityTestCase {
 
     private ActivityController<MainActivity> main;

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Helpers of the community job tests (section F): finding shown text and list items, and the activity a
+ * Helpers of the community job tests: finding shown text and list items, and the activity a
  * click started. A tall screen, so that the stacked placeholder layouts leave their lists room.
  */
 @Config(qualifiers = "w360dp-h2400dp")

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Game coupons, 648 coupons and my coupons (jobs.md E, 71-73) against the stand-in server.
+ * Game coupons, 648 coupons and my coupons against the stand-in server.
  */
 public class CouponJobsTest extends JobsCTestCase {
     private static long lastTap;
@@ -38,7 +38,7 @@ public class CouponJobsTest extends JobsCTestCase {
         lastTap = System.currentTimeMillis();
     }
 
-    /** Job 71: from the game detail to its coupons; a free coupon is claimed once. */
+    /** From the game detail to its coupons; a free coupon is claimed once. */
     @Test
     public void claimACouponFromTheGameDetail() {
         login();
@@ -86,7 +86,7 @@ public class CouponJobsTest extends JobsCTestCase {
         assertTrue(game.getBooleanExtra("isStartDownload", false));
     }
 
-    /** Job 72: the 648 list claims a game's coupon, which then shows under "my received". */
+    /** The 648 list claims a game's coupon, which then shows under "my received". */
     @Test
     public void free648Coupons() {
         login();
@@ -112,7 +112,7 @@ public class CouponJobsTest extends JobsCTestCase {
         waitForToast(RuntimeEnvironment.getApplication().getString(R.string.gb_not_login));
     }
 
-    /** Job 73: my coupons list the claimed coupon and show its details. */
+    /** My coupons list the claimed coupon and show its details. */
     @Test
     public void myCouponsShowTheClaimed() {
         login();

@@ -19,7 +19,7 @@ import com.dranoren.dkwgames.activity.CreatorEarningsManageActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 98-100: applying to become a creator, the creator center, and the creator's earnings and their withdrawal. */
+/** Applying to become a creator, the creator center, and the creator's earnings and their withdrawal. */
 public class CreatorTest extends CommunityTestCase {
 
     private static String text(android.app.Activity activity, int id) {

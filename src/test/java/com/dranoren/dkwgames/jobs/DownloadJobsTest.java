@@ -49,7 +49,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 
 /**
- * Downloads (jobs 63-66): a game's download button downloads, pauses, resumes and installs; the
+ * Downloads: a game's download button downloads, pauses, resumes and installs; the
  * download manager lists and deletes tasks; losing the network pauses them; the app's own update
  * check.
  */

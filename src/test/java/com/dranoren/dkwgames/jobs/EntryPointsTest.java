@@ -50,8 +50,8 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 /**
- * How the app is entered from outside and routed inside: dkwbox:// links (job 156), push
- * notification clicks (157), the server's page jumps (158), the retries' error logs (159) and the close of the app (160).
+ * How the app is entered from outside and routed inside: dkwbox:// links, push
+ * notification clicks, the server's page jumps, the retries' error logs and the close of the app.
  */
 public class EntryPointsTest extends JobsMTestCase {
 
@@ -93,7 +93,7 @@ public class EntryPointsTest extends JobsMTestCase {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    /** Job 156: a game link opens the app and, past the splash, the game's detail. */
+    /** A game link opens the app and, past the splash, the game's detail. */
     @Test
     public void gameLinkOpensTheGameAfterTheSplash() {
         SharedPerferenceModul.saveFirstOpenIndexState();
@@ -114,7 +114,7 @@ public class EntryPointsTest extends JobsMTestCase {
         assertNull(started());
     }
 
-    /** Job 156: the K-coin link is for its own user; anyone else is asked to log in. */
+    /** The K-coin link is for its own user; anyone else is asked to log in. */
     @Test
     public void kabiLinkOpensOnlyForItsUser() {
         login();
@@ -127,7 +127,7 @@ public class EntryPointsTest extends JobsMTestCase {
         assertEquals(KabiActivity.class.getName(), started());
     }
 
-    /** Job 156: an activity page is signed for the user only when it is on the app's own host. */
+    /** An activity page is signed for the user only when it is on the app's own host. */
     @Test
     public void pageLinkIsSignedOnlyOnTheAppsHost() {
         login();
@@ -144,7 +144,7 @@ public class EntryPointsTest extends JobsMTestCase {
         assertEquals(other, nextStarted().getStringExtra("request_url"));
     }
 
-    /** Job 156: any other action names the screen to open; a link short of its values opens nothing. */
+    /** Any other action names the screen to open; a link short of its values opens nothing. */
     @Test
     public void otherActionsNameTheScreen() {
         follow("dkwbox://box/mainactivity?action=AbiActivity");
@@ -157,7 +157,7 @@ public class EntryPointsTest extends JobsMTestCase {
         assertEquals(GiftDetailActivity.class.getName(), started());
     }
 
-    /** Job 157: a push click hands its box link to the splash screen, which starts the app with it. */
+    /** A push click hands its box link to the splash screen, which starts the app with it. */
     @Test
     public void pushClickStartsTheAppWithItsLink() {
         UmengPushActivity push = Robolectric.buildActivity(UmengPushActivity.class).get();
@@ -174,7 +174,7 @@ public class EntryPointsTest extends JobsMTestCase {
         assertNull(nextStarted().getData());
     }
 
-    /** Job 158: a message's tap follows the server's jump: a gift's detail, a game's detail. */
+    /** A message's tap follows the server's jump: a gift's detail, a game's detail. */
     @Test
     public void messagesOpenWhatTheServerNames() {
         login();
@@ -187,7 +187,7 @@ public class EntryPointsTest extends JobsMTestCase {
         assertEquals("g101", gift.getStringExtra("cardId"));
     }
 
-    /** Job 158: the server's jump to the community's 打卡宫 opens the community tab on its ranking. */
+    /** The server's jump to the community's 打卡宫 opens the community tab on its ranking. */
     @Test
     public void rankingJumpOpensTheCommunityRanking() {
         WebviewActivity web = launch(WebviewActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebviewActivity.class)
@@ -210,7 +210,7 @@ public class EntryPointsTest extends JobsMTestCase {
     }
 
     /**
-     * Job 160: closing the home screen has Android run the close job, which pauses the downloads and
+     * Closing the home screen has Android run the close job, which pauses the downloads and
      * keeps them in the database for the next start.
      */
     @Test
@@ -240,7 +240,7 @@ public class EntryPointsTest extends JobsMTestCase {
         assertEquals(GameDownloadInfo.DOWNLOAD_STATE_PAUSE, kept.getState());
     }
 
-    /** Job 159: a draw the server is still making (202) is asked again, and each retry is logged to the server. */
+    /** A draw the server is still making (202) is asked again, and each retry is logged to the server. */
     @Test
     public void retriedRequestsAreLogged() {
         login();

@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A game's activities, applications, open servers and trial tasks (jobs.md C, 57-61) against the
+ * A game's activities, applications, open servers and trial tasks against the
  * stand-in server.
  */
 public class GameActivityJobsTest extends JobsCTestCase {
@@ -49,7 +49,7 @@ public class GameActivityJobsTest extends JobsCTestCase {
         return launch(GameActivityDetailsActivity.class, intent);
     }
 
-    /** Job 57: the detail's "more activities" lists them; one opens its page. */
+    /** The detail's "more activities" lists them; one opens its page. */
     @Test
     public void browseTheGamesActivities() {
         GameDetailsActivity game = openGame("xjqy");
@@ -84,7 +84,7 @@ public class GameActivityJobsTest extends JobsCTestCase {
         assertTrue(detail.isFinishing());
     }
 
-    /** Job 58 and 59: applying for the reward once, then finding and deleting it in my applications. */
+    /** Applying for the reward once, then finding and deleting it in my applications. */
     @Test
     public void applyForAnActivityReward() {
         login();
@@ -205,7 +205,7 @@ public class GameActivityJobsTest extends JobsCTestCase {
                 .stream().filter(node -> node instanceof ActivityRootNode).count();
     }
 
-    /** Job 59: each tab of my applications holds the applications in its state. */
+    /** Each tab of my applications holds the applications in its state. */
     @Test
     public void myApplicationsByState() {
         login("13800000003", "abc123");
@@ -235,7 +235,7 @@ public class GameActivityJobsTest extends JobsCTestCase {
         assertTrue(apply.isFinishing());
     }
 
-    /** Job 60: the open-server row lists the game's servers; a game with none says so. */
+    /** The open-server row lists the game's servers; a game with none says so. */
     @Test
     public void openServerList() {
         GameDetailsActivity game = openGame("xjqy");
@@ -248,7 +248,7 @@ public class GameActivityJobsTest extends JobsCTestCase {
         assertEquals("动态开服", latestToast());
     }
 
-    /** Job 61: a trial task is taken, its reward claimed (the game was played), and the record deleted. */
+    /** A trial task is taken, its reward claimed (the game was played), and the record deleted. */
     @Test
     public void trialTaskTakenAndRewarded() {
         login();

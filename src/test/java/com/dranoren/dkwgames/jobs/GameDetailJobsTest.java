@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Game detail (jobs.md C, 47-56 and 62) against the stand-in server.
+ * Game detail against the stand-in server.
  */
 public class GameDetailJobsTest extends JobsCTestCase {
 
@@ -47,7 +47,7 @@ public class GameDetailJobsTest extends JobsCTestCase {
         return textOf(activity.getWindow().getDecorView());
     }
 
-    /** Job 47: the game, its tabs and its welfare rows come from the server. */
+    /** The game, its tabs and its welfare rows come from the server. */
     @Test
     public void gameDetailShowsTheGame() {
         GameDetailsActivity activity = openGame("xjqy");
@@ -66,7 +66,7 @@ public class GameDetailJobsTest extends JobsCTestCase {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 48: following sticks on the server; a second tap unfollows. */
+    /** Following sticks on the server; a second tap unfollows. */
     @Test
     public void followAndUnfollow() {
         login();
@@ -98,7 +98,7 @@ public class GameDetailJobsTest extends JobsCTestCase {
         started(LoginActivity.class);
     }
 
-    /** Job 49: the detail tab copies the service phone and leads to feedback. */
+    /** The detail tab copies the service phone and leads to feedback. */
     @Test
     public void detailTabCopiesThePhoneAndOpensFeedback() {
         login();
@@ -112,7 +112,7 @@ public class GameDetailJobsTest extends JobsCTestCase {
         started(MyFeedbackActivity.class);
     }
 
-    /** Job 50: a strategy opens its article page. */
+    /** A strategy opens its article page. */
     @Test
     public void strategyOpensItsArticle() {
         GameDetailsActivity activity = openGame("xjqy");
@@ -123,7 +123,7 @@ public class GameDetailJobsTest extends JobsCTestCase {
         assertEquals("文章详情", ((TextView) article.findViewById(R.id.tv_title)).getText().toString());
     }
 
-    /** Job 51: a review is liked once; a second vote is refused by the server. */
+    /** A review is liked once; a second vote is refused by the server. */
     @Test
     public void likeAReviewOnce() {
         login();
@@ -152,7 +152,7 @@ public class GameDetailJobsTest extends JobsCTestCase {
         clickInLatestDialog(choice);
     }
 
-    /** Job 52: a review with stars needs the game installed, posts once, and then is refused. */
+    /** A review with stars needs the game installed, posts once, and then is refused. */
     @Test
     public void writeAReviewWithStars() {
         login();
@@ -187,7 +187,7 @@ public class GameDetailJobsTest extends JobsCTestCase {
         throw new AssertionError("no view " + id);
     }
 
-    /** Job 53: a reply to a review shows under it; the review is liked from there. */
+    /** A reply to a review shows under it; the review is liked from there. */
     @Test
     public void replyToAReview() {
         login();
@@ -253,7 +253,7 @@ public class GameDetailJobsTest extends JobsCTestCase {
         started(LoginActivity.class);
     }
 
-    /** Job 54: a creator goes on to the post editor; others are offered the creator check. */
+    /** A creator goes on to the post editor; others are offered the creator check. */
     @Test
     public void postToTheCommunity() {
         login();
@@ -266,7 +266,7 @@ public class GameDetailJobsTest extends JobsCTestCase {
         started(CreatorCheckActivity.class);
     }
 
-    /** Job 55: the share sheet copies the game's link. */
+    /** The share sheet copies the game's link. */
     @Test
     public void shareCopiesTheLink() {
         openGame("xjqy").findViewById(R.id.img_share).performClick();
@@ -275,7 +275,7 @@ public class GameDetailJobsTest extends JobsCTestCase {
         assertEquals(server.baseUrl() + "/h5/index.php?m=share&a=game&alias=xjqy", clipboard());
     }
 
-    /** Job 56: the iOS button copies the iOS download link. */
+    /** The iOS button copies the iOS download link. */
     @Test
     public void iosLinkIsCopied() {
         GameDetailsActivity activity = openGame("xjqy");
@@ -287,7 +287,7 @@ public class GameDetailJobsTest extends JobsCTestCase {
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Job 62: the transaction tab lists the game's accounts on sale and opens one. */
+    /** The transaction tab lists the game's accounts on sale and opens one. */
     @Test
     public void transactionTabOpensAnAccount() {
         GameDetailsActivity activity = openGame("xjqy");

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Game lists reached from the home and category tabs: more games of a group, K-coin free games,
- * categories and search (jobs 35, 36, 43, 44).
+ * categories and search.
  */
 @Config(qualifiers = "w400dp-h2400dp")
 public class GameListsTest extends AppTestCase {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Gifts and CD-keys (jobs.md E, 67-70) against the stand-in server.
+ * Gifts and CD-keys against the stand-in server.
  */
 public class GiftJobsTest extends JobsCTestCase {
 
@@ -54,7 +54,7 @@ public class GiftJobsTest extends JobsCTestCase {
         return activity;
     }
 
-    /** Job 67: from the game detail to its gifts; a free gift is claimed, then its code copied. */
+    /** From the game detail to its gifts; a free gift is claimed, then its code copied. */
     @Test
     public void claimGiftFromTheGameDetail() {
         login();
@@ -149,7 +149,7 @@ public class GiftJobsTest extends JobsCTestCase {
         assertTrue(list.isFinishing());
     }
 
-    /** Job 68: the gift detail shows the gift, claims it, then copies the claimed code. */
+    /** The gift detail shows the gift, claims it, then copies the claimed code. */
     @Test
     public void giftDetailClaims() {
         login();
@@ -188,7 +188,7 @@ public class GiftJobsTest extends JobsCTestCase {
         assertTrue(detail.isFinishing());
     }
 
-    /** Job 69: my gifts list the claimed code; deleting the record asks, then removes it. */
+    /** My gifts list the claimed code; deleting the record asks, then removes it. */
     @Test
     public void myGiftsListAndDelete() {
         login();
@@ -211,7 +211,7 @@ public class GiftJobsTest extends JobsCTestCase {
         return activity;
     }
 
-    /** Job 70: a CD-key credits the account and shows in the records. */
+    /** A CD-key credits the account and shows in the records. */
     @Test
     public void redeemCdKey() {
         login();

@@ -41,7 +41,7 @@ import java.lang.reflect.Field;
 
 /**
  * The home screen's own jobs: server tabs and search hint, the recommend feed, banner, marquee and
- * activity bubble, entrances, welfare banner, share and the bell (jobs 30-34, 45, 46's entry).
+ * activity bubble, entrances, welfare banner, share and the bell.
  */
 @Config(qualifiers = "w400dp-h2400dp")
 public class HomeJobsTest extends AppTestCase {

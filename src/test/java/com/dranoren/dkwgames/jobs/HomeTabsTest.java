@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The home screen's server-configured tabs: hot list, new games and servers, reservations,
- * mini games, top list and elite tests (jobs 37-42).
+ * mini games, top list and elite tests.
  */
 @Config(qualifiers = "w400dp-h2400dp")
 public class HomeTabsTest extends AppTestCase {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Invites: the invite code, copying and sharing it, the invited friends and the rewards claimed
- * for them (jobs 134-136).
+ * for them.
  */
 public class InvitationTest extends AppTestCase {
 
@@ -59,7 +59,7 @@ public class InvitationTest extends AppTestCase {
         return invitation;
     }
 
-    /** Job 134: the code is copied; sharing it goes to WeChat, which is not installed here. */
+    /** The code is copied; sharing it goes to WeChat, which is not installed here. */
     @Test
     public void copyAndShareTheInviteCode() {
         login();
@@ -75,7 +75,7 @@ public class InvitationTest extends AppTestCase {
         assertEquals("您还未安装微信客户端", latestToast());
     }
 
-    /** Job 134: logged out, the page asks for a login instead of listing friends or sharing. */
+    /** Logged out, the page asks for a login instead of listing friends or sharing. */
     @Test
     public void loggedOutThePageAsksForALogin() {
         InvitationActivity invitation = launch(InvitationActivity.class);
@@ -85,7 +85,7 @@ public class InvitationTest extends AppTestCase {
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Job 135: all invited friends are listed on their own page. */
+    /** All invited friends are listed on their own page. */
     @Test
     public void allInvitedFriends() {
         login();
@@ -95,7 +95,7 @@ public class InvitationTest extends AppTestCase {
         waitUntil("the friends", () -> screen(all).contains("小鹿") && screen(all).contains("铁骑"));
     }
 
-    /** Job 136: a reward for a friend, claimed without a welfare card, or leading to the cards. */
+    /** A reward for a friend, claimed without a welfare card, or leading to the cards. */
     @Test
     public void claimARewardForAFriend() {
         login();

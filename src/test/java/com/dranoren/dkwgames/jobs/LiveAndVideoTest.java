@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
-/** Live streams of a game (job 154) and the lists' inline video autoplay (job 155). */
+/** Live streams of a game and the lists' inline video autoplay. */
 public class LiveAndVideoTest extends JobsMTestCase {
 
     private static LivingListActivity openLives(String alias) {
@@ -36,7 +36,7 @@ public class LiveAndVideoTest extends JobsMTestCase {
                 .putExtra("Jump_game_alias", alias));
     }
 
-    /** Job 154: the game's one live stream, live now, opens straight from the game's detail. */
+    /** The game's one live stream, live now, opens straight from the game's detail. */
     @Test
     public void gameDetailOpensItsLiveStream() {
         GameDetailsActivity game = launch(GameDetailsActivity.class,
@@ -51,7 +51,7 @@ public class LiveAndVideoTest extends JobsMTestCase {
         assertEquals("直播专区", page.getStringExtra("page_title"));
     }
 
-    /** Job 154: a stream not started yet shows as announced; its tip dialog opens the details page. */
+    /** A stream not started yet shows as announced; its tip dialog opens the details page. */
     @Test
     public void listShowsTheGamesStreamsAndOpensThem() {
         LivingListActivity list = openLives("sgzb");
@@ -71,7 +71,7 @@ public class LiveAndVideoTest extends JobsMTestCase {
         assertEquals("sgzb", game.getStringExtra("gameAlias"));
     }
 
-    /** Job 154: the tip's redeem link is for users: a guest is sent to log in, a user to the CD-key page. */
+    /** The tip's redeem link is for users: a guest is sent to log in, a user to the CD-key page. */
     @Test
     public void redeemLinkNeedsALogin() {
         LivingListActivity list = openLives("xjqy");
@@ -122,7 +122,7 @@ public class LiveAndVideoTest extends JobsMTestCase {
     }
 
 
-    /** Job 155: on mobile data the list asks before playing; "continue" plays and stops asking. */
+    /** On mobile data the list asks before playing; "continue" plays and stops asking. */
     @Test
     public void continuingOnMobileDataPlaysAndIsRemembered() {
         RecyclerView list = hotList();
@@ -134,7 +134,7 @@ public class LiveAndVideoTest extends JobsMTestCase {
         waitUntil("the video in its row", () -> player.getChildAt(0) instanceof VideoView);
     }
 
-    /** Job 155: declining turns autoplay off and says where to turn it on; later rests ask no more. */
+    /** Declining turns autoplay off and says where to turn it on; later rests ask no more. */
     @Test
     public void decliningTurnsAutoplayOff() {
         RecyclerView list = hotList();

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs A.3, A.4, A.5, A.7, A.9, A.10, A.11 and A.12: the login screen's ways in (password, a used
+ * The login screen's ways in (password, a used
  * account, WeChat, one-tap, SMS code, skip) and its help menu (forgotten password, lost account).
  */
 public class LoginJobsTest extends AccountJobsBase {
@@ -39,7 +39,7 @@ public class LoginJobsTest extends AccountJobsBase {
         return activity;
     }
 
-    /** A.3: phone + password logs the seed user in and keeps the account for the next time. */
+    /** Phone + password logs the seed user in and keeps the account for the next time. */
     @Test
     public void passwordLoginLogsInAndKeepsTheAccount() {
         LoginActivity activity = loginScreen("13800000001", "abc123", true);
@@ -92,7 +92,7 @@ public class LoginJobsTest extends AccountJobsBase {
         assertFalse(UserLoginInfo.getInstance().isLoginState());
     }
 
-    /** A.4: the accounts used before are listed under the arrow; picking one fills the field. */
+    /** The accounts used before are listed under the arrow; picking one fills the field. */
     @Test
     public void aUsedAccountIsPickedFromTheList() {
         login("13800000003", "abc123");
@@ -113,7 +113,7 @@ public class LoginJobsTest extends AccountJobsBase {
         assertEquals(View.GONE, list.getVisibility());
     }
 
-    /** A.5: WeChat login asks for the agreement, then for WeChat, which is not installed here. */
+    /** WeChat login asks for the agreement, then for WeChat, which is not installed here. */
     @Test
     public void weChatLoginStopsWithoutTheWeChatApp() {
         LoginActivity activity = loginScreen("", "", false);
@@ -127,7 +127,7 @@ public class LoginJobsTest extends AccountJobsBase {
         assertFalse(UserLoginInfo.getInstance().isLoginState());
     }
 
-    /** A.7: one-tap login is not available here; its row stays hidden and a login-gate opens the login screen. */
+    /** One-tap login is not available here; its row stays hidden and a login-gate opens the login screen. */
     @Test
     public void oneTapLoginFallsBackToTheLoginScreen() {
         LoginActivity activity = launch(LoginActivity.class);
@@ -141,7 +141,7 @@ public class LoginJobsTest extends AccountJobsBase {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** A.9: "验证码登录" opens the code login screen, where the code sent to the phone logs in. */
+    /** "验证码登录" opens the code login screen, where the code sent to the phone logs in. */
     @Test
     public void smsCodeLogsIn() {
         LoginActivity login = launch(LoginActivity.class, new Intent().putExtra("jump_page_flag", 1));
@@ -164,7 +164,7 @@ public class LoginJobsTest extends AccountJobsBase {
         assertEquals("10001", UserLoginInfo.getInstance().getUserId());
     }
 
-    /** A.12: entered with flag 1 the screen offers "跳过", which opens the main screen. */
+    /** Entered with flag 1 the screen offers "跳过", which opens the main screen. */
     @Test
     public void skipOpensTheMainScreen() {
         assertEquals(View.GONE, launch(LoginActivity.class).findViewById(R.id.ll_skip).getVisibility());
@@ -183,7 +183,7 @@ public class LoginJobsTest extends AccountJobsBase {
         clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.rv_menu_list), entry);
     }
 
-    /** A.10: 找回密码 sends a code to the typed phone and sets the new password. */
+    /** 找回密码 sends a code to the typed phone and sets the new password. */
     @Test
     public void forgottenPasswordIsReset() {
         LoginActivity activity = loginScreen("13800000001", "", false);
@@ -233,7 +233,7 @@ public class LoginJobsTest extends AccountJobsBase {
         assertEquals("abc123", server.userField("10001", "password"));
     }
 
-    /** A.11: 找回账号 opens the appeal form; a filled form is sent and the screen closes. */
+    /** 找回账号 opens the appeal form; a filled form is sent and the screen closes. */
     @Test
     public void lostAccountAppealIsSent() {
         LoginActivity login = loginScreen("", "", false);

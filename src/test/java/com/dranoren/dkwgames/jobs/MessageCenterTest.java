@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The message center: reading a message opens what it points at and marks it read; messages are
- * deleted one by one or all at once (job 46).
+ * deleted one by one or all at once.
  */
 @Config(qualifiers = "w400dp-h2400dp")
 public class MessageCenterTest extends AppTestCase {

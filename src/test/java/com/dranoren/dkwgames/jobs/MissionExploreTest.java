@@ -19,7 +19,7 @@ import com.dranoren.dkwgames.activity.MissionCenterActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 95-97: the mission center's sign-in, tasks and active rewards, its growth log and the exploration-point mall; exploring's login-gates. */
+/** The mission center's sign-in, tasks and active rewards, its growth log and the exploration-point mall; exploring's login-gates. */
 public class MissionExploreTest extends CommunityTestCase {
 
     private static String dialogText() {

@@ -13,7 +13,7 @@ import com.dranoren.dkwgames.fragment.CommunityMyFollowFragment;
 
 import org.junit.Test;
 
-/** Job 102: my games being played and the game communities I follow, unfollowed and followed again there. */
+/** My games being played and the game communities I follow, unfollowed and followed again there. */
 public class MyGameTest extends CommunityTestCase {
 
     @Test

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Screens no other screen opens (jobs.md R): a dkwbox:// link with any other action opens them by
+ * Screens no other screen opens: a dkwbox:// link with any other action opens them by
  * name, with no extras, which is how these tests launch them.
  */
 public class OlderScreensTest extends JobsMTestCase {
@@ -43,7 +43,7 @@ public class OlderScreensTest extends JobsMTestCase {
         return activity.getWindow().getDecorView();
     }
 
-    /** Job 162: the guide shows the server's guide pictures and won't be left with the back key. */
+    /** The guide shows the server's guide pictures and won't be left with the back key. */
     @Test
     public void guideShowsItsPicturesAndHoldsTheBackKey() {
         GuideActivity guide = launch(GuideActivity.class);
@@ -54,7 +54,7 @@ public class OlderScreensTest extends JobsMTestCase {
         assertFalse(guide.isFinishing());
     }
 
-    /** Job 163: the platform-coin page explains the coin from the server's dictionary. */
+    /** The platform-coin page explains the coin from the server's dictionary. */
     @Test
     public void platformCoinPageExplainsTheCoin() {
         login();
@@ -63,7 +63,7 @@ public class OlderScreensTest extends JobsMTestCase {
         waitForText(root(abi), "使用平台币充值可享受折扣优惠。");
     }
 
-    /** Job 164: the circles the user follows are listed. */
+    /** The circles the user follows are listed. */
     @Test
     public void followedCirclesAreListed() {
         login();
@@ -75,7 +75,7 @@ public class OlderScreensTest extends JobsMTestCase {
         assertFalse(textOf(root(follows)).contains("仙境奇缘"));
     }
 
-    /** Job 170: the older new-game list and the live list page through the server's lists. */
+    /** The older new-game list and the live list page through the server's lists. */
     @Test
     public void olderListsShowTheServersRows() {
         RecentlyNewGameActivity games = launch(RecentlyNewGameActivity.class);
@@ -85,7 +85,7 @@ public class OlderScreensTest extends JobsMTestCase {
         waitForText(root(lives), "攻城战教学");
     }
 
-    /** Job 170: the new-server screen lists today's servers, then tomorrow's; a row opens its game. */
+    /** The new-server screen lists today's servers, then tomorrow's; a row opens its game. */
     @Test
     public void newServersListEachDaysGames() {
         NewServersActivity servers = launch(NewServersActivity.class);
@@ -106,7 +106,7 @@ public class OlderScreensTest extends JobsMTestCase {
         return "";
     }
 
-    /** Job 170: each period's hot posts list that period's posts; a row opens its post. */
+    /** Each period's hot posts list that period's posts; a row opens its post. */
     @Test
     public void hotPostsListEachPeriodsPosts() {
         CommunityPostHotActivity hot = launch(CommunityPostHotActivity.class);
@@ -120,7 +120,7 @@ public class OlderScreensTest extends JobsMTestCase {
         assertEquals("804", post.getStringExtra("jump_page_flag"));
     }
 
-    /** Job 170: the older activity list shows the running community activities, then the ended ones. */
+    /** The older activity list shows the running community activities, then the ended ones. */
     @Test
     public void activityListShowsRunningAndEnded() {
         GiftListActivity list = launch(GiftListActivity.class);
@@ -129,7 +129,7 @@ public class OlderScreensTest extends JobsMTestCase {
         waitForText(root(list), "春节征文");
     }
 
-    /** Job 170: the older recycle records list the user's recycled account. */
+    /** The older recycle records list the user's recycled account. */
     @Test
     public void recycleRecordsListTheUsersAccounts() {
         login();
@@ -138,7 +138,7 @@ public class OlderScreensTest extends JobsMTestCase {
         assertFalse(textOf(root(records)).contains("过期小号"));
     }
 
-    /** Job 172: the older sell flow lists the user's sub-accounts and goes on with the one picked. */
+    /** The older sell flow lists the user's sub-accounts and goes on with the one picked. */
     @Test
     public void sellFlowPicksASubAccount() {
         login();
@@ -157,7 +157,7 @@ public class OlderScreensTest extends JobsMTestCase {
         assertEquals("sgzb", sell.getBundleExtra("subData").getString("gameAlias"));
     }
 
-    /** Job 167: a VIP level's upgrade gifts are claimed at once, the K-coin paid to the account. */
+    /** A VIP level's upgrade gifts are claimed at once, the K-coin paid to the account. */
     @Test
     public void vipUpgradeGiftsAreClaimed() {
         login();
@@ -171,7 +171,7 @@ public class OlderScreensTest extends JobsMTestCase {
         waitUntil("the claimed card", () -> "已全部领取".contentEquals(claim.getText()) && !claim.isEnabled());
     }
 
-    /** Job 171: the older post editor checks the title and the text, then posts. */
+    /** The older post editor checks the title and the text, then posts. */
     @Test
     public void olderEditorChecksAndPosts() {
         login();

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs A.17 to A.20: changing or binding the account's phone (settings and the blind-box dialog)
+ * Changing or binding the account's phone (settings and the blind-box dialog)
  * and binding or unbinding WeChat.
  */
 public class PhoneBindingJobsTest extends AccountJobsBase {
@@ -47,7 +47,7 @@ public class PhoneBindingJobsTest extends AccountJobsBase {
         type(activity, R.id.et_verification_code, server.lastSmsCode(phone));
     }
 
-    /** A.17: 换绑手机 checks a code sent to the old phone, then moves the account to the new one. */
+    /** 换绑手机 checks a code sent to the old phone, then moves the account to the new one. */
     @Test
     public void boundPhoneIsChanged() {
         login();
@@ -133,7 +133,7 @@ public class PhoneBindingJobsTest extends AccountJobsBase {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** A.18: the blind-box pages' dialog binds a phone to an account that has none. */
+    /** The blind-box pages' dialog binds a phone to an account that has none. */
     @Test
     public void blindBoxDialogBindsAPhone() {
         login("10004", "abc123");
@@ -174,7 +174,7 @@ public class PhoneBindingJobsTest extends AccountJobsBase {
     }
 
     /**
-     * A.19: 绑定/解绑微信 asks to open WeChat, which is not installed here; with the WeChat id WeChat
+     * 绑定/解绑微信 asks to open WeChat, which is not installed here; with the WeChat id WeChat
      * would give, the binding screen binds it after a code to the bound phone.
      */
     @Test
@@ -197,7 +197,7 @@ public class PhoneBindingJobsTest extends AccountJobsBase {
         assertEquals("wx-openid-10001", server.userField("10001", "wechatId"));
     }
 
-    /** A.20: with WeChat bound the same entry unbinds it, logs out and offers the code login. */
+    /** With WeChat bound the same entry unbinds it, logs out and offers the code login. */
     @Test
     public void weChatIsUnbound() {
         login("13800000002", "abc123");

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 76: like, collect, share and delete a post from a post list (a profile's posts). */
+/** Like, collect, share and delete a post from a post list (a profile's posts). */
 public class PostListActionsTest extends CommunityTestCase {
 
     private static CommunityMainMyActivity profile(String userId) {

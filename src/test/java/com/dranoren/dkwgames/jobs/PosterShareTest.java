@@ -10,7 +10,7 @@ import com.dranoren.dkwgames.activity.PostsDetailPosterShareActivity;
 
 import org.junit.Test;
 
-/** Job 83: sharing a post as a poster picture, from the post's share sheet. */
+/** Sharing a post as a poster picture, from the post's share sheet. */
 public class PosterShareTest extends CommunityTestCase {
 
     private static PostsDetailPosterShareActivity poster() {

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
 
-/** Jobs 77-81: reading a post, commenting, comment likes and deletes, the post's more menu, following its author. */
+/** Reading a post, commenting, comment likes and deletes, the post's more menu, following its author. */
 public class PostsDetailTest extends CommunityTestCase {
 
     private static PostsDetailActivity detail(String pid) {

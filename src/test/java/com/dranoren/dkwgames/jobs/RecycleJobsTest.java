@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 108-111: the recycled-account mall, recycling a sub-account for K-coin, buying it back and
+ * The recycled-account mall, recycling a sub-account for K-coin, buying it back and
  * the rules pages, against the stand-in server.
  */
 @Config(qualifiers = "w400dp-h2400dp") // a tall window: the placeholder layouts stack every view

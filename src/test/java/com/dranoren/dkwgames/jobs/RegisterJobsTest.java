@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Jobs A.6, A.8, A.15 and A.22: signing up with a phone and SMS code, finishing a WeChat sign-up
+ * Signing up with a phone and SMS code, finishing a WeChat sign-up
  * by binding a phone, replacing the default password it hands out, and the welcome page.
  */
 public class RegisterJobsTest extends AccountJobsBase {
@@ -41,7 +41,7 @@ public class RegisterJobsTest extends AccountJobsBase {
         return activity;
     }
 
-    /** A.8: "注册" on the login screen; a new phone gets a code, registers, and is logged in. */
+    /** "注册" on the login screen; a new phone gets a code, registers, and is logged in. */
     @Test
     public void newPhoneRegistersAndLogsIn() {
         LoginActivity login = launch(LoginActivity.class);
@@ -124,7 +124,7 @@ public class RegisterJobsTest extends AccountJobsBase {
         return launch(BindingPhoneActivity.class, intent);
     }
 
-    /** Binds a new phone to a WeChat id the way A.6 does; the account gets a default password. */
+    /** Binds a new phone to a WeChat id the way a WeChat sign-up does; the account gets a default password. */
     private BindingPhoneActivity bindNewPhoneToWeChat(String phone) {
         BindingPhoneActivity activity = weChatBindingScreen("wx-openid-new");
         type(activity, R.id.et_call_num, phone);
@@ -141,7 +141,7 @@ public class RegisterJobsTest extends AccountJobsBase {
         return activity;
     }
 
-    /** A.6: a WeChat sign-up is finished by binding a phone; the new account is logged in. */
+    /** A WeChat sign-up is finished by binding a phone; the new account is logged in. */
     @Test
     public void weChatSignUpBindsAPhoneAndLogsIn() {
         BindingPhoneActivity activity = bindNewPhoneToWeChat("13800000008");
@@ -204,7 +204,7 @@ public class RegisterJobsTest extends AccountJobsBase {
         ((EditText) popup.getContentView().findViewById(id)).setText(text);
     }
 
-    /** A.15: the My tab's banner asks for a new password in place of the default one. */
+    /** The My tab's banner asks for a new password in place of the default one. */
     @Test
     public void defaultPasswordIsReplacedFromTheMyTab() {
         bindNewPhoneToWeChat("13800000007");
@@ -244,7 +244,7 @@ public class RegisterJobsTest extends AccountJobsBase {
         assertTrue(UserLoginInfo.getInstance().isLoginState());
     }
 
-    /** A.22: the welcome page leads to login (and on to the main screen), register, one-tap and skip. */
+    /** The welcome page leads to login (and on to the main screen), register, one-tap and skip. */
     @Test
     public void welcomePageLeadsIn() {
         WelcomeActivity activity = launch(WelcomeActivity.class,

@@ -9,7 +9,7 @@ import com.dranoren.dkwgames.activity.ReportActivity;
 
 import org.junit.Test;
 
-/** Job 82: reporting a post, with its reasons' rules. */
+/** Reporting a post, with its reasons' rules. */
 public class ReportTest extends CommunityTestCase {
 
     private static ReportActivity report() {

@@ -35,7 +35,7 @@ import java.lang.reflect.Method;
 /** The start of the app: privacy agreement, auto-login, splash ad, runtime config, popups, tabs. */
 public class StartJobsTest extends AppTestCase {
 
-    /** Job 1: refusing the privacy agreement leaves the app. */
+    /** Refusing the privacy agreement leaves the app. */
     @Test
     public void refusingThePrivacyAgreementCloses() {
         SplashActivity splash = launch(SplashActivity.class);
@@ -45,7 +45,7 @@ public class StartJobsTest extends AppTestCase {
         assertFalse(SharedPerferenceModul.getAgreePrivacyAgreement());
     }
 
-    /** Job 2: a login kept in the database is renewed at the next start, without the user. */
+    /** A login kept in the database is renewed at the next start, without the user. */
     @Test
     public void storedLoginLogsInAgainAtStart() throws Exception {
         login();
@@ -63,7 +63,7 @@ public class StartJobsTest extends AppTestCase {
         assertEquals("10001", UserLoginInfo.getInstance().getUserId());
     }
 
-    /** Job 25: a later start shows the splash ad with its skip countdown; skipping opens the home. */
+    /** A later start shows the splash ad with its skip countdown; skipping opens the home. */
     @Test
     public void laterStartShowsTheSplashAdAndSkips() {
         SharedPerferenceModul.setAgreePrivacyAgreement(true);
@@ -79,7 +79,7 @@ public class StartJobsTest extends AppTestCase {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Jobs 26, 27: with the phone permission the runtime config loads and, after the guide, the launch ad comes up. */
+    /** With the phone permission the runtime config loads and, after the guide, the launch ad comes up. */
     @Test
     public void permissionLoadsTheConfigAndTheLaunchAd() {
         SharedPerferenceModul.saveFirstOpenGuideState();
@@ -95,7 +95,7 @@ public class StartJobsTest extends AppTestCase {
         assertFalse(SharedPerferenceModul.isFirstOpenIndex());
     }
 
-    /** Job 27: tapping the launch ad, logged in, opens what it advertises (a game's detail). */
+    /** Tapping the launch ad, logged in, opens what it advertises (a game's detail). */
     @Test
     public void tappingTheLaunchAdOpensItsPage() {
         login();
@@ -112,7 +112,7 @@ public class StartJobsTest extends AppTestCase {
         assertEquals("xjqy", next.getStringExtra("gameAlias"));
     }
 
-    /** Job 28: with ads hidden, a reserved game that is now open is announced once. */
+    /** With ads hidden, a reserved game that is now open is announced once. */
     @Test
     public void reservedGameNowOpenIsAnnounced() {
         login();
@@ -125,7 +125,7 @@ public class StartJobsTest extends AppTestCase {
                 && textOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("冒险风暴"));
     }
 
-    /** Job 26: refusing the permission leaves the runtime config unloaded. */
+    /** Refusing the permission leaves the runtime config unloaded. */
     @Test
     public void refusedPermissionLoadsNoConfig() {
         MainActivity main = launch(MainActivity.class);
@@ -138,7 +138,7 @@ public class StartJobsTest extends AppTestCase {
         assertNull(AdvertisementPopupWindowInfoManage.getInstance().getFirstAdvertisementPopupWindowInfo());
     }
 
-    /** Job 29: back once warns, back again within two seconds closes the app. */
+    /** Back once warns, back again within two seconds closes the app. */
     @Test
     public void backTwiceLeaves() {
         SharedPerferenceModul.setAgreePermission(true);
@@ -150,7 +150,7 @@ public class StartJobsTest extends AppTestCase {
         assertTrue(main.isFinishing());
     }
 
-    /** Job 29: the bottom tabs switch the page. */
+    /** The bottom tabs switch the page. */
     @Test
     public void bottomTabsSwitchPages() {
         SharedPerferenceModul.setAgreePermission(true);

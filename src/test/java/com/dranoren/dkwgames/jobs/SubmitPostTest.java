@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
 
-/** Job 84: creating a post with a title, text, pictures, a game community and a topic, or with a video. */
+/** Creating a post with a title, text, pictures, a game community and a topic, or with a video. */
 public class SubmitPostTest extends CommunityTestCase {
 
     /** The post editor as the community page opens it, once its games and topics have loaded. */

@@ -52,7 +52,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 /**
- * Jobs 103-111: trading sub-accounts (listings, buying, selling, records, recycling, redeeming,
+ * Trading sub-accounts (listings, buying, selling, records, recycling, redeeming,
  * the rules pages) against the stand-in server.
  */
 public class TransactionJobsTest extends AppTestCase {

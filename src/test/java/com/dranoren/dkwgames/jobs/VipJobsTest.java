@@ -45,7 +45,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Jobs 112-117: the VIP centre, growth value, the K-coin centre, the birthday page and mall goods,
+ * The VIP centre, growth value, the K-coin centre, the birthday page and mall goods,
  * against the stand-in server.
  */
 @Config(qualifiers = "w400dp-h2400dp") // a tall window: the placeholder layouts stack every view

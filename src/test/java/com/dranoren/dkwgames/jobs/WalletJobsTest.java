@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 
 /**
- * Jobs 137-138: recharging platform coin through the pay page and the coin records, against the
- * stand-in server; job 169: the K-coin mall opens on its goods, a purchase refreshes its row and is recorded,
+ * Recharging platform coin through the pay page and the coin records, against the
+ * stand-in server; the K-coin mall opens on its goods, a purchase refreshes its row and is recorded,
  * and it sells a physical good.
  */
 @Config(qualifiers = "w400dp-h2400dp") // a tall window: the placeholder layouts stack every view

@@ -25,7 +25,7 @@ import java.util.Date;
 
 /**
  * Welfare cards: buying a week card on the pay page and its record, a super card's gift contents,
- * the rules and the activity page (jobs 129-133).
+ * the rules and the activity page.
  */
 public class WelfareCardTest extends AppTestCase {
 
@@ -45,7 +45,7 @@ public class WelfareCardTest extends AppTestCase {
         return textOf(activity.getWindow().getDecorView());
     }
 
-    /** Job 129 and 131: a week card is bought on the pay page, then shows in the records. */
+    /** A week card is bought on the pay page, then shows in the records. */
     @Test
     public void buyAWeekCardAndSeeItsRecord() throws Exception {
         login();
@@ -75,7 +75,7 @@ public class WelfareCardTest extends AppTestCase {
         assertTrue(screen(records), screen(records).contains("购买时间：" + today) && screen(records).contains("有效期至：" + until));
     }
 
-    /** Job 130: a super card's details list its daily gifts. */
+    /** A super card's details list its daily gifts. */
     @Test
     public void superCardGiftContents() {
         login();
@@ -87,7 +87,7 @@ public class WelfareCardTest extends AppTestCase {
         assertTrue(screen(info).contains("礼包详情"));
     }
 
-    /** Job 132: the rules of both kinds of card come from the dictionary. */
+    /** The rules of both kinds of card come from the dictionary. */
     @Test
     public void cardRules() {
         login();
@@ -97,7 +97,7 @@ public class WelfareCardTest extends AppTestCase {
         waitUntil("the rules", () -> screen(rules).contains("超值福利卡购买后按天领取礼包。") && screen(rules).contains("周卡、月卡购买后每日可领取咖币。"));
     }
 
-    /** Job 133: the banner opens the card activity's page for the user. */
+    /** The banner opens the card activity's page for the user. */
     @Test
     public void activityPage() {
         login();
@@ -107,7 +107,7 @@ public class WelfareCardTest extends AppTestCase {
         assertEquals(server.baseUrl() + "/h5/index.php?m=welfareCard&a=index&userId=10001", url);
     }
 
-    /** Job 129: when the user's cards can't be had (here, logged out) the screen says so and closes. */
+    /** When the user's cards can't be had (here, logged out) the screen says so and closes. */
     @Test
     public void failedLoadClosesTheScreen() {
         WelfareCardActivity cards = launch(WelfareCardActivity.class);
