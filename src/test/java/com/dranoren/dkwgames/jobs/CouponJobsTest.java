@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Game coupons, 648 coupons and my coupons against the stand-in server.
  */
-public class CouponJobsTest extends JobsCTestCase {
+public class CouponJobsTest extends GameDetailTestCase {
     private static long lastTap;
 
     private static GameCouponsListActivity coupons(String alias) {

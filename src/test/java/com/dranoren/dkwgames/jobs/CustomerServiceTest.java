@@ -29,7 +29,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 /** The service chat (FAQActivity) and feedback (MyFeedbackActivity). */
-public class CustomerServiceTest extends JobsMTestCase {
+public class CustomerServiceTest extends TallScreenTestCase {
 
     private static View root(Activity a) {
         return a.getWindow().getDecorView();

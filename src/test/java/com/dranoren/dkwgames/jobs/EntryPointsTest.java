@@ -53,7 +53,7 @@ import java.util.Map;
  * How the app is entered from outside and routed inside: dkwbox:// links, push
  * notification clicks, the server's page jumps, the retries' error logs and the close of the app.
  */
-public class EntryPointsTest extends JobsMTestCase {
+public class EntryPointsTest extends TallScreenTestCase {
 
     private ActivityController<MainActivity> main;
 
@@ -229,7 +229,7 @@ public class EntryPointsTest extends JobsMTestCase {
         assertTrue("no close job", closeJob);
 
         // The job runs while a game is still downloading.
-        GameDetailsActivity game = JobsCTestCase.openGame("xjqy");
+        GameDetailsActivity game = GameDetailTestCase.openGame("xjqy");
         CloseAppService close = Robolectric.buildService(CloseAppService.class).create().get();
         Method work = CloseAppService.class.getDeclaredMethod("onHandleWork", Intent.class);
         work.setAccessible(true);

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
  * A game's activities, applications, open servers and trial tasks against the
  * stand-in server.
  */
-public class GameActivityJobsTest extends JobsCTestCase {
+public class GameActivityJobsTest extends GameDetailTestCase {
 
     private static GameActivityDetailsActivity activityDetail(String id, String alias) {
         Bundle info = new Bundle();

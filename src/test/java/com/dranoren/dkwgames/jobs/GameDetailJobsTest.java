@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Game detail against the stand-in server.
  */
-public class GameDetailJobsTest extends JobsCTestCase {
+public class GameDetailJobsTest extends GameDetailTestCase {
 
     private static String screen(GameDetailsActivity activity) {
         return textOf(activity.getWindow().getDecorView());

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Playing an H5 mini-game (WebviewH5GameActivity) and a cloud game (CloudGameActivity, its engine a stand-in). */
-public class GamePlayTest extends JobsMTestCase {
+public class GamePlayTest extends TallScreenTestCase {
 
     @Test
     public void miniGameFromItsDetailPagePlaysSignedAndSideways() {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Gifts and CD-keys against the stand-in server.
  */
-public class GiftJobsTest extends JobsCTestCase {
+public class GiftJobsTest extends GameDetailTestCase {
 
     /** The gift list of a game, with the game record the detail page hands it. */
     private static GameGiftListActivity giftList(String alias) {

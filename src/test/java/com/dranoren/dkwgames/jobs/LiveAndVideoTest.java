@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /** Live streams of a game and the lists' inline video autoplay. */
-public class LiveAndVideoTest extends JobsMTestCase {
+public class LiveAndVideoTest extends TallScreenTestCase {
 
     private static LivingListActivity openLives(String alias) {
         return launch(LivingListActivity.class, new Intent(RuntimeEnvironment.getApplication(), LivingListActivity.class)

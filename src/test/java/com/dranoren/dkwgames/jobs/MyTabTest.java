@@ -29,7 +29,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /** The My tab of MainActivity: the overview, its login gates, customer service and the floating ball. */
-public class MyTabTest extends JobsMTestCase {
+public class MyTabTest extends TallScreenTestCase {
 
     private ActivityController<MainActivity> controller;
 

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
  * Screens no other screen opens: a dkwbox:// link with any other action opens them by
  * name, with no extras, which is how these tests launch them.
  */
-public class OlderScreensTest extends JobsMTestCase {
+public class OlderScreensTest extends TallScreenTestCase {
 
     private static View root(Activity activity) {
         return activity.getWindow().getDecorView();
@@ -67,7 +67,7 @@ public class OlderScreensTest extends JobsMTestCase {
     @Test
     public void followedCirclesAreListed() {
         login();
-        GameDetailsActivity game = JobsCTestCase.openGame("sgzb");
+        GameDetailsActivity game = GameDetailTestCase.openGame("sgzb");
         game.findViewById(R.id.tv_follow_game).performClick();
         waitUntil("followed", () -> "已关注".contentEquals(((android.widget.TextView) game.findViewById(R.id.tv_follow_game)).getText()));
         MyFollowsActivity follows = launch(MyFollowsActivity.class);

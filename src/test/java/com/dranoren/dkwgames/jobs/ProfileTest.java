@@ -46,7 +46,7 @@ import java.util.ArrayList;
  * Real graphics, so a saved picture's type can be read.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ProfileTest extends JobsMTestCase {
+public class ProfileTest extends TallScreenTestCase {
 
     private static View root(Activity a) {
         return a.getWindow().getDecorView();

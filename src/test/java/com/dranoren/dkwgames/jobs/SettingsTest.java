@@ -30,7 +30,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /** SettingActivity's own jobs: clearing the cache, the video autoplay setting and the about page. */
-public class SettingsTest extends JobsMTestCase {
+public class SettingsTest extends TallScreenTestCase {
 
     @Test
     public void clearCacheReportsWhatItRemoved() throws IOException {

@@ -42,7 +42,7 @@ import java.util.Map;
  * address the app builds, call the page's JS object "dkwsdk" as the page would, and hand the view
  * the page's title and links as the engine would.
  */
-public class WebPagesTest extends JobsMTestCase {
+public class WebPagesTest extends TallScreenTestCase {
 
     private ActivityController<MainActivity> main;
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
  * tall, so the plain layouts show a whole list at once.
  */
 @Config(qualifiers = "h2400dp")
-abstract class JobsMTestCase extends AppTestCase {
+abstract class TallScreenTestCase extends AppTestCase {
 
     /** Clicks the shown text's nearest clickable ancestor (or itself). */
     static void clickText(View root, String text) {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
  * What the game-detail, gift and coupon job tests share: opening a game, finding a list row,
  * waiting for a toast, the next screen started.
  */
-abstract class JobsCTestCase extends AppTestCase {
+abstract class GameDetailTestCase extends AppTestCase {
 
     /** Opens the game's detail as the lists do (extra gameAlias) and waits for its name. */
     static GameDetailsActivity openGame(String alias) {
