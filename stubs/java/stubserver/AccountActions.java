@@ -288,7 +288,7 @@ final class AccountActions extends Actions {
             if (Store.num(l, "lp") <= point) level = l;
             else if (next == null) next = l;
         }
-        JsonObject d = obj("userId", Store.str(u, "userId"), "callNumber", Store.str(u, "callNumber"),
+        return obj("userId", Store.str(u, "userId"), "callNumber", Store.str(u, "callNumber"),
                 "nickname", Store.str(u, "nickname"), "face", Store.str(u, "face"), "sex", Store.str(u, "sex"),
                 "amount", u.get("amount"), "coin", u.get("coin"), "point", u.get("point"),
                 "rune_gold", u.get("rune_gold"), "rune_silver", u.get("rune_silver"),
@@ -303,7 +303,6 @@ final class AccountActions extends Actions {
                 "open_customer", "0", "visitorId", "", "birthdayIconUrl", birthdayToday(u) ? "{host}/img/birthday.png" : "",
                 "waitReceiveKb", (int) sumOf(db.where("pendingRewards", "userId", Store.str(u, "userId")), "num"),
                 "tips", obj("vipcoupon", 0, "day_vipcoupon", 0, "upgrade", 0, "festival", 0));
-        return d;
     }
 
     // ---- codes ----

@@ -671,13 +671,12 @@ final class CommunityActions extends Actions {
     private JsonObject comment(Req r, JsonObject c) {
         String cid = Store.str(c, "cid");
         JsonObject u = AccountActions.findUser(db, Store.str(c, "username"));
-        JsonObject v = obj("cid", cid, "content", Store.str(c, "content"), "dateline", Store.str(c, "dateline"), "status", "1",
+        return obj("cid", cid, "content", Store.str(c, "content"), "dateline", Store.str(c, "dateline"), "status", "1",
                 "username", Store.str(c, "username"), "nickname", Store.str(u, "nickname"), "face", Store.str(u, "face"),
                 "portraitFrame", Store.str(u, "portraitFrame"), "wearBadgePic", Store.str(u, "wearBadgePic"),
                 "reply_username", Store.str(c, "reply_username"), "reply_nickname", nickname(Store.str(c, "reply_username")),
                 "like_num", String.valueOf(db.count("commentLike", cid)), "is_like", r.user != null && db.has("commentLike", r.uid(), cid) ? "1" : "0",
                 "imgs", c.has("imgs") ? c.get("imgs") : new JsonArray());
-        return v;
     }
 
     /** A post's comments, each with its first two replies; with a commentId, that comment's replies (and their count). */
