@@ -266,7 +266,6 @@ final class AccountActions extends Actions {
         return o;
     }
 
-    /** The user's fields as the login and user-info beans read them. */
     /** The app names VIP levels L1, L2...; the seed's levels count from 0. */
     private static String vipLevel(JsonObject level) {
         return "L" + ((int) Store.num(level, "level") + 1);
@@ -278,7 +277,7 @@ final class AccountActions extends Actions {
         return id.length() == 18 && id.substring(10, 14).equals(Store.today().substring(5).replace("-", ""));
     }
 
-    /** nextLP is the growth value still needed for the next level (0 at the top). */
+    /** The user's fields as the login and user-info beans read them; nextLP is the growth value still needed for the next level (0 at the top). */
     JsonObject userData(JsonObject u) {
         double point = Store.num(u, "point");
         JsonObject level = null, next = null;

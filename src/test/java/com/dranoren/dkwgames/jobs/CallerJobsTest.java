@@ -34,7 +34,6 @@ public class CallerJobsTest extends AccountJobsBase {
     private static final Uri USER_INFO = Uri.parse("content://com.dranoren.dkwgames.DkwUserInfoProvider/dkwBoxUserInfo");
     private static final String GAME = "com.example.standin.game";
 
-    /** The game that asks for the sign-in: installed, and starting the screen with its package name. */
     /**
      * The provider opens the database file of each test's own data folder, while the app keeps the
      * one it opened first in a static; a new process (as on a phone) opens the same file for both.
@@ -46,6 +45,7 @@ public class CallerJobsTest extends AccountJobsBase {
         instance.set(null, null);
     }
 
+    /** The game that asks for the sign-in: installed, and starting the screen with its package name. */
     private static GameAuthorizeActivity authorizeForGame() {
         PackageInfo game = new PackageInfo();
         game.packageName = GAME;

@@ -126,7 +126,6 @@ public class GameActivityJobsTest extends GameDetailTestCase {
         started(LoginActivity.class);
     }
 
-    /** Picks the day in the apply screen's date window, moved by the given days from today. */
     /** Logged in, the apply form of an activity whose recharge day the user picks (fre_apply 3). */
     private static SubmitActivityApplyActivity openRechargeDayForm() {
         login();
@@ -138,6 +137,7 @@ public class GameActivityJobsTest extends GameDetailTestCase {
                 new Intent(RuntimeEnvironment.getApplication(), SubmitActivityApplyActivity.class).putExtra("activityInfo", info));
     }
 
+    /** Picks the day in the apply screen's date window, moved by the given days from today. */
     private static void pickDay(SubmitActivityApplyActivity apply, int days) {
         apply.findViewById(R.id.img_selete_date).performClick();
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
