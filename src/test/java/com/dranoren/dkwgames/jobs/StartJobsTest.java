@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -133,7 +134,7 @@ public class StartJobsTest extends AppTestCase {
         clickInLatestDialog(R.id.tv_ui_confirm);
         shadowOf(main).getLastRequestedPermission();
         main.onRequestPermissionsResult(shadowOf(main).getLastRequestedPermission().requestCode,
-                new String[]{Manifest.permission.READ_PHONE_STATE}, new int[]{-1});
+                new String[]{Manifest.permission.READ_PHONE_STATE}, new int[]{PackageManager.PERMISSION_DENIED});
         advance(3000);
         assertNull(AdvertisementPopupWindowInfoManage.getInstance().getFirstAdvertisementPopupWindowInfo());
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.format.DateUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,7 +72,7 @@ public class WelfareCardTest extends AppTestCase {
         WelfareCardRecordsActivity records = next(cards, WelfareCardRecordsActivity.class);
         waitUntil("the record", () -> screen(records).contains("周卡"));
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        String until = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 7 * 86400000L));
+        String until = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 7 * DateUtils.DAY_IN_MILLIS));
         assertTrue(screen(records), screen(records).contains("购买时间：" + today) && screen(records).contains("有效期至：" + until));
     }
 
