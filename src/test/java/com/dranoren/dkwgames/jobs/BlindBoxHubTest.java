@@ -70,7 +70,7 @@ public class BlindBoxHubTest extends AppTestCase {
 
     /**
      * Opens the hub. Its marquee scrolls for ever; with Robolectric's default frames (run at once
-     * on idle) an idle would never end, so frames here wait for the clock, which {@link #show}
+     * on idle) an idle would never end, so frames here wait for the clock, which {@link #runUntil}
      * moves on.
      */
     private static BlindBoxMainActivity openHub() {
@@ -130,7 +130,7 @@ public class BlindBoxHubTest extends AppTestCase {
     /** Opens the warehouse tab and waits for the item. */
     private static BlindBoxMainActivity openWarehouse(String item) {
         BlindBoxMainActivity hub = openHub("depository");
-        show(item, () -> rowWith(hub.getWindow().getDecorView(), item) != null);
+        runUntil(item, () -> rowWith(hub.getWindow().getDecorView(), item) != null);
         return hub;
     }
 
@@ -138,7 +138,7 @@ public class BlindBoxHubTest extends AppTestCase {
     private static View dealsPage(BlindBoxMainActivity market) {
         ViewPager tabs = (ViewPager) shown(market.getWindow().getDecorView(), R.id.vp);
         tabs.setCurrentItem(1);
-        show("both pages", () -> tabs.getChildCount() == 2);
+        runUntil("both pages", () -> tabs.getChildCount() == 2);
         View mine = tabs.getChildAt(0);
         return "6".equals(FragmentManager.findFragment(mine).requireArguments().getString("jump_page_flag")) ? mine : tabs.getChildAt(1);
     }
@@ -146,9 +146,9 @@ public class BlindBoxHubTest extends AppTestCase {
     /** Gets a code sent to the seed user's phone and types it into the code sheet, which then closes. */
     private void typeCode(Dialog sheet) {
         sheet.findViewById(R.id.btn_verification_code).performClick();
-        show("the code", () -> server.lastSmsCode("13800000001") != null);
+        runUntil("the code", () -> server.lastSmsCode("13800000001") != null);
         ((VerificationCodeView) sheet.findViewById(R.id.et_verification_code)).setCode(server.lastSmsCode("13800000001"));
-        show("the sheet to close", () -> !sheet.isShowing());
+        runUntil("the sheet to close", () -> !sheet.isShowing());
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -158,7 +158,7 @@ public class BlindBoxHubTest extends AppTestCase {
     }
 
     /** Lets the screen run, 50 ms of its clock at a time, until the condition holds. */
-    private static void show(String what, java.util.function.BooleanSupplier condition) {
+    private static void runUntil(String what, java.util.function.BooleanSupplier condition) {
         waitUntil(what, () -> {
             advance(50);
             return condition.getAsBoolean();
@@ -181,7 +181,7 @@ public class BlindBoxHubTest extends AppTestCase {
     public void hubShowsTheSeriesAndTheirBoxes() {
         login();
         BlindBoxMainActivity hub = openHub();
-        show("the box list", () -> textOf(hub.getWindow().getDecorView()).contains("仙侣周边盲盒"));
+        runUntil("the box list", () -> textOf(hub.getWindow().getDecorView()).contains("仙侣周边盲盒"));
         String text = textOf(hub.getWindow().getDecorView());
         assertTrue(text, text.contains("热门") && text.contains("周边"));
         hub.finish();
@@ -192,7 +192,7 @@ public class BlindBoxHubTest extends AppTestCase {
     public void boxActivityOpensItsSignedPage() {
         login();
         BlindBoxMainActivity hub = openHub();
-        show("the activity", () -> rowWith(hub.getWindow().getDecorView(), "盲盒五连抽活动") != null);
+        runUntil("the activity", () -> rowWith(hub.getWindow().getDecorView(), "盲盒五连抽活动") != null);
         rowWith(hub.getWindow().getDecorView(), "盲盒五连抽活动").performClick();
         String url = shadowOf(hub).getNextStartedActivity().getStringExtra("request_url");
         assertTrue(url, url.startsWith(server.baseUrl() + "/h5/index.php?m=blindBoxLottery&a=index&time=") && url.contains("&uid=10001&sign="));
@@ -204,10 +204,10 @@ public class BlindBoxHubTest extends AppTestCase {
     public void mallTabBuysGoodsAndListsThePurchase() {
         login();
         BlindBoxMainActivity hub = openHub("mall");
-        show("the K-coin goods", () -> rowWith(hub.getWindow().getDecorView(), "手办·仙侣") != null);
+        runUntil("the K-coin goods", () -> rowWith(hub.getWindow().getDecorView(), "手办·仙侣") != null);
         // The list offers the user's default address to the purchase sheet once it has come.
         Fragment mall = FragmentManager.findFragment(rowWith(hub.getWindow().getDecorView(), "手办·仙侣"));
-        show("the default address", () -> {
+        runUntil("the default address", () -> {
             try {
                 java.lang.reflect.Field address = mall.getClass().getDeclaredField("defaultAddress");
                 address.setAccessible(true);
@@ -220,15 +220,15 @@ public class BlindBoxHubTest extends AppTestCase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(textOf(dialog.getWindow().getDecorView()).contains("88咖币"));
         dialog.findViewById(R.id.btn_verification_code).performClick();
-        show("the code", () -> server.lastSmsCode("13800000001") != null);
+        runUntil("the code", () -> server.lastSmsCode("13800000001") != null);
         ((EditText) dialog.findViewById(R.id.et_verification_code)).setText(server.lastSmsCode("13800000001"));
         dialog.findViewById(R.id.btn_pay).performClick();
-        show("the purchase", () -> "购买成功".equals(latestToast()));
+        runUntil("the purchase", () -> "购买成功".equals(latestToast()));
         assertEquals("412", server.userField("10001", "amount"));
 
         hub.findViewById(R.id.tv_text_black).performClick();
         RecordListActivity records = next(hub, RecordListActivity.class);
-        show("the record", () -> textOf(records.getWindow().getDecorView()).contains("手办·仙侣"));
+        runUntil("the record", () -> textOf(records.getWindow().getDecorView()).contains("手办·仙侣"));
         hub.finish();
     }
 
@@ -243,7 +243,7 @@ public class BlindBoxHubTest extends AppTestCase {
         assertNull(rowWith(window, "仙侣手办"));
         ((EditText) shown(window, R.id.et_search)).setText("抱枕");
         shown(window, R.id.img_search).performClick();
-        show("the search", () -> rowWith(window, "名将徽章") == null);
+        runUntil("the search", () -> rowWith(window, "名将徽章") == null);
         assertNotNull(rowWith(window, "仙侣抱枕"));
 
         shown(window, R.id.tv_tips).performClick();
@@ -270,19 +270,19 @@ public class BlindBoxHubTest extends AppTestCase {
         rowWith(window, "仙侣抱枕").findViewById(R.id.tv_btn_send).performClick();
         BlindBoxSendActivity send = next(hub, BlindBoxSendActivity.class);
         send.findViewById(R.id.btn_submit_order).performClick();
-        show("the delivery", () -> "提交成功".equals(latestToast()));
+        runUntil("the delivery", () -> "提交成功".equals(latestToast()));
         assertTrue(send.isFinishing());
 
         rowWith(window, "名将徽章").findViewById(R.id.tv_btn_send).performClick();
         BlindBoxSendActivity ship = next(hub, BlindBoxSendActivity.class);
-        show("the address", () -> textOf(ship.getWindow().getDecorView()).contains("示例路1号"));
+        runUntil("the address", () -> textOf(ship.getWindow().getDecorView()).contains("示例路1号"));
         ship.findViewById(R.id.btn_submit_order).performClick();
         typeCode(ShadowDialog.getLatestDialog());
-        show("the shipping request", () -> ship.isFinishing());
+        runUntil("the shipping request", () -> ship.isFinishing());
         assertEquals("提交成功", latestToast());
         // The app turns to the to-be-received page; the choose page keeps its old row until shown.
         View toReceive = ((VPFAdapter) ((ViewPager) shown(window, R.id.vp)).getAdapter()).getItem(2).requireView();
-        show("the item to be received", () -> button(toReceive, "名将徽章", R.id.tv_btn_cancel_apply) != null);
+        runUntil("the item to be received", () -> button(toReceive, "名将徽章", R.id.tv_btn_cancel_apply) != null);
         hub.finish();
     }
 
@@ -293,16 +293,16 @@ public class BlindBoxHubTest extends AppTestCase {
         BlindBoxMainActivity hub = openWarehouse("名将徽章");
         rowWith(hub.getWindow().getDecorView(), "名将徽章").findViewById(R.id.tv_btn_send).performClick();
         BlindBoxSendActivity ship = next(hub, BlindBoxSendActivity.class);
-        show("the address", () -> textOf(ship.getWindow().getDecorView()).contains("示例路1号"));
+        runUntil("the address", () -> textOf(ship.getWindow().getDecorView()).contains("示例路1号"));
         ship.findViewById(R.id.btn_submit_order).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.btn_verification_code).performClick();
-        show("the code", () -> server.lastSmsCode("13800000001") != null);
+        runUntil("the code", () -> server.lastSmsCode("13800000001") != null);
         ViewGroup boxes = sheet.findViewById(R.id.et_verification_code);
         ((EditText) boxes.getChildAt(0)).setText(server.lastSmsCode("13800000001"));
-        show("the shipping request", ship::isFinishing);
+        runUntil("the shipping request", ship::isFinishing);
         long until = System.currentTimeMillis() + 1500;
-        show("any later answer", () -> System.currentTimeMillis() > until);
+        runUntil("any later answer", () -> System.currentTimeMillis() > until);
         assertEquals("提交成功", latestToast());
         assertFalse(ShadowToast.showedToast("商品信息有误，请联系客服"));
         hub.finish();
@@ -317,16 +317,16 @@ public class BlindBoxHubTest extends AppTestCase {
         shown(hub.getWindow().getDecorView(), R.id.img_recovery).performClick();
         SendOrRecoveryActivity recycle = next(hub, SendOrRecoveryActivity.class);
         View window = recycle.getWindow().getDecorView();
-        show("the items", () -> rowWith(window, "仙侣抱枕") != null);
+        runUntil("the items", () -> rowWith(window, "仙侣抱枕") != null);
         recycle.findViewById(R.id.ll_recovery).performClick();
         assertEquals("请选择回收道具", latestToast());
         rowWith(window, "仙侣抱枕").performClick();
         recycle.findViewById(R.id.ll_recovery).performClick();
         clickInLatestDialog(R.id.tv_ui_confirm);
-        show("the recycling", recycle::isFinishing);
+        runUntil("the recycling", recycle::isFinishing);
         assertEquals(String.valueOf(Integer.parseInt(runes) + 8), server.userField("10001", "rune_gold"));
         BlindBoxRecordActivity records = launch(BlindBoxRecordActivity.class);
-        show("the rune record", () -> textOf(records.getWindow().getDecorView()).contains("回收仙侣抱枕"));
+        runUntil("the rune record", () -> textOf(records.getWindow().getDecorView()).contains("回收仙侣抱枕"));
         hub.finish();
     }
 
@@ -338,14 +338,14 @@ public class BlindBoxHubTest extends AppTestCase {
         View window = hub.getWindow().getDecorView();
         ViewPager tabs = (ViewPager) shown(window, R.id.vp);
         tabs.setCurrentItem(2);
-        show("the item to be received", () -> button(window, "仙侣钥匙扣", R.id.tv_btn_cancel_apply) != null);
+        runUntil("the item to be received", () -> button(window, "仙侣钥匙扣", R.id.tv_btn_cancel_apply) != null);
         View cancel = button(window, "仙侣钥匙扣", R.id.tv_btn_cancel_apply);
         View toReceive = FragmentManager.findFragment(cancel).requireView();
         cancel.performClick();
         clickInLatestDialog(R.id.tv_ui_confirm);
-        show("the request withdrawn", () -> rowWith(toReceive, "仙侣钥匙扣") == null);
+        runUntil("the request withdrawn", () -> rowWith(toReceive, "仙侣钥匙扣") == null);
         tabs.setCurrentItem(0);
-        show("the item to choose", () -> button(window, "仙侣钥匙扣", R.id.tv_btn_send) != null);
+        runUntil("the item to choose", () -> button(window, "仙侣钥匙扣", R.id.tv_btn_send) != null);
         hub.finish();
     }
 
@@ -365,22 +365,22 @@ public class BlindBoxHubTest extends AppTestCase {
         resell.findViewById(R.id.btn_resell).performClick();
         typeCode(ShadowDialog.getLatestDialog());
         resell.findViewById(R.id.btn_resell).performClick();
-        show("the consignment", () -> "寄售成功".equals(latestToast()));
+        runUntil("the consignment", () -> "寄售成功".equals(latestToast()));
         hub.finish();
 
         BlindBoxMainActivity market = openHub("resell");
         View deals = dealsPage(market);
-        show("my consignment", () -> button(deals, "仙侣抱枕", R.id.tv_btn_change) != null);
+        runUntil("my consignment", () -> button(deals, "仙侣抱枕", R.id.tv_btn_change) != null);
         button(deals, "仙侣抱枕", R.id.tv_btn_change).performClick();
         Dialog change = ShadowDialog.getLatestDialog();
         ((EditText) change.findViewById(R.id.et_resell_price)).setText("52");
         change.findViewById(R.id.btn_resell).performClick();
         typeCode(ShadowDialog.getLatestDialog());
         change.findViewById(R.id.btn_resell).performClick();
-        show("the new price", () -> rowWith(deals, "仙侣抱枕") != null && textOf(rowWith(deals, "仙侣抱枕")).contains("¥ 52"));
+        runUntil("the new price", () -> rowWith(deals, "仙侣抱枕") != null && textOf(rowWith(deals, "仙侣抱枕")).contains("¥ 52"));
         button(deals, "仙侣抱枕", R.id.tv_btn_cancel).performClick();
         clickInLatestDialog(R.id.tv_ui_confirm);
-        show("the item off sale", () -> rowWith(deals, "仙侣抱枕") == null);
+        runUntil("the item off sale", () -> rowWith(deals, "仙侣抱枕") == null);
         market.finish();
     }
 
@@ -393,9 +393,9 @@ public class BlindBoxHubTest extends AppTestCase {
         login();
         BlindBoxMainActivity hub = openHub("resell");
         View window = hub.getWindow().getDecorView();
-        show("another user's consignment", () -> button(window, "仙侣手办", R.id.tv_btn_buy) != null);
+        runUntil("another user's consignment", () -> button(window, "仙侣手办", R.id.tv_btn_buy) != null);
         button(window, "仙侣手办", R.id.tv_btn_buy).performClick();
-        show("the purchase dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        runUntil("the purchase dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_pay).performClick();
@@ -416,7 +416,7 @@ public class BlindBoxHubTest extends AppTestCase {
         login("13800000002", "abc123");
         BlindBoxMainActivity seller = openHub("resell");
         View deals = dealsPage(seller);
-        show("the sale in the seller's 我的交易", () -> button(deals, "仙侣手办", R.id.tv_btn_sell_already) != null);
+        runUntil("the sale in the seller's 我的交易", () -> button(deals, "仙侣手办", R.id.tv_btn_sell_already) != null);
         seller.finish();
     }
 }
