@@ -195,9 +195,9 @@ public class GiftJobsTest extends GameDetailTestCase {
         giftDetail("g101").findViewById(R.id.btn_receive_gift).performClick();
         waitForToast("领取礼包成功");
         MyGiftsActivity mine = launch(MyGiftsActivity.class);
-        View root = row(mine, R.id.rv_my_gifts, "仙境奇缘新手礼包");
-        assertTrue(((TextView) root.findViewById(R.id.tv_gift_CDKEY)).getText().toString().startsWith("G101"));
-        root.performClick();
+        View gift = row(mine, R.id.rv_my_gifts, "仙境奇缘新手礼包");
+        assertTrue(((TextView) gift.findViewById(R.id.tv_gift_CDKEY)).getText().toString().startsWith("G101"));
+        gift.performClick();
         row(mine, R.id.rv_my_gifts, "进入游戏后在福利-礼包码处兑换").findViewById(R.id.tv_delete_record).performClick();
         clickInLatestDialog(R.id.tv_ui_confirm);
         RecyclerView list = mine.findViewById(R.id.rv_my_gifts);

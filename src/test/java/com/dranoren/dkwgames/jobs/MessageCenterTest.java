@@ -48,12 +48,12 @@ public class MessageCenterTest extends AppTestCase {
         signIn();
         NewsActivity news = launch(NewsActivity.class);
         clickText(news, "活动消息");
-        View activity = page(news.findViewById(R.id.vp_news));
-        waitUntil("the activity messages", () -> findText(activity, "周末充值返利") != null);
+        View activityMessages = page(news.findViewById(R.id.vp_news));
+        waitUntil("the activity messages", () -> findText(activityMessages, "周末充值返利") != null);
         news.findViewById(R.id.tv_text).performClick(); // 编辑
-        activity.findViewById(R.id.btn_checked_all).performClick();
-        activity.findViewById(R.id.btn_delete_checked).performClick();
-        waitUntil("the list emptied", () -> findText(activity, "周末充值返利") == null);
+        activityMessages.findViewById(R.id.btn_checked_all).performClick();
+        activityMessages.findViewById(R.id.btn_delete_checked).performClick();
+        waitUntil("the list emptied", () -> findText(activityMessages, "周末充值返利") == null);
 
         clickText(news, "系统消息");
         View system = page(news.findViewById(R.id.vp_news));
@@ -66,8 +66,8 @@ public class MessageCenterTest extends AppTestCase {
         NewsActivity again = launch(NewsActivity.class);
         View systemAgain = page(again.findViewById(R.id.vp_news));
         clickText(again, "活动消息");
-        View activityAgain = page(again.findViewById(R.id.vp_news));
-        waitUntil("the empty lists", () -> systemAgain.findViewById(R.id.ll_default) != null && activityAgain.findViewById(R.id.ll_default) != null);
+        View activityMessagesAgain = page(again.findViewById(R.id.vp_news));
+        waitUntil("the empty lists", () -> systemAgain.findViewById(R.id.ll_default) != null && activityMessagesAgain.findViewById(R.id.ll_default) != null);
     }
 
     @Test
@@ -75,9 +75,9 @@ public class MessageCenterTest extends AppTestCase {
         signIn();
         NewsActivity news = launch(NewsActivity.class);
         clickText(news, "活动消息");
-        View activity = page(news.findViewById(R.id.vp_news));
-        waitUntil("the activity messages", () -> findText(activity, "周末充值返利") != null);
-        clickText(activity, "周末充值返利");
+        View activityMessages = page(news.findViewById(R.id.vp_news));
+        waitUntil("the activity messages", () -> findText(activityMessages, "周末充值返利") != null);
+        clickText(activityMessages, "周末充值返利");
         assertEquals("xjqy", assertStarted(GameDetailsActivity.class).getStringExtra("gameAlias"));
     }
 }

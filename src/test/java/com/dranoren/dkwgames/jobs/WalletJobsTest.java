@@ -84,7 +84,7 @@ public class WalletJobsTest extends AppTestCase {
     }
 
     @Test
-    public void kCoinMallOpens() throws Exception {
+    public void kCoinMallSellsVirtualAndPhysicalGoods() throws Exception {
         login();
         KabiMallActivity mall = launch(KabiMallActivity.class);
         waitUntil("the virtual goods", () -> textOf(mall.getWindow().getDecorView()).contains("10元话费"));

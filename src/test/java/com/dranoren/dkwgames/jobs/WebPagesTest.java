@@ -215,10 +215,10 @@ public class WebPagesTest extends TallScreenTestCase {
 
     @Test
     public void explanationPagesShowTheirDictionaryText() {
-        Activity any = launch(DescribeActivity.class, new Intent(RuntimeEnvironment.getApplication(), DescribeActivity.class)
+        Activity describe = launch(DescribeActivity.class, new Intent(RuntimeEnvironment.getApplication(), DescribeActivity.class)
                 .putExtra("jump_page_flag", "规则说明").putExtra("jump_page_string_data", "exploration"));
-        waitForText(any.getWindow().getDecorView(), "随便看看，发现好游戏。");
-        assertTrue(textOf(any.getWindow().getDecorView()).contains("规则说明"));
+        waitForText(describe.getWindow().getDecorView(), "随便看看，发现好游戏。");
+        assertTrue(textOf(describe.getWindow().getDecorView()).contains("规则说明"));
 
         Activity dict = launch(DictShowActivity.class, new Intent(RuntimeEnvironment.getApplication(), DictShowActivity.class)
                 .putExtra("jump_page_flag", "盲盒玩法说明").putExtra("jump_page_string_data", "Blind_play"));
