@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 
 /**
- * Jobs A.23 and A.24, which other apps start: a game's quick sign-in through the box's login, and
+ * What other apps start: a game's quick sign-in through the box's login, and
  * the login row shared through the content provider.
  */
 public class CallerJobsTest extends AccountJobsBase {
@@ -34,7 +34,6 @@ public class CallerJobsTest extends AccountJobsBase {
     private static final Uri USER_INFO = Uri.parse("content://com.dranoren.dkwgames.DkwUserInfoProvider/dkwBoxUserInfo");
     private static final String GAME = "com.example.standin.game";
 
-    /** The game that asks for the sign-in: installed, and starting the screen with its package name. */
     /**
      * The provider opens the database file of each test's own data folder, while the app keeps the
      * one it opened first in a static; a new process (as on a phone) opens the same file for both.
@@ -46,6 +45,7 @@ public class CallerJobsTest extends AccountJobsBase {
         instance.set(null, null);
     }
 
+    /** The game that asks for the sign-in: installed, and starting the screen with its package name. */
     private static GameAuthorizeActivity authorizeForGame() {
         PackageInfo game = new PackageInfo();
         game.packageName = GAME;
@@ -60,7 +60,7 @@ public class CallerJobsTest extends AccountJobsBase {
         return RuntimeEnvironment.getApplication().getContentResolver();
     }
 
-    /** A.23: the box's stored login is renewed and handed to the game with the phone (result 12031). */
+    /** The box's stored login is renewed and handed to the game with the phone (result 12031). */
     @Test
     public void gameGetsTheBoxLogin() {
         login();
@@ -89,7 +89,7 @@ public class CallerJobsTest extends AccountJobsBase {
         assertEquals(LoginActivity.class.getName(), nextStarted(activity));
     }
 
-    /** A.24: other apps read the login row, and may replace it. */
+    /** Other apps read the login row, and may replace it. */
     @Test
     public void providerSharesTheLoginRow() {
         login();

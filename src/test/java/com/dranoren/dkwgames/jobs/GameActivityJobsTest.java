@@ -36,10 +36,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A game's activities, applications, open servers and trial tasks (jobs.md C, 57-61) against the
+ * A game's activities, applications, open servers and trial tasks against the
  * stand-in server.
  */
-public class GameActivityJobsTest extends JobsCTestCase {
+public class GameActivityJobsTest extends GameDetailTestCase {
 
     private static GameActivityDetailsActivity activityDetail(String id, String alias) {
         Bundle info = new Bundle();
@@ -49,7 +49,7 @@ public class GameActivityJobsTest extends JobsCTestCase {
         return launch(GameActivityDetailsActivity.class, intent);
     }
 
-    /** Job 57: the detail's "more activities" lists them; one opens its page. */
+    /** The detail's "more activities" lists them; one opens its page. */
     @Test
     public void browseTheGamesActivities() {
         GameDetailsActivity game = openGame("xjqy");
@@ -84,7 +84,7 @@ public class GameActivityJobsTest extends JobsCTestCase {
         assertTrue(detail.isFinishing());
     }
 
-    /** Job 58 and 59: applying for the reward once, then finding and deleting it in my applications. */
+    /** Applying for the reward once, then finding and deleting it in my applications. */
     @Test
     public void applyForAnActivityReward() {
         login();
@@ -126,7 +126,6 @@ public class GameActivityJobsTest extends JobsCTestCase {
         started(LoginActivity.class);
     }
 
-    /** Picks the day in the apply screen's date window, moved by the given days from today. */
     /** Logged in, the apply form of an activity whose recharge day the user picks (fre_apply 3). */
     private static SubmitActivityApplyActivity openRechargeDayForm() {
         login();
@@ -138,6 +137,7 @@ public class GameActivityJobsTest extends JobsCTestCase {
                 new Intent(RuntimeEnvironment.getApplication(), SubmitActivityApplyActivity.class).putExtra("activityInfo", info));
     }
 
+    /** Picks the day in the apply screen's date window, moved by the given days from today. */
     private static void pickDay(SubmitActivityApplyActivity apply, int days) {
         apply.findViewById(R.id.img_selete_date).performClick();
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -205,7 +205,7 @@ public class GameActivityJobsTest extends JobsCTestCase {
                 .stream().filter(node -> node instanceof ActivityRootNode).count();
     }
 
-    /** Job 59: each tab of my applications holds the applications in its state. */
+    /** Each tab of my applications holds the applications in its state. */
     @Test
     public void myApplicationsByState() {
         login("13800000003", "abc123");
@@ -235,7 +235,7 @@ public class GameActivityJobsTest extends JobsCTestCase {
         assertTrue(apply.isFinishing());
     }
 
-    /** Job 60: the open-server row lists the game's servers; a game with none says so. */
+    /** The open-server row lists the game's servers; a game with none says so. */
     @Test
     public void openServerList() {
         GameDetailsActivity game = openGame("xjqy");
@@ -248,7 +248,7 @@ public class GameActivityJobsTest extends JobsCTestCase {
         assertEquals("动态开服", latestToast());
     }
 
-    /** Job 61: a trial task is taken, its reward claimed (the game was played), and the record deleted. */
+    /** A trial task is taken, its reward claimed (the game was played), and the record deleted. */
     @Test
     public void trialTaskTakenAndRewarded() {
         login();

@@ -32,9 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Gifts and CD-keys (jobs.md E, 67-70) against the stand-in server.
+ * Gifts and CD-keys against the stand-in server.
  */
-public class GiftJobsTest extends JobsCTestCase {
+public class GiftJobsTest extends GameDetailTestCase {
 
     /** The gift list of a game, with the game record the detail page hands it. */
     private static GameGiftListActivity giftList(String alias) {
@@ -54,7 +54,7 @@ public class GiftJobsTest extends JobsCTestCase {
         return activity;
     }
 
-    /** Job 67: from the game detail to its gifts; a free gift is claimed, then its code copied. */
+    /** From the game detail to its gifts; a free gift is claimed, then its code copied. */
     @Test
     public void claimGiftFromTheGameDetail() {
         login();
@@ -149,7 +149,7 @@ public class GiftJobsTest extends JobsCTestCase {
         assertTrue(list.isFinishing());
     }
 
-    /** Job 68: the gift detail shows the gift, claims it, then copies the claimed code. */
+    /** The gift detail shows the gift, claims it, then copies the claimed code. */
     @Test
     public void giftDetailClaims() {
         login();
@@ -188,16 +188,16 @@ public class GiftJobsTest extends JobsCTestCase {
         assertTrue(detail.isFinishing());
     }
 
-    /** Job 69: my gifts list the claimed code; deleting the record asks, then removes it. */
+    /** My gifts list the claimed code; deleting the record asks, then removes it. */
     @Test
     public void myGiftsListAndDelete() {
         login();
         giftDetail("g101").findViewById(R.id.btn_receive_gift).performClick();
         waitForToast("领取礼包成功");
         MyGiftsActivity mine = launch(MyGiftsActivity.class);
-        View root = row(mine, R.id.rv_my_gifts, "仙境奇缘新手礼包");
-        assertTrue(((TextView) root.findViewById(R.id.tv_gift_CDKEY)).getText().toString().startsWith("G101"));
-        root.performClick();
+        View gift = row(mine, R.id.rv_my_gifts, "仙境奇缘新手礼包");
+        assertTrue(((TextView) gift.findViewById(R.id.tv_gift_CDKEY)).getText().toString().startsWith("G101"));
+        gift.performClick();
         row(mine, R.id.rv_my_gifts, "进入游戏后在福利-礼包码处兑换").findViewById(R.id.tv_delete_record).performClick();
         clickInLatestDialog(R.id.tv_ui_confirm);
         RecyclerView list = mine.findViewById(R.id.rv_my_gifts);
@@ -211,7 +211,7 @@ public class GiftJobsTest extends JobsCTestCase {
         return activity;
     }
 
-    /** Job 70: a CD-key credits the account and shows in the records. */
+    /** A CD-key credits the account and shows in the records. */
     @Test
     public void redeemCdKey() {
         login();
