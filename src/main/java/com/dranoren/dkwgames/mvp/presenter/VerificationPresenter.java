@@ -172,9 +172,9 @@ public class VerificationPresenter implements BasePresenter {
      * Here the success code is 25018, not the 15 used elsewhere. The server message is toasted
      * whatever the outcome, before the view callback.
      */
-    public void buy(String buyer, String goodsID, String goodsName, String buyInfo, final String params) {
+    public void buy(String buyer, String sellerUserId, String shelvesId, String amount, final String veriCode) {
 
-        TransactionModul.getInstance().buySubUser(goodsID, buyer, goodsName, buyInfo, params)
+        TransactionModul.getInstance().buySubUser(sellerUserId, buyer, shelvesId, amount, veriCode)
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.<BaseBean>observableIO2Main())
                 .subscribe(new MyRxObserver<BaseBean>() {
@@ -206,9 +206,9 @@ public class VerificationPresenter implements BasePresenter {
     /**
      * payType is not sent to the server. It only decides which cached balance is updated.
      */
-    public void recycle(String serialId, String data1, String data2, String payType) {
+    public void recycle(String serialId, String recycleId, String veriCode, String payType) {
 
-        TransactionModul.getInstance().recyclageSub(serialId, data1, data2)
+        TransactionModul.getInstance().recyclageSub(serialId, recycleId, veriCode)
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.<TransactionRecycleBean>observableIO2Main())
                 .subscribe(new MyRxObserver<TransactionRecycleBean>() {
@@ -247,9 +247,9 @@ public class VerificationPresenter implements BasePresenter {
                 });
     }
 
-    public void exchangeMall(String data0, String data1, String data2, final String params) {
+    public void exchangeMall(String code, String address, String mallId, final String type) {
 
-        TransactionModul.getInstance().exchangeMall(data0, data1, data2, params)
+        TransactionModul.getInstance().exchangeMall(code, address, mallId, type)
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.<BaseBean>observableIO2Main())
                 .subscribe(new MyRxObserver<BaseBean>() {
@@ -280,9 +280,9 @@ public class VerificationPresenter implements BasePresenter {
 
     /**
      * A missing user id becomes an empty string, so the request is still sent. The module receives
-     * data2 first, then data0 and data1.
+     * mallId first, then code and addrId.
      */
-    public void exchangeCommunityMall(String data0, String data1, String data2) {
+    public void exchangeCommunityMall(String code, String addrId, String mallId) {
         String user_id = UserLoginInfo.getInstance().getUserId();
         String userId ;
         if (TextUtils.isEmpty(user_id)) {
@@ -291,7 +291,7 @@ public class VerificationPresenter implements BasePresenter {
             userId = user_id;
         }
 
-        CommunityModul.getInstance().exchangeCommunityMall(userId, data2, data0, data1)
+        CommunityModul.getInstance().exchangeCommunityMall(userId, mallId, code, addrId)
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.<BaseBean>observableIO2Main())
                 .subscribe(new MyRxObserver<BaseBean>() {

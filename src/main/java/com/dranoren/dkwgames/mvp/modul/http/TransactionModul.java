@@ -337,17 +337,17 @@ public class TransactionModul implements BaseModul {
     /**
      * 咖币商城支付
      *
-     * @param callNumber
-     * @param level
+     * @param code
+     * @param address
      * @return
      */
-    public Observable<BaseBean> exchangeMall(String callNumber, String level, String gold, String type) {
+    public Observable<BaseBean> exchangeMall(String code, String address, String mallId, String type) {
         String userId = UserLoginInfo.getInstance().getUserId();
         map = SignInfoUtil.getPublicParamMap();
         map.put("userId", userId);
-        map.put("code", callNumber);
-        map.put("address", level);
-        map.put("mallId", gold);
+        map.put("code", code);
+        map.put("address", address);
+        map.put("mallId", mallId);
         map.put("type", type);
 
         String sign = SignInfoUtil.getSignStr(SignInfoUtil.getAscendingMap(map));
