@@ -124,8 +124,8 @@ public class SubmitActivityApplyPresenter implements BasePresenter {
     }
 
     public void getSubUserByAlias(String account){
-        String subuser=UserLoginInfo.getInstance().getUserId();
-        TransactionModul.getInstance().getSubUser(subuser,account,"").retryWhen(new RxJavaRetryWhere())
+        String userId=UserLoginInfo.getInstance().getUserId();
+        TransactionModul.getInstance().getSubUser(userId,account,"").retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.<TransactionSubUserBean>observableIO2Main())
                 .subscribe(new MyRxObserver<TransactionSubUserBean>() {
                     @Override

@@ -107,14 +107,14 @@ public class TransactionModul implements BaseModul {
     /**
      * 查询当前用户指定的游戏，指定的小号类型的小号数据
      *
-     * @param gameName
+     * @param userId
      * @param alias
      * @param is_recovery
      * @return
      */
-    public Observable<TransactionSubUserBean> getSubUser(String gameName, String alias, String is_recovery) {
+    public Observable<TransactionSubUserBean> getSubUser(String userId, String alias, String is_recovery) {
         map = SignInfoUtil.getPublicParamMap();
-        map.put("userId", gameName);
+        map.put("userId", userId);
         map.put("alias", alias);
         map.put("is_recovery", is_recovery);
 
@@ -318,15 +318,15 @@ public class TransactionModul implements BaseModul {
      * @param page
      * @return
      */
-    public Observable<KabiMallBean> getMallList(int page, String type, int channel, String platformCurrency) {
+    public Observable<KabiMallBean> getMallList(int page, String type, int limit, String goodsId) {
         // The user id comes from the login cache, so the mall calls rely on a logged-in user.
         String userId = UserLoginInfo.getInstance().getUserId();
         map = SignInfoUtil.getPublicParamMap();
         map.put("userId", userId);
         map.put("type", type);
         map.put("page", String.valueOf(page));
-        map.put("limit", String.valueOf(channel));
-        map.put("mid", platformCurrency);
+        map.put("limit", String.valueOf(limit));
+        map.put("mid", goodsId);
 
         String sign = SignInfoUtil.getSignStr(SignInfoUtil.getAscendingMap(map));
         map.put("sign", sign);
@@ -362,14 +362,14 @@ public class TransactionModul implements BaseModul {
      * @param page
      * @return
      */
-    public Observable<MallRecordBean> recordMall(String page, String channel, String type) {
+    public Observable<MallRecordBean> recordMall(String page, String limit, String type) {
         // page arrives as a string and is sent unchanged, unlike the int page in the other list
         // calls.
         String userId = UserLoginInfo.getInstance().getUserId();
         map = SignInfoUtil.getPublicParamMap();
         map.put("userId", userId);
         map.put("page", page);
-        map.put("limit", channel);
+        map.put("limit", limit);
         map.put("type", type);
 
         String sign = SignInfoUtil.getSignStr(SignInfoUtil.getAscendingMap(map));
