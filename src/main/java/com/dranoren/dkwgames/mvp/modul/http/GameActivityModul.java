@@ -46,10 +46,10 @@ public class GameActivityModul implements BaseModul {
     /**
      * 获取游戏活动列表
      */
-    public Observable<GameActivityListBean> getGameActivityList(String gameAlias, String pageSize, String page) {
+    public Observable<GameActivityListBean> getGameActivityList(String gameAlias, String page, String pageSize) {
         map = SignInfoUtil.getPublicParamMap();
-        map.put("page", pageSize);
-        map.put("limit", page);
+        map.put("page", page);
+        map.put("limit", pageSize);
         map.put("gameAlias", gameAlias);
 
         // The signature is computed over a key-sorted copy before "sign" is put, so "sign" never
@@ -151,14 +151,13 @@ public class GameActivityModul implements BaseModul {
     }
 
     /**
-     * Claims a trial task or its reward. The argument parameter is sent as "taskId", and status is
-     * sent as "type".
+     * Claims a trial task or its reward.
      */
-    public Observable<BaseBean> getGameTask(String userId, String parameter, String status) {
+    public Observable<BaseBean> getGameTask(String userId, String taskId, String type) {
         map = SignInfoUtil.getPublicParamMap();
         map.put("userId", userId);
-        map.put("taskId", parameter);
-        map.put("type", status);
+        map.put("taskId", taskId);
+        map.put("type", type);
 
         Map<String, String> param = SignInfoUtil.getAscendingMap(map);
         String sign = SignInfoUtil.getSignStr(param);
@@ -182,12 +181,12 @@ public class GameActivityModul implements BaseModul {
     }
 
     /**
-     * Deletes one trial record, identified by data and sent as "id".
+     * Deletes one trial record by its id.
      */
-    public Observable<BaseBean> delGameTaskInfo(String userId, String data) {
+    public Observable<BaseBean> delGameTaskInfo(String userId, String id) {
         map = SignInfoUtil.getPublicParamMap();
         map.put("userId", userId);
-        map.put("id", data);
+        map.put("id", id);
         // The type is always "gameTask", so callers cannot pick another record type through this
         // method.
         map.put("type", "gameTask");
