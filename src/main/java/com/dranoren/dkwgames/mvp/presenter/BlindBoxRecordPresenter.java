@@ -45,9 +45,9 @@ public class BlindBoxRecordPresenter implements BasePresenter {
         }
     }
 
-    public void getCoinRecord(String type, String startTime, String endTime) {
+    public void getCoinRecord(String page, String limit, String type) {
         String userId = UserLoginInfo.getInstance().getUserId();
-        BlindBoxModul.getInstance().runeRecord(userId, type, startTime, endTime)
+        BlindBoxModul.getInstance().runeRecord(userId, page, limit, type)
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.<RuneRecordListBean>observableIO2Main())
                 .subscribe(new MyRxObserver<RuneRecordListBean>() {

@@ -86,15 +86,15 @@ public class CreatorEarningManagePresenter implements BasePresenter {
     }
 
     /**
-     * Loads one page of earnings records between the two dates. Without a logged-in user, it
-     * returns without a request and leaves the view untouched.
+     * Loads one page of earnings records. Without a logged-in user, it returns without a request
+     * and leaves the view untouched.
      */
-    public void getEarningInfo(String page, String start_date, String end_date) {
+    public void getEarningInfo(String sort, String page, String limit) {
         String userId = UserLoginInfo.getInstance().getUserId();
         if (TextUtils.isEmpty(userId)) {
             return;
         }
-        CommunityModul.getInstance().getEarningsInfo(userId, page, start_date, end_date)
+        CommunityModul.getInstance().getEarningsInfo(userId, sort, page, limit)
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.observableIO2Main())
                 .subscribe(new MyRxObserver<CreatorEarningInfoBean>() {

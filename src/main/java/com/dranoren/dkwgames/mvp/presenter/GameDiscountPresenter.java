@@ -55,7 +55,7 @@ public class GameDiscountPresenter implements BasePresenter {
     }
 
     //Get All Game Discount Data
-    public void getGamesDiscountList(Context context, String type, String order, String searchContent) {
+    public void getGamesDiscountList(Context context, String type, String limit, String page) {
         String userId = UserLoginInfo.getInstance().getUserId();
         // A null or empty id shows the not-logged-in toast, opens login and sends no request.
         if (TextUtils.isEmpty(userId)) {
@@ -64,7 +64,7 @@ public class GameDiscountPresenter implements BasePresenter {
             return;
         }
 
-        CouponModul.getInstance().getGamesDiscount(userId, type, order, searchContent)
+        CouponModul.getInstance().getGamesDiscount(userId, type, limit, page)
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.observableIO2Main())
                 .subscribe(new MyRxObserver<GameDiscountBean>() {

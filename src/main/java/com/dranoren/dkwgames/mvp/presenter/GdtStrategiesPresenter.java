@@ -46,15 +46,15 @@ public class GdtStrategiesPresenter implements BasePresenter {
         }
     }
 
-    public void getArticleList(String category, String sort, String rows, String page){
-        String userid;
+    public void getArticleList(String category, String alias, String page, String limit){
+        String username;
         if (UserLoginInfo.getInstance().getUserId() == null){
-            userid = "";
+            username = "";
         }else {
-            userid = UserLoginInfo.getInstance().getUser_name();
+            username = UserLoginInfo.getInstance().getUser_name();
         }
-        // The module takes the arguments in the order category, sort, userid, rows, page.
-        ArticleMudel.getInstance().getArticleListByType(category,sort,userid,rows,page)
+        // The module takes the arguments in the order category, alias, username, page, limit.
+        ArticleMudel.getInstance().getArticleListByType(category,alias,username,page,limit)
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.observableIO2Main())
                 .subscribe(new MyRxObserver<ArticleListBean>() {

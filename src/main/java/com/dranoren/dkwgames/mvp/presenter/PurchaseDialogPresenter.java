@@ -42,11 +42,11 @@ public class PurchaseDialogPresenter implements BasePresenter {
     }
 
     /**
-     * userId is sent even when empty. orderId, gameId and cpOrderId are passed through unchanged.
+     * userId is sent even when empty. page, limit and queryType are passed through unchanged.
      */
-    public void getCoinRecord(String orderId,String gameId,String cpOrderId){
+    public void getCoinRecord(String page,String limit,String queryType){
         String userId = UserLoginInfo.getInstance().getUserId();
-        UserInfoManageModul.getInstance().getCoinRecord(userId,orderId,gameId,cpOrderId)
+        UserInfoManageModul.getInstance().getCoinRecord(userId,page,limit,queryType)
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.observableIO2Main())
                 .subscribe(new MyRxObserver<CoinRecordBean>() {
