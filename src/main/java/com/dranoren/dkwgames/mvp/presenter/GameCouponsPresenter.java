@@ -152,17 +152,17 @@ public class GameCouponsPresenter implements BasePresenter {
     }
 
     /**
-     * Fetches VIP coupons for the alias. Missing data and errors both reach the view as null, so
+     * Fetches VIP coupons for the type. Missing data and errors both reach the view as null, so
      * setVipCouponsData must accept null.
      */
-    public void getVipCoupon(Context context, String alias){
+    public void getVipCoupon(Context context, String type){
         String userId = UserLoginInfo.getInstance().getUserId();
         if (TextUtils.isEmpty(userId)) {
             ToastUtil.showToast(context.getResources().getString(R.string.gb_not_login));
             LoginActivity.gotoLoginActivity(context);
             return;
         }
-        CouponModul.getInstance().getVipCoupon(userId,alias)
+        CouponModul.getInstance().getVipCoupon(userId,type)
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.observableIO2Main())
                 .subscribe(new MyRxObserver<VipCouponBean>() {
@@ -198,14 +198,14 @@ public class GameCouponsPresenter implements BasePresenter {
      * Claims the VIP coupon. It reports through getCouponResult in the same way as
      * getGameCouponData, with -1 for a failed request.
      */
-    public void receiveVipCoupon(Context context, String alias){
+    public void receiveVipCoupon(Context context, String couponId){
         String userId = UserLoginInfo.getInstance().getUserId();
         if (TextUtils.isEmpty(userId)) {
             ToastUtil.showToast(context.getResources().getString(R.string.gb_not_login));
             LoginActivity.gotoLoginActivity(context);
             return;
         }
-        CouponModul.getInstance().receiveVipCoupon(userId,alias)
+        CouponModul.getInstance().receiveVipCoupon(userId,couponId)
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.observableIO2Main())
                 .subscribe(new MyRxObserver<BaseBean>() {

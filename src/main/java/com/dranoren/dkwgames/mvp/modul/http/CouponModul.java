@@ -42,10 +42,10 @@ public class CouponModul implements BaseModul {
     }
     /**
      * 获取游戏代金券列表
-     */    public Observable<GameCouponsBean> getGameCouponList(String gameAlias, String username) {
+     */    public Observable<GameCouponsBean> getGameCouponList(String gameAlias, String userId) {
         Map<String, String> paramsMap = SignInfoUtil.getPublicParamMap();
         paramsMap.put("alias", gameAlias);
-        paramsMap.put("userid", username);
+        paramsMap.put("userid", userId);
         // The signature is built from every field already in the map, so each request field must
         // be put before this line; anything put after it is sent outside the signature input.
         Map<String, String> signStr = SignInfoUtil.getAscendingMap(paramsMap);
@@ -59,10 +59,10 @@ public class CouponModul implements BaseModul {
     /**
      * 领取游戏代金券
      */
-    public Observable<BaseBean> getGameCoupon(String couponId, String username) {
+    public Observable<BaseBean> getGameCoupon(String couponId, String userId) {
         Map<String, String> paramsMap = SignInfoUtil.getPublicParamMap();
         paramsMap.put("coupon_id", couponId);
-        paramsMap.put("userid", username);
+        paramsMap.put("userid", userId);
         Map<String, String> signStr = SignInfoUtil.getAscendingMap(paramsMap);
         paramsMap.put("sign", SignInfoUtil.getSignStr(signStr));
 
@@ -73,11 +73,11 @@ public class CouponModul implements BaseModul {
     /**
      * 获取Vip代金券列表
      */
-    public Observable<VipCouponBean> getVipCoupon(String username, String type) {
+    public Observable<VipCouponBean> getVipCoupon(String userId, String type) {
         Map<String, String> paramsMap = SignInfoUtil.getPublicParamMap();
         // The user key spelling differs by endpoint even within this class, so copy the key from
         // the matching method rather than from a neighbour.
-        paramsMap.put("userid", username);
+        paramsMap.put("userid", userId);
         paramsMap.put("type", type);
         Map<String, String> signStr = SignInfoUtil.getAscendingMap(paramsMap);
         paramsMap.put("sign", SignInfoUtil.getSignStr(signStr));
@@ -86,9 +86,9 @@ public class CouponModul implements BaseModul {
     }
     /**
      * 获取用户的代金券列表
-     */    public Observable<MyCouponsBean> getMyCouponList(String username) {
+     */    public Observable<MyCouponsBean> getMyCouponList(String userId) {
         Map<String, String> paramsMap = SignInfoUtil.getPublicParamMap();
-        paramsMap.put("userid", username);
+        paramsMap.put("userid", userId);
 
         Map<String, String> signStr = SignInfoUtil.getAscendingMap(paramsMap);
         paramsMap.put("sign", SignInfoUtil.getSignStr(signStr));
@@ -100,9 +100,9 @@ public class CouponModul implements BaseModul {
     /**
      * 领取VIP代金券
      */
-    public Observable<BaseBean> receiveVipCoupon(String username, String couponId) {
+    public Observable<BaseBean> receiveVipCoupon(String userId, String couponId) {
         Map<String, String> paramsMap = SignInfoUtil.getPublicParamMap();
-        paramsMap.put("userid", username);
+        paramsMap.put("userid", userId);
         paramsMap.put("coupon_id", couponId);
         Map<String, String> signStr = SignInfoUtil.getAscendingMap(paramsMap);
         paramsMap.put("sign", SignInfoUtil.getSignStr(signStr));
@@ -114,9 +114,9 @@ public class CouponModul implements BaseModul {
     /**
      * 获取新人福利列表
      */
-    public Observable<WelfareBean> newJoinWelfare(String username) {
+    public Observable<WelfareBean> newJoinWelfare(String userId) {
         Map<String, String> paramsMap = SignInfoUtil.getPublicParamMap();
-        paramsMap.put("userid", username);
+        paramsMap.put("userid", userId);
         Map<String, String> signStr = SignInfoUtil.getAscendingMap(paramsMap);
         paramsMap.put("sign", SignInfoUtil.getSignStr(signStr));
 
@@ -127,9 +127,9 @@ public class CouponModul implements BaseModul {
     /**
      * 领取新人福利
      */
-    public Observable<BaseBean> getNewJoinWelfare(String username, String couponIds) {
+    public Observable<BaseBean> getNewJoinWelfare(String userId, String couponIds) {
         Map<String, String> paramsMap = SignInfoUtil.getPublicParamMap();
-        paramsMap.put("userid", username);
+        paramsMap.put("userid", userId);
         // couponIds goes out as one string under "coupon_ids"; any joining of several ids is done
         // by the caller.
         paramsMap.put("coupon_ids", couponIds);
