@@ -44,13 +44,13 @@ public class GameCirclePresenter implements BasePresenter {
     }
 
 
-    public void followCircle(String circle_id, String userName) {
-        // The user name is sent as the token. A logged-out user sends an empty string, never null.
-        String token = UserLoginInfo.getInstance().getUser_name();
-        if (token == null) {
-            token = "";
+    public void followCircle(String circle_id, String type) {
+        // A logged-out user sends an empty user name, never null.
+        String userName = UserLoginInfo.getInstance().getUser_name();
+        if (userName == null) {
+            userName = "";
         }
-        CircleModul.getInstance().followCircle(token, circle_id, userName).retryWhen(new RxJavaRetryWhere()).compose(RxSchedulers.observableIO2Main()).subscribe(new RxObserver<BaseBean>() {
+        CircleModul.getInstance().followCircle(userName, circle_id, type).retryWhen(new RxJavaRetryWhere()).compose(RxSchedulers.observableIO2Main()).subscribe(new RxObserver<BaseBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
@@ -80,11 +80,11 @@ public class GameCirclePresenter implements BasePresenter {
     }
 
     public void getCircleInfo(String gameId) {
-        String token = UserLoginInfo.getInstance().getUser_name();
-        if (token == null) {
-            token = "";
+        String userName = UserLoginInfo.getInstance().getUser_name();
+        if (userName == null) {
+            userName = "";
         }
-        CircleModul.getInstance().getPostList(token,gameId,"",1,1).retryWhen(new RxJavaRetryWhere()).compose(RxSchedulers.observableIO2Main()).subscribe(new RxObserver<PostsListBean>() {
+        CircleModul.getInstance().getPostList(userName,gameId,"",1,1).retryWhen(new RxJavaRetryWhere()).compose(RxSchedulers.observableIO2Main()).subscribe(new RxObserver<PostsListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);

@@ -44,12 +44,12 @@ public class GameCommentFragmentPresent implements BasePresenter {
      * @param aliasName 游戏别名
      */
     public void getGameGradeInfo(String aliasName) {
-        String token = UserLoginInfo.getInstance().getUser_name();
-        // A logged-out user sends an empty token instead of null.
-        if(token == null){
-            token = "";
+        String userName = UserLoginInfo.getInstance().getUser_name();
+        // A logged-out user sends an empty user name instead of null.
+        if(userName == null){
+            userName = "";
         }
-        GameRelatedModul.getInstance().getGameGrade(aliasName,token).retryWhen(new RxJavaRetryWhere()).compose(RxSchedulers.observableIO2Main()).subscribe(new RxObserver<GameGradeBean>() {
+        GameRelatedModul.getInstance().getGameGrade(aliasName,userName).retryWhen(new RxJavaRetryWhere()).compose(RxSchedulers.observableIO2Main()).subscribe(new RxObserver<GameGradeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
