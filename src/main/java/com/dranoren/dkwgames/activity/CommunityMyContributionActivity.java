@@ -122,15 +122,15 @@ public class CommunityMyContributionActivity extends BaseActivity implements Com
 
         // TextUtils.isEmpty is true for null as well as "", so a null user id is always passed on
         // as "".
-        String info1 = UserLoginInfo.getInstance().getUserId();
-        if (TextUtils.isEmpty(info1)) info1 = "";
+        String userId = UserLoginInfo.getInstance().getUserId();
+        if (TextUtils.isEmpty(userId)) userId = "";
 
         fragment = new CommunityPostListFragment();
         Bundle bundle = new Bundle();
         // These keys must match the ones CommunityPostListFragment reads. Only jump_page_flag and
         // jumpUserId carry real values here.
         bundle.putString("jump_page_flag", "creator");
-        bundle.putString("jumpUserId", info1);
+        bundle.putString("jumpUserId", userId);
         bundle.putString("sort", "");
         bundle.putString("gameAlias", "");
         bundle.putString("ptype", "");

@@ -65,9 +65,9 @@ public class TransactionBuyAccountRecordActivity extends BaseActivity{
 
     private void request() {
         // A null or empty user id is sent as an empty string, so the request never receives null.
-        String game = TextUtils.isEmpty(UserLoginInfo.getInstance().getUserId())?"":UserLoginInfo.getInstance().getUserId();
+        String userId = TextUtils.isEmpty(UserLoginInfo.getInstance().getUserId())?"":UserLoginInfo.getInstance().getUserId();
         TransactionModul.getInstance()
-                .subAccountMallRecord(game)
+                .subAccountMallRecord(userId)
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.observableIO2Main())
                 .subscribe(new MyRxObserver<TransactionBuyAccountRecordBean>() {

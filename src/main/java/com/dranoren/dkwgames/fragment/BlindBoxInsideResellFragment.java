@@ -356,8 +356,8 @@ public class BlindBoxInsideResellFragment extends BaseFragment implements Resell
     private void adapterClickAction(@NonNull BaseQuickAdapter adapter, @NonNull View v,int position){
         BlindBoxDepositoryListBean.DataBean goods = (BlindBoxDepositoryListBean.DataBean) adapter.getItem(position);
         String gid = goods.getGid();
-        String goods_type = goods.getImg();
-        ActivityRouteUtils.gotoGoodsDetailActivity(mContext, gid, goods_type);
+        String goods_img = goods.getImg();
+        ActivityRouteUtils.gotoGoodsDetailActivity(mContext, gid, goods_img);
 
         HashMap<String,Object> clickMap = new HashMap<>();
         clickMap.put("goto_goods_detail","用户点击'寄售页面'列表中的商品 - " + goods.getGoods_name());
