@@ -126,12 +126,12 @@ public class CommunityCreatorCenterPresenter implements BasePresenter {
                 });
     }
 
-    public void getActivityList(String screenRotation, String mPage, String mSize) {
+    public void getActivityList(String activityType, String mPage, String mSize) {
         String user_id = UserLoginInfo.getInstance().getUserId();
         if (TextUtils.isEmpty(user_id)) user_id = "";
         // Like getBanner, this request is not tracked by the composite. Loading and refreshing are
         // both stopped when it succeeds.
-        CommunityModul.getInstance().communityActivity(user_id, screenRotation, mPage, mSize).retryWhen(new RxJavaRetryWhere())
+        CommunityModul.getInstance().communityActivity(user_id, activityType, mPage, mSize).retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.observableIO2Main())
                 .subscribe(new MyRxObserver<DiscountAreaBean>() {
 
@@ -166,12 +166,12 @@ public class CommunityCreatorCenterPresenter implements BasePresenter {
                 });
     }
 
-    public void getPickList(String mPage, String pageSize, String type, String keyword, Boolean official_filter) {
+    public void getPickList(String t_userId, String page, String limit, String sort, Boolean isBoutique) {
         String user_id = UserLoginInfo.getInstance().getUserId();
         if (TextUtils.isEmpty(user_id)) user_id = "";
         // "creator" fixes the list type, and the unused filters are sent as empty strings.
-        // official_filter is a boxed Boolean and is passed through as given, null included.
-        CommunityModul.getInstance().getCommunityPostList(user_id, mPage, "creator", pageSize, type, keyword, "", "", "", "", "", official_filter).retryWhen(new RxJavaRetryWhere())
+        // isBoutique is a boxed Boolean and is passed through as given, null included.
+        CommunityModul.getInstance().getCommunityPostList(user_id, t_userId, "creator", page, limit, sort, "", "", "", "", "", isBoutique).retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.observableIO2Main())
                 .subscribe(new MyRxObserver<CommunityPostListBean>() {
                     @Override

@@ -203,11 +203,11 @@ public class CommunityPostsDetailPresenter implements BasePresenter {
     /**
      * 发表评论
      *
-     * @param id           帖子id
+     * @param postsId           帖子id
      * @param content      评论内容
-     * @param replyId      评论的唯一id
+     * @param commentId      评论的唯一id
      */
-    public void communityPostsCommentSubmit(Context context, String id, String content, String replyId, ArrayList<String> resUrlJsonId) {
+    public void communityPostsCommentSubmit(Context context, String postsId, String commentId, String content, ArrayList<String> resUrlJsonId) {
         // Writing needs a logged-in user. Without one it shows a toast, opens login and sends no
         // request.
         String userId = UserLoginInfo.getInstance().getUserId();
@@ -216,7 +216,7 @@ public class CommunityPostsDetailPresenter implements BasePresenter {
             LoginActivity.gotoLoginActivity(context);
             return;
         }
-        CommunityModul.getInstance().communityPostsCommentSubmit(userId, id, content, replyId, resUrlJsonId)
+        CommunityModul.getInstance().communityPostsCommentSubmit(userId, postsId, commentId, content, resUrlJsonId)
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.<BaseBean>observableIO2Main())
                 .subscribe(new MyRxObserver<BaseBean>() {

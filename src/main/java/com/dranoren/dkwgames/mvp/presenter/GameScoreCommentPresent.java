@@ -48,10 +48,10 @@ public class GameScoreCommentPresent implements BasePresenter {
      * @param message 评论内容
      * @param points  评论分数
      */
-    public void submitComment(String gameId, String message, String points) {
+    public void submitComment(String gameId, String points, String message) {
         // The review is posted under the current user name, with an empty last argument.
         DiscussModul.getInstance()
-                .submitReview(gameId, message, points, UserLoginInfo.getInstance().getUser_name(), "")
+                .submitReview(gameId, points, message, UserLoginInfo.getInstance().getUser_name(), "")
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.<SubmitCommentBean>observableIO2Main())
                 .subscribe(new RxObserver<SubmitCommentBean>() {

@@ -56,10 +56,10 @@ public class ReplyToCommentPresenter implements BasePresenter {
      * Submits a reply to a game comment. The outcome reaches the view only through
      * sendReplyResult, and an error after retries reports a failed reply.
      */
-    public void sendGameComemntReply(String game_id, String rid, String content, String uid) {
+    public void sendGameComemntReply(String username, String alias, String content, String parentId) {
         DiscussModul
                 .getInstance()
-                .submitReview(rid, "0", content, game_id, uid)
+                .submitReview(alias, "0", content, username, parentId)
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.<SubmitCommentBean>observableIO2Main())
                 .subscribe(new RxObserver<SubmitCommentBean>() {
