@@ -45,11 +45,11 @@ public class SubmitCirclePostPresenter implements BasePresenter {
     /**
      * 提交圈子帖子
      *
+     * @param alias
      * @param content
-     * @param title
      * @param pictures
      */
-    public void submitPost(String content, String title, ArrayList<String> pictures) {
+    public void submitPost(String alias, String content, ArrayList<String> pictures) {
         // The post is sent only when the stored user name is non-empty.
         String userName = UserLoginInfo.getInstance().getUser_name();
 
@@ -61,7 +61,7 @@ public class SubmitCirclePostPresenter implements BasePresenter {
             ArrayList<String> pictureList = buildPictureList(pictures);
             LogUtil.d("上传图片 " + pictureList.size() + "   " + pictureList.toString());
 
-            CircleModul.getInstance().submitCirclePost(userName, title, content, pictureList)
+            CircleModul.getInstance().submitCirclePost(userName, content, alias, pictureList)
                     .retryWhen(new RxJavaRetryWhere())
                     .compose(RxSchedulers.<SubmitCommentBean>observableIO2Main())
                     .subscribe(new RxObserver<SubmitCommentBean>() {

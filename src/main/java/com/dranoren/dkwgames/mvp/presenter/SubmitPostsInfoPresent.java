@@ -381,8 +381,8 @@ public class SubmitPostsInfoPresent implements BasePresenter {
     /**
      * 检查发布信息
      */
-    public void postsSubmitCheck(Context context, String postsTitle, String contentText, String communityId, boolean isBindCommunityId,
-                                 String postsType, String stateTitle, String gameAreaName, ArrayList<String> strings) {
+    public void postsSubmitCheck(Context context, String postsTitle, String contentText, String creatorState, boolean isBindCommunityId,
+                                 String gameAlias, String fromPage, String gameAreaName, ArrayList<String> strings) {
         // Checks run in this order, and the first failure shows a toast and reports false. Only a
         // run that passes them all reports true.
         String userID = UserLoginInfo.getInstance().getUserId();
@@ -415,15 +415,15 @@ public class SubmitPostsInfoPresent implements BasePresenter {
             view.postsSubmitCheckResult(false);
             return;
         }
-        // The minimum content length depends on the creator state, which the caller passes as
-        // communityId (its cbCreator box): 5 for "0", 20 for "1".
-        if (!TextUtils.isEmpty(contentText) && contentText.length() < 5 && "0".equals(communityId)) {
+        // The minimum content length depends on the creator state (the caller's cbCreator box): 5
+        // for "0", 20 for "1".
+        if (!TextUtils.isEmpty(contentText) && contentText.length() < 5 && "0".equals(creatorState)) {
             ToastUtil.showToast(context, "内容最少5个字");
             view.postsSubmitCheckResult(false);
             return;
         }
 
-        if (!TextUtils.isEmpty(contentText) && contentText.length() < 20 && "1".equals(communityId)) {
+        if (!TextUtils.isEmpty(contentText) && contentText.length() < 20 && "1".equals(creatorState)) {
             ToastUtil.showToast(context, "创作者内容最少20个字");
             view.postsSubmitCheckResult(false);
             return;
@@ -441,8 +441,8 @@ public class SubmitPostsInfoPresent implements BasePresenter {
             view.postsSubmitCheckResult(false);
             return;
         }
-        // The area name is only required when stateTitle equals "type_show_selected_game_area".
-        if (TextUtils.isEmpty(gameAreaName) && "type_show_selected_game_area".equals(stateTitle)) {
+        // The area name is only required when fromPage equals "type_show_selected_game_area".
+        if (TextUtils.isEmpty(gameAreaName) && "type_show_selected_game_area".equals(fromPage)) {
             ToastUtil.showToast(context, "请输入游戏社区名称");
             view.postsSubmitCheckResult(false);
             return;
