@@ -48,14 +48,14 @@ public class BindingPhonePresenter implements BasePresenter {
      * marks the account wx-bound. 2 stores any new default password and then logs in again through
      * wxLogin. Any other type reports null. A null result tells the view the binding failed.
      */
-    public void bindingPhone(String openid, String mobile, String verifyCode,int type,String defaultPass) {
+    public void bindingPhone(String openid, String mobile, String verifyCode,int type,String inviteCode) {
         // Type 2 is sent to the server as login type 1, while the original type still drives
         // handling in onSuccess. For example, type 2 sends 1 but still takes the re-login branch.
         int loginType = type;
         if(type==2){
             loginType=1;
         }
-        LoginRelatedModul.getInstance().wxBindingPhone(openid, mobile, verifyCode,loginType,defaultPass)
+        LoginRelatedModul.getInstance().wxBindingPhone(openid, mobile, verifyCode,loginType,inviteCode)
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.<WxUserInfoBean>observableIO2Main())
                 .subscribe(new MyRxObserver<WxUserInfoBean>() {

@@ -57,9 +57,9 @@ public class CodeLoginPresenter implements BasePresenter {
     }
 
     //普通没密码登陆
-    public void userLogin(String mobile, String userId) {
+    public void userLogin(String mobile, String verifyCode) {
 
-        LoginRelatedModul.getInstance().VerificationCodeLogin(mobile, userId)
+        LoginRelatedModul.getInstance().VerificationCodeLogin(mobile, verifyCode)
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.observableIO2Main())
                 .subscribe(new MyRxObserver<LoginUserBean>() {

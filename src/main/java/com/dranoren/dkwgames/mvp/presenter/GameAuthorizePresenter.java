@@ -48,13 +48,13 @@ public class GameAuthorizePresenter implements BasePresenter {
     }
 
     /**
-     * Signs in with the given token and open id. On success the login state is saved before the
-     * view receives the token sign.
+     * Signs in with the given user name and auto-login sign. On success the login state is saved
+     * before the view receives the token sign.
      */
-    public void autoLogin(String accessToken, String openId){
+    public void autoLogin(String username, String autosign){
 
         LoginRelatedModul.getInstance()
-                .oneKeyLogin(accessToken, openId)
+                .oneKeyLogin(username, autosign)
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.observableIO2Main())
                 .subscribe(new MyRxObserver<LoginUserBean>() {
