@@ -41,8 +41,8 @@ public class FAQPresenter implements BasePresenter{
      * number is not sent to the server. It is passed back with the result so the view can match
      * the reply to its request.
      */
-    public void getFAQContent(String id, String pageNo, int number) {
-        AppModul.getInstance().getReply(id, pageNo)
+    public void getFAQContent(String id, String questionName, int number) {
+        AppModul.getInstance().getReply(id, questionName)
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.observableIO2Main())
                 .subscribe(new MyRxObserver<FAQBean>() {

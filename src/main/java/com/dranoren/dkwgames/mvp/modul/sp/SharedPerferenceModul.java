@@ -50,11 +50,11 @@ public class SharedPerferenceModul implements BaseModul {
         return 0;
     }
 
-    public static void saveEarningsLastTime(long renewState) {
+    public static void saveEarningsLastTime(long earningsLastTime) {
         SharedPreferences sp = getSharedPreferences();
         if (sp != null) {
             SharedPreferences.Editor editor = sp.edit();
-            editor.putLong("earningsLastTime", renewState);
+            editor.putLong("earningsLastTime", earningsLastTime);
             editor.apply();
         }
     }
