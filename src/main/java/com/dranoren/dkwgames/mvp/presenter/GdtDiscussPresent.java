@@ -101,17 +101,17 @@ public class GdtDiscussPresent implements BasePresenter {
      * @param rows
      */
 
-    public void getDiscussList(String gameId, String size, String current, String rows,boolean onlyItemChange){
-        LogUtil.d("获取游戏讨论列表"+size+gameId+current+rows);
-        String userid;
+    public void getDiscussList(String gameId, String page, String type, String pid,boolean onlyItemChange){
+        LogUtil.d("获取游戏讨论列表"+page+gameId+type+pid);
+        String username;
         if (UserLoginInfo.getInstance().getUser_name() == null){
-            userid = "";
+            username = "";
         }else {
-            userid = UserLoginInfo.getInstance().getUser_name();
+            username = UserLoginInfo.getInstance().getUser_name();
         }
-        // The module takes the arguments in the order gameId, current, userid, rows, size, not in
+        // The module takes the arguments in the order gameId, type, username, pid, page, not in
         // this method's parameter order.
-        DiscussModul.getInstance().getDiscussList(gameId, current, userid, rows, size)
+        DiscussModul.getInstance().getDiscussList(gameId, type, username, pid, page)
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.observableIO2Main())
                 .subscribe(new MyRxObserver<GameDiscussListBean>() {
