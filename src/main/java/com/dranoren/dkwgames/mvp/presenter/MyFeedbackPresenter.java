@@ -91,16 +91,16 @@ public class MyFeedbackPresenter implements BasePresenter {
     /**
      * 提交问题反馈
      *
-     * @param qq       qq账号
-     * @param userName 玩家昵称
-     * @param phone    联系电话
+     * @param server   区服
+     * @param roleName 角色名
+     * @param roleId   角色ID
      * @param content  内容
      * @param pics     回复图片
      */
-    public void submitFeedbackQuestion(int type, String gameName, String qq, String userName, String phone, String content, String remark, ArrayList<String> pics) {
+    public void submitFeedbackQuestion(int type, String gameName, String server, String roleName, String roleId, String content, String contact, ArrayList<String> pics) {
         // Validation runs before the login check, so a logged-out user still sees validation
         // toasts first.
-        boolean canSubmmit = buildSubmitData(type, gameName, qq, userName, phone, content, remark);
+        boolean canSubmmit = buildSubmitData(type, gameName, server, roleName, roleId, content, contact);
         if (!canSubmmit) {
             view.dimissLoading();
             return;
@@ -115,8 +115,8 @@ public class MyFeedbackPresenter implements BasePresenter {
         // Pictures are always sent as a list of at least three entries.
         ArrayList<String> submitPictures = buildPictures(pics);
 
-        FeedbackModul.getInstance().submitQuestions(user_name, type, gameName, qq, userName,
-                phone, content, remark, submitPictures)
+        FeedbackModul.getInstance().submitQuestions(user_name, type, gameName, server, roleName,
+                roleId, content, contact, submitPictures)
                 .retryWhen(new RxJavaRetryWhere())
                 .compose(RxSchedulers.observableIO2Main())
                 .subscribe(new MyRxObserver<BaseBean>() {
@@ -154,14 +154,14 @@ public class MyFeedbackPresenter implements BasePresenter {
     }
 
     /**
-     * Types 2 and 3 also require game name, QQ and user name. Content is required for every type.
-     * Each failure shows its own toast and returns false.
+     * Types 2 and 3 also require game name, server and role name. Content is required for every
+     * type. Each failure shows its own toast and returns false.
      */
-    private boolean buildSubmitData(int type, String gameName, String qq, String userName,
-                                    String phone, String content, String remark) {
+    private boolean buildSubmitData(int type, String gameName, String server, String roleName,
+                                    String roleId, String content, String contact) {
         if (type == 2 || type == 3) {
-            if (TextUtils.isEmpty(gameName) || TextUtils.isEmpty(qq)
-                    || TextUtils.isEmpty(userName)) {
+            if (TextUtils.isEmpty(gameName) || TextUtils.isEmpty(server)
+                    || TextUtils.isEmpty(roleName)) {
                 ToastUtil.showToast("必填内容不可为空");
                 return false;
             }
