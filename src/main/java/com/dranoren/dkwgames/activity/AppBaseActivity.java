@@ -74,7 +74,7 @@ public abstract class AppBaseActivity extends AppCompatActivity implements BaseV
         // Chooses the highest refresh rate mode before super.onCreate; getSupportedModes needs API
         // 23. Because the comparison is strict, the first mode wins on a tie. With no modes,
         // modeId stays 0, which the platform treats as no preference.
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             // 选择刷新率最高的显示模式
             Display.Mode[] modes = getWindow().getWindowManager().getDefaultDisplay().getSupportedModes();
             float refreshRate = 0;

@@ -218,7 +218,7 @@ public class InvitationActivity extends BaseActivity implements InvitationView {
         final String text = stringBuilder.toString();
         Observable.<Spanned>create(emitter -> {
             Spanned spanned;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 spanned = Html.fromHtml(text, Html.FROM_HTML_SEPARATOR_LINE_BREAK_HEADING |
                                 Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM |
                                 Html.FROM_HTML_SEPARATOR_LINE_BREAK_DIV |

@@ -406,7 +406,7 @@ public class SubmitPostsInfoActivity extends BaseActivity implements SubmitPosts
         // Up to API 10 the field gets no input type. Later versions call
         // setShowSoftInputOnFocus(false) by reflection. Any exception is ignored, so on failure
         // the keyboard may still appear.
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             et_activities.setInputType(InputType.TYPE_NULL);
         } else {
             try {

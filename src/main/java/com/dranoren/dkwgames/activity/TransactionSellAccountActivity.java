@@ -167,7 +167,7 @@ public class TransactionSellAccountActivity extends BaseActivity implements View
                         shelves_sub_coin_tip = ((DictBean.DataBean) bean.getData().get(0)).getDict_value();
                         // The two-argument Html.fromHtml exists only from API 24. Older versions
                         // use the single-argument form.
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             tv_note.setText(Html.fromHtml(((DictBean.DataBean) bean.getData().get(0)).getDict_value(), Html.FROM_HTML_MODE_COMPACT));
                         } else {
                             tv_note.setText(Html.fromHtml(((DictBean.DataBean) bean.getData().get(0)).getDict_value()));
@@ -210,7 +210,7 @@ public class TransactionSellAccountActivity extends BaseActivity implements View
             case R.id.cb_coin:
                 moneyType = "rmb";
                 // 切换提示
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     tv_note.setText(Html.fromHtml(shelves_sub_coin_tip, Html.FROM_HTML_MODE_COMPACT));
                 } else {
                     tv_note.setText(Html.fromHtml(shelves_sub_coin_tip));

@@ -101,7 +101,7 @@ public class SearchActivityOrGiftAdapter {
                 holder.pb_gift.setProgress((int) (100 - draw_num));
                 holder.tv_draw_num.setText(100 - draw_num + "%");
                 holder.setCardId(info.getCardid());
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     holder.tv_gift_detail.setText(Html.fromHtml(info.getContent(), Html.FROM_HTML_MODE_LEGACY));
                 } else {
                     holder.tv_gift_detail.setText(Html.fromHtml(info.getContent()));

@@ -695,7 +695,7 @@ public class MyMainFragment extends BaseFragment implements MyMainView {
         //点击窗口外是否消失
         popupWindow.setOutsideTouchable(true);
         //设置popupWindow的背景
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             popupWindow.setBackgroundDrawable(new BitmapDrawable());
         }
 

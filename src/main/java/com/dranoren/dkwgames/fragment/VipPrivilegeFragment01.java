@@ -183,7 +183,7 @@ public class VipPrivilegeFragment01 extends BaseFragment implements VipPrivilege
                 Spanned dictValue;
                 // The two-argument fromHtml exists from API 24. Flag 63 is
                 // Html.FROM_HTML_MODE_COMPACT.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     dictValue = Html.fromHtml(data.getData().get(this.type).getDict_value_toString(), 63);
                 } else {
                     dictValue = Html.fromHtml(data.getData().get(this.type).getDict_value_toString());

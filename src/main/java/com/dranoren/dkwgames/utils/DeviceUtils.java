@@ -49,7 +49,7 @@ public class DeviceUtils {
 
         // From API 29 the telephony ID is skipped and the UUID from Build fields and ANDROID_ID is
         // returned directly.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
             return getUUID();
         }

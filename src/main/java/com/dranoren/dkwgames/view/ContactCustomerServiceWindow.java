@@ -64,7 +64,7 @@ public class ContactCustomerServiceWindow implements View.OnClickListener{
         popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);//设置popupWindow需要输入法
         popupWindow.setOutsideTouchable(true); //设置点击窗口外边窗口消失
 
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             popupWindow.setBackgroundDrawable(new BitmapDrawable((Resources)null, (Bitmap)null)); //设置一个透明的背景，不然无法实现点击弹框外，弹框消失
         }
         // Every dismiss path, whether an outside tap, back or the chat entry, restores full

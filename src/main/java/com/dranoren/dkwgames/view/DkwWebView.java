@@ -35,7 +35,7 @@ public class DkwWebView extends WebView {
      * uses the passed context unchanged.
      */
     private static Context getLollipopContext(final Context fromActivity) {
-        if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             // Android 5.0+ and lower than Android 6.0 needs a resource fix.
             return fromActivity.createConfigurationContext(new Configuration());
         }

@@ -100,7 +100,7 @@ public class FloatManage {
      * @param rootView
      */
     public void hideSystemUI(View rootView) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             rootView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
@@ -155,7 +155,7 @@ public class FloatManage {
             // API 23 uses TYPE_TOAST, 26 and later use TYPE_APPLICATION, and every other version,
             // including 24 and 25, uses TYPE_SYSTEM_ALERT.
             floatLayoutParams.type=WindowManager.LayoutParams.TYPE_TOAST;
-        }else if (Build.VERSION.SDK_INT >= 26) {
+        }else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             floatLayoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
         } else {
             floatLayoutParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;

@@ -60,7 +60,7 @@ public class InvitationCodeWindow implements View.OnClickListener {
 
         // On API 22 and below, outside touches only dismiss a PopupWindow if it has a background
         // drawable.
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             popupWindow.setBackgroundDrawable(new BitmapDrawable());
         }
     }

@@ -152,7 +152,7 @@ public class GiftViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                             cardNum = getGiftCodeBean.getData().getCardnum();
                             // android.icu.math.BigDecimal exists only from API 24; below that the
                             // local amount is left unchanged.
-                            if (Build.VERSION.SDK_INT >= 24) {//本地扣除咖币
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//本地扣除咖币
 
                                 BigDecimal decimal = BigDecimal.valueOf(point);
                                 BigDecimal amount = BigDecimal.valueOf(UserLoginInfo.getInstance().getAmount());

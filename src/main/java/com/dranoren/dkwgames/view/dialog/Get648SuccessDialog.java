@@ -35,7 +35,7 @@ public class Get648SuccessDialog {
             String htmlStr ="满648-648代金券有效期为" + "<font color='#FF3B50'>" + time + "</font>" + "天，建议您尽快前往游戏内使用";
             // The two-argument Html.fromHtml exists only from API 24; older versions fall back to
             // the one-argument form.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 tv_content.setText(Html.fromHtml(htmlStr,Html.FROM_HTML_MODE_COMPACT));
             }else {
                 tv_content.setText(Html.fromHtml(htmlStr));

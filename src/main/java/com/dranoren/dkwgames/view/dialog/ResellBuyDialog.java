@@ -105,7 +105,7 @@ public final class ResellBuyDialog {
 
             DictionariesManage.getInstance().getDictionariesText(type,bean -> {
                 if (null != bean.getData() && bean.getData().size() > 0 && bean.getData().get(0) != null) {
-                    if (Build.VERSION.SDK_INT >= 24){
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                         tv_pay_desc.setText(Html.fromHtml(bean.getData().get(0).getDict_value(),Html.FROM_HTML_MODE_COMPACT ));
                     }else {
                         tv_pay_desc.setText(Html.fromHtml(bean.getData().get(0).getDict_value()));
