@@ -2,6 +2,7 @@ package com.dranoren.dkwgames.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.view.KeyEvent;
@@ -72,9 +73,8 @@ public class CloudGameActivity extends BasePlayActivity implements CloudGameView
     public void setPageOrientation() {
         super.setPageOrientation();
         //适配页面横切
-        if (mPageOrientation == 0) {
-            // 0 is SCREEN_ORIENTATION_LANDSCAPE, so the design size is swapped to 730x410 dp to
-            // match the landscape screen.
+        if (mPageOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+            // The design size is swapped to 730x410 dp to match the landscape screen.
             AutoSizeConfig.getInstance().setDesignWidthInDp(730);
             AutoSizeConfig.getInstance().setDesignHeightInDp(410);
         }
@@ -253,7 +253,7 @@ public class CloudGameActivity extends BasePlayActivity implements CloudGameView
         VeGameEngine.getInstance().stop();
         // AutoSizeConfig is a global singleton, so the landscape design size set in
         // setPageOrientation is swapped back here or other pages would keep 730x410.
-        if (mPageOrientation == 0){
+        if (mPageOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE){
             AutoSizeConfig.getInstance().setDesignWidthInDp(410);
             AutoSizeConfig.getInstance().setDesignHeightInDp(730);
         }

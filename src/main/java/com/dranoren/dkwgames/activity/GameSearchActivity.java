@@ -1,6 +1,7 @@
 package com.dranoren.dkwgames.activity;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -99,8 +100,8 @@ public class GameSearchActivity extends BaseActivityBinding implements SearchGam
         binding.rvSearchResult.setAdapter(searchResultAdapter);
         searchResultAdapter.setEmptyView(R.layout.default_no_data);
 
-        binding.etSearchGame.setImeOptions(3);
-        binding.etSearchGame.setInputType(1);
+        binding.etSearchGame.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        binding.etSearchGame.setInputType(InputType.TYPE_CLASS_TEXT);
         // Requests the hot-keyword list. The assistant pages are built later, from
         // setSearchAssistant.
         gameSearchPresenter.getCommunityGameRanking();

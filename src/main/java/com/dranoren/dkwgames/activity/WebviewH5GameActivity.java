@@ -110,7 +110,7 @@ public class WebviewH5GameActivity extends BaseActivity implements JsCallListene
 
                         @Override
                         public void onConfirm(BaseDialog dialog) {
-                            if (mPageOrientation == 0) {
+                            if (mPageOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
                                 AutoSizeConfig.getInstance().setDesignWidthInDp(410);
                                 AutoSizeConfig.getInstance().setDesignHeightInDp(730);
                             }

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -300,9 +301,8 @@ public class CommunityMainFragment extends BaseFragment implements CommunityMain
                 ml_search.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.black_1B1C17));
                 changeTabLayoutStyle(true);
             }
-            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. Selected tabs are 19dp bold; unselected tabs
-            // are 17dp normal.
-            textView.setTextSize(1, 19);
+            // Selected tabs are 19dp bold; unselected tabs are 17dp normal.
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 19);
             textView.setTextColor(getResources().getColor(isVideoFragment ? R.color.white : R.color.gray33));
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             tabAdapter.notifyItemChanged(position);
@@ -340,7 +340,7 @@ public class CommunityMainFragment extends BaseFragment implements CommunityMain
                 iv_top_bg.setBackgroundResource(R.color.trans);
                 iv_top_bg_bg.setVisibility(View.GONE);
             }
-            textView.setTextSize(1, 17);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17);
             textView.setTextColor(getResources().getColor(isVideoFragment ? R.color.grayCC : R.color.gray66));
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             tabAdapter.notifyItemChanged(position);

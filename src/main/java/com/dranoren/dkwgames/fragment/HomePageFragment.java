@@ -194,13 +194,12 @@ public class HomePageFragment extends BaseLazyFragment implements HomePageView {
         @Override
         public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
-            // 0, 1 and 2 are RecyclerView's idle, dragging and settling states. Settling leaves
-            // the padding as it is.
-            if (newState == 0) {
+            // Settling leaves the padding as it is.
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 LogUtil.d("ScrollView", "状态：停止");
                 setGiftViewDefaultPadding();
                 isScrolling = false;
-            } else if (newState == 1) {
+            } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                 //拖拽中
                 LogUtil.d("ScrollView", "状态：手动拖拽");
                 // isScrolling makes the padding animation start only on the change into dragging,
@@ -209,7 +208,7 @@ public class HomePageFragment extends BaseLazyFragment implements HomePageView {
                     startGiftViewPaddingAnimation();
                 }
                 isScrolling = true;
-            } else if (newState == 2) {
+            } else if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
                 LogUtil.d("ScrollView", "状态：SETTLING");
             }
         }

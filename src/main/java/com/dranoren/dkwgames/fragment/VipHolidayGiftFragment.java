@@ -185,10 +185,9 @@ public class VipHolidayGiftFragment extends BaseFragment implements VipPrivilege
                 if (data.getData() == null || this.type >= data.getData().size())
                     return;
                 Spanned dictValue;
-                // The two-argument fromHtml exists from API 24. Flag 63 is
-                // Html.FROM_HTML_MODE_COMPACT.
+                // The two-argument fromHtml exists from API 24.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    dictValue = Html.fromHtml(data.getData().get(this.type).getDict_value_toString(), 63);
+                    dictValue = Html.fromHtml(data.getData().get(this.type).getDict_value_toString(), Html.FROM_HTML_MODE_COMPACT);
                 } else {
                     dictValue = Html.fromHtml(data.getData().get(this.type).getDict_value_toString());
                 }

@@ -2,6 +2,7 @@ package com.dranoren.dkwgames.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.BlindBoxMainActivity;
@@ -116,9 +117,9 @@ public class ActivityRouteUtils {
 
             String game_webview_url = AdListModul.getInstance().getActivitySplitUrl(game_name);
 
-            // Status "1" maps to screen mode 0, and any other value, null included, maps to 1.
+            // Status "1" maps to landscape, and any other value, null included, maps to portrait.
             // Calling equals on the literal keeps a null status from throwing.
-            int screenMode = ("1".equals(status)) ? 0 : 1;
+            int screenMode = ("1".equals(status)) ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
 
             // Only the exact name "cloud_game" routes to the cloud client; every other name opens
             // the H5 web view with the looked-up URL.
@@ -160,7 +161,7 @@ public class ActivityRouteUtils {
         // is sent.
         if (UserLoginInfo.getInstance().isLoginState()) {
 
-            int screenMode = ("1".equals(status)) ? 0 : 1;
+            int screenMode = ("1".equals(status)) ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
 
             CloudGameActivity.startActivity(context, game_new_client_id, game_new_client_param, screenMode);
 

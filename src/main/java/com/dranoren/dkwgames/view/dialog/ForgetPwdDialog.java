@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -108,10 +109,10 @@ public final class ForgetPwdDialog {
 
             // Division happens first: a 1080 px screen gives 108 × 7 = 756 px.
             int dialogWidth = (screenWidth / 10) * 7;
-            // The cast requires cl_dialog's parent to be a FrameLayout; -2 is WRAP_CONTENT.
+            // The cast requires cl_dialog's parent to be a FrameLayout.
             FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) cl_dialog.getLayoutParams();
             lp.width = dialogWidth;
-            lp.height = -2;
+            lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             cl_dialog.setLayoutParams(lp);
         }
 
