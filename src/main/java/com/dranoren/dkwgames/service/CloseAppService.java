@@ -10,6 +10,7 @@ import com.dranoren.dkwgames.info.GameDownloadInfo;
 import com.dranoren.dkwgames.manage.DownloadManage;
 import com.dranoren.dkwgames.mvp.modul.db.DownloadDBModul;
 import com.dranoren.dkwgames.mvp.modul.db.UserInfoDBModul;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 
 import java.util.HashMap;
@@ -18,13 +19,13 @@ public class CloseAppService extends JobIntentService {
 
 
     public static void enqueueWork(Context context) {
-        // The job id 1000210 must stay the same for every enqueue of this service and differ from
-        // the other services' ids (1000211 to 1000213).
-        enqueueWork(context, CloseAppService.class, 1000210, new Intent());
+        // The job id must stay the same for every enqueue of this service and differ from the
+        // other services' ids.
+        enqueueWork(context, CloseAppService.class, DkwConstants.JOB_ID_CLOSE_APP, new Intent());
     }
 
     public static void enqueueWork(Context context, Intent work) {
-        enqueueWork(context, CloseAppService.class, 1000210, work);
+        enqueueWork(context, CloseAppService.class, DkwConstants.JOB_ID_CLOSE_APP, work);
     }
 
     @Override

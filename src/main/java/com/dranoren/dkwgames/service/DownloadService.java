@@ -10,6 +10,7 @@ import com.dranoren.dkwgames.info.GameDownloadInfo;
 import com.dranoren.dkwgames.info.GameInfo;
 import com.dranoren.dkwgames.manage.DownloadManage;
 import com.dranoren.dkwgames.service.task.DownloadTask;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 
 public class DownloadService extends JobIntentService {
@@ -17,13 +18,13 @@ public class DownloadService extends JobIntentService {
     }
 
     public static void enqueueWork(Context context) {
-        // Job id 1000213 is shared by both enqueue overloads and must not clash with the other
+        // The job id is shared by both enqueue overloads and must not clash with the other
         // services.
-        enqueueWork(context, DownloadService.class, 1000213, new Intent());
+        enqueueWork(context, DownloadService.class, DkwConstants.JOB_ID_DOWNLOAD_GAME, new Intent());
     }
 
     public static void enqueueWork(Context context, Intent work) {
-        enqueueWork(context, DownloadService.class, 1000213, work);
+        enqueueWork(context, DownloadService.class, DkwConstants.JOB_ID_DOWNLOAD_GAME, work);
     }
 
     @Override

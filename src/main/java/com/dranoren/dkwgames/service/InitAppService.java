@@ -19,6 +19,7 @@ import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 
 import java.util.HashMap;
@@ -28,11 +29,11 @@ public class InitAppService extends JobIntentService {
     }
 
     public static void enqueueWork(Context context) {
-        enqueueWork(context, InitAppService.class, 1000211, new Intent());
+        enqueueWork(context, InitAppService.class, DkwConstants.JOB_ID_INIT_APP, new Intent());
     }
 
     public static void enqueueWork(Context context, Intent work) {
-        enqueueWork(context, InitAppService.class, 1000211, work);
+        enqueueWork(context, InitAppService.class, DkwConstants.JOB_ID_INIT_APP, work);
     }
 
     @Override

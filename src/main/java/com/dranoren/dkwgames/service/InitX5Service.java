@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.core.app.JobIntentService;
 
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.tencent.smtt.sdk.QbSdk;
 
@@ -18,11 +19,11 @@ public class InitX5Service extends JobIntentService {
     public static final String TAG = "InitX5Service";
 
     public static void enqueueWork(Context context) {
-        enqueueWork(context, InitX5Service.class, 1000212, new Intent());
+        enqueueWork(context, InitX5Service.class, DkwConstants.JOB_ID_INIT_X5_WEBVIEW, new Intent());
     }
 
     public static void enqueueWork(Context context, Intent work) {
-        enqueueWork(context, InitX5Service.class, 1000212, work);
+        enqueueWork(context, InitX5Service.class, DkwConstants.JOB_ID_INIT_X5_WEBVIEW, work);
     }
 
     @Override
