@@ -51,7 +51,7 @@ class AvatarLargePicActivity : BaseActivityBinding(), UserInfoManageView {
                 finish()
             }
             R.id.btn_edit -> {
-                UserManageWindow(this, 0, null).showWindow()
+                UserManageWindow(this, UserManageWindow.MODIFY_HEAD_PORTRAIT, null).showWindow()
             }
             R.id.btn_save -> {
                 //下载图片
@@ -93,9 +93,9 @@ class AvatarLargePicActivity : BaseActivityBinding(), UserInfoManageView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // Only results with request code 2208 are handled here. Any other request code, or a
+            // Only results of the portrait request are handled here. Any other request code, or a
             // null data intent, is ignored.
-            2208 -> {
+            UserManageWindow.REQUEST_EDIT_PORTRAIT -> {
                 if (data != null) {
                     //选中图片的集合
                     val localMediaList = PictureSelector.obtainSelectorList(data)

@@ -359,8 +359,8 @@ public class GameActivityDetailsActivity extends BaseActivity implements Activit
             bundle.putString("alias",gameAlias);
             Intent intent = new Intent(this,SubmitActivityApplyActivity.class);
             intent.putExtra("activityInfo",bundle);
-            // Request code 2010 must match the check in onActivityResult.
-            startActivityForResult(intent,2010);
+            // The request code must match the check in onActivityResult.
+            startActivityForResult(intent,SubmitActivityApplyActivity.SUBMIT_APPLY_RESULT);
         }else {
             ToastUtil.showToast(GameActivityDetailsActivity.this,"您已经申请过该活动了");
             startActivity(new Intent(this, MyApplyActivitysActivity.class));
@@ -371,7 +371,7 @@ public class GameActivityDetailsActivity extends BaseActivity implements Activit
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 2010 && resultCode == RESULT_OK)
+        if (requestCode == SubmitActivityApplyActivity.SUBMIT_APPLY_RESULT && resultCode == RESULT_OK)
         {
             // Reloads the event so isApply reflects the application just submitted.
             activityInfoPresenter.getActivityInfoById(activityId);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.adapter.SubmitPictureAdapter;
+import com.dranoren.dkwgames.hander.VerificationEnum;
 import com.dranoren.dkwgames.info.SellAccountInfo;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.listener.OnRecycleItemClickListener;
@@ -190,7 +191,7 @@ public class SellGameAccountActivity extends BaseActivity {
             Bundle bundle = new Bundle();
             // 1301 is both the type passed to VerificationActivity and the request code.
             // onActivityResult closes this screen when that request returns RESULT_OK.
-            bundle.putInt("type", 1301);
+            bundle.putInt("type", VerificationEnum.SELL);
             Intent verificationIntent = new Intent(this, VerificationActivity.class);
             verificationIntent.putExtra("info", bundle);
             startActivityForResult(verificationIntent, 1301);

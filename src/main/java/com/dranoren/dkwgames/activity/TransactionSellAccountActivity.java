@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.adapter.SubmitPictureAdapter;
 import com.dranoren.dkwgames.bean.DictBean;
+import com.dranoren.dkwgames.hander.VerificationEnum;
 import com.dranoren.dkwgames.info.SellAccountInfo;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.listener.OnRecycleItemClickListener;
@@ -342,7 +343,7 @@ public class TransactionSellAccountActivity extends BaseActivity implements View
                                 cb_read.setChecked(!cb_read.isChecked());
                                 // 确认创建小号出售，打开手机验证码界面
                                 Bundle bundle = new Bundle();
-                                bundle.putInt("type", 1301);
+                                bundle.putInt("type", VerificationEnum.SELL);
                                 Intent intent = new Intent(TransactionSellAccountActivity.this,VerificationActivity.class);
                                 intent.putExtra("info", bundle);
                                 startActivityForResult(intent,1301);
@@ -360,7 +361,7 @@ public class TransactionSellAccountActivity extends BaseActivity implements View
             } else {
                 // 确认创建小号出售，打开手机验证码界面
                 Bundle bundle = new Bundle();
-                bundle.putInt("type", 1301);
+                bundle.putInt("type", VerificationEnum.SELL);
                 Intent intent = new Intent(TransactionSellAccountActivity.this,VerificationActivity.class);
                 intent.putExtra("info", bundle);
                 startActivityForResult(intent,1301);

@@ -192,23 +192,23 @@ public class UserInfoManageActivity extends BaseActivity implements UserInfoMana
                 startActivity(intent);
                 break;
             case USER_NAME: // 修改用户名
-                UserManageWindow userManageWindow = new UserManageWindow(this, 2, this);
+                UserManageWindow userManageWindow = new UserManageWindow(this, UserManageWindow.MODIFY_NICKNAME, this);
                 userManageWindow.showWindow();
                 break;
             case PERSONAL_INFO: // 个人信息
-                UserManageWindow userManageWindow1 = new UserManageWindow(this, 5, this, UserLoginInfo.getInstance().getPersonalInformation(), 30);
+                UserManageWindow userManageWindow1 = new UserManageWindow(this, UserManageWindow.MODIFY_PERSONAL_INFO, this, UserLoginInfo.getInstance().getPersonalInformation(), 30);
                 userManageWindow1.showWindow();
                 break;
             case BACKGROUND: // 设置背景
-                UserManageWindow userManageWindow2 = new UserManageWindow(this, 1, this);
+                UserManageWindow userManageWindow2 = new UserManageWindow(this, UserManageWindow.MODIFY_BACKGROUND, this);
                 userManageWindow2.showWindow();
                 break;
             case SEX:   // 性别
-                UserManageWindow userManageWindow3 = new UserManageWindow(this, 3, this);
+                UserManageWindow userManageWindow3 = new UserManageWindow(this, UserManageWindow.MODIFY_SEX, this);
                 userManageWindow3.showWindow();
                 break;
             case AFFILIATION:   // 隶属
-                UserManageWindow userManageWindow4 = new UserManageWindow(this, 4, this);
+                UserManageWindow userManageWindow4 = new UserManageWindow(this, UserManageWindow.MODIFY_AFFILIATION, this);
                 userManageWindow4.showWindow();
                 break;
             case RECEIVE_ADDRESS: // 收货地址
@@ -224,10 +224,10 @@ public class UserInfoManageActivity extends BaseActivity implements UserInfoMana
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 1598 with non-null data is handled. Only the first picked item is
+        // Only the background request with non-null data is handled. Only the first picked item is
         // used, and a null first item is ignored. Its available path is sent as the new
         // background; the other paths are only logged.
-        if (requestCode == 1598 && data != null) {
+        if (requestCode == UserManageWindow.REQUEST_EDIT_BACKGROUND && data != null) {
             List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             if (selectList.size() > 0) {
                 LocalMedia localMedia = selectList.get(0);

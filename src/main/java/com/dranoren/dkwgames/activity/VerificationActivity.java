@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.databinding.ActivityVerificationBinding;
+import com.dranoren.dkwgames.hander.VerificationEnum;
 import com.dranoren.dkwgames.info.SellAccountInfo;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.presenter.VerificationPresenter;
@@ -66,7 +67,7 @@ public class VerificationActivity extends BaseActivityBinding implements Verific
             String code = binding.etVerificationCode.getText().toString().trim();
             if (TextUtils.isEmpty(code)) {
                 ToastUtil.showToast(this, "验证码不可为空，请输入验证码");
-            } else if (type == 1301) {
+            } else if (type == VerificationEnum.SELL) {
                 sellVerification(code);
             }
         }
