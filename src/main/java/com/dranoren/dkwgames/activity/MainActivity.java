@@ -49,6 +49,7 @@ import com.dranoren.dkwgames.mvp.view.FragmentInit;
 import com.dranoren.dkwgames.mvp.view.MainActivityView;
 import com.dranoren.dkwgames.service.CloseAppService;
 import com.dranoren.dkwgames.utils.DateUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.MyAppUtils;
 import com.dranoren.dkwgames.utils.NewbieGuideHelper;
@@ -553,13 +554,13 @@ public class MainActivity extends BaseActivity implements MainActivityView, Frag
         super.onNewIntent(intent);
         // A missing "jump_page_flag" defaults to 0, which opens the home tab. The mapping is -1 to
         // close, 0 to tab 1, 1 to tab 2, 2 to tab 3, 3 to nothing and 4 to tab 5.
-        int jumpFlag = intent.getIntExtra("jump_page_flag", 0);
+        int jumpFlag = intent.getIntExtra("jump_page_flag", DkwConstants.MAIN_FRAGMENT_HOMEPAGE);
         int jumpViewPager = intent.getIntExtra("jump_viewpager_flag", 0);
         switch (jumpFlag) {
             case -1:
                 closeApp();
                 break;
-            case 0:
+            case DkwConstants.MAIN_FRAGMENT_HOMEPAGE:
                 openNv(1);
                 // The popup and scroll to top run only when the newbie guide reports its source
                 // flag. Without a guide, getGuideSource() is false.
@@ -569,7 +570,7 @@ public class MainActivity extends BaseActivity implements MainActivityView, Frag
                     homePageFragment.homePageFragment.moveTotop();
                 }
                 break;
-            case 1:
+            case DkwConstants.MAIN_FRAGMENT_CATEGORY:
                 openNv(2);
                 // openNv has just created the fragment if it was absent, so the ViewPager index
                 // (default 0) is applied to the shown instance.
@@ -577,7 +578,7 @@ public class MainActivity extends BaseActivity implements MainActivityView, Frag
                     categoryFragment.setViewPagerItem(jumpViewPager);
                 }
                 break;
-            case 2:
+            case DkwConstants.MAIN_FRAGMENT_COMMUNITY:
                 openNv(3);
                 if (communityMainFragment != null) {
                     communityMainFragment.setViewPagerItem(jumpViewPager);
@@ -585,7 +586,7 @@ public class MainActivity extends BaseActivity implements MainActivityView, Frag
                 break;
             case 3:
                 break;
-            case 4:
+            case DkwConstants.MAIN_FRAGMENT_MY:
                 openNv(5);
                 break;
         }

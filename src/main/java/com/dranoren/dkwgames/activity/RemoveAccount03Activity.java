@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dranoren.dkwgames.R;
+import com.dranoren.dkwgames.utils.DkwConstants;
 
 /**
  * This is the final removal step. The return icon is hidden, so only the button or back leaves,
@@ -50,8 +51,7 @@ public class RemoveAccount03Activity extends BaseActivity {
 
     private void goToHomepage() {
         Intent intent = new Intent(this, MainActivity.class);
-        // jump_page_flag 0 is passed to MainActivity.
-        intent.putExtra("jump_page_flag", 0);
+        intent.putExtra("jump_page_flag", DkwConstants.MAIN_FRAGMENT_HOMEPAGE);
         startActivity(intent);
     }
 

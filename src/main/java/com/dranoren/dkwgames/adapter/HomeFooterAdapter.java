@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.MainActivity;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
+import com.dranoren.dkwgames.utils.DkwConstants;
 
 import java.util.HashMap;
 
@@ -29,8 +30,8 @@ public class HomeFooterAdapter extends BaseHomeAdapter<String, BaseViewHolder> {
                 Intent intent = new Intent(getContext(), MainActivity.class);
                 // Both flags are put as int extras, so the receiving side must read them with
                 // getIntExtra. getStringExtra would return null.
-                intent.putExtra("jump_page_flag", 1);
-                intent.putExtra("jump_viewpager_flag", 2);
+                intent.putExtra("jump_page_flag", DkwConstants.MAIN_FRAGMENT_CATEGORY);
+                intent.putExtra("jump_viewpager_flag", DkwConstants.VIEWPAGER_GAME_CATEGORY);
                 getActivity().startActivity(intent);
                 //其他按钮点击事件统计
                 HashMap<String, Object> homePageClickEventMap = new HashMap<>();

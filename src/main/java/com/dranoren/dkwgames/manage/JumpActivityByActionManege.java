@@ -49,6 +49,7 @@ import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.MyUtils;
 import com.dranoren.dkwgames.utils.NumberUtils;
@@ -96,7 +97,7 @@ public class JumpActivityByActionManege {
                 } catch (Exception e) {
                 }
                 intent = new Intent(activity, MainActivity.class);
-                intent.putExtra("jump_page_flag", 1);
+                intent.putExtra("jump_page_flag", DkwConstants.MAIN_FRAGMENT_CATEGORY);
                 intent.putExtra("jump_viewpager_flag", jump_viewpager_flag);
                 break;
                 //社区首页
@@ -111,7 +112,7 @@ public class JumpActivityByActionManege {
                     jump_viewpager_flag = 0;
                 }
                 intent = new Intent(activity, MainActivity.class);
-                intent.putExtra("jump_page_flag", 2);
+                intent.putExtra("jump_page_flag", DkwConstants.MAIN_FRAGMENT_COMMUNITY);
                 intent.putExtra("jump_viewpager_flag", jump_viewpager_flag);
                 break;
             //勋章页面

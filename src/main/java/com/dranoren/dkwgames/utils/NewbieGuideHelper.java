@@ -74,10 +74,10 @@ public class NewbieGuideHelper {
         //修改替换开始引导页状态
         SharedPerferenceModul.saveFirstOpenGuideState();
 
-        // MainActivity is relaunched with jump_page_flag 0 before the sourceType check. Calls that
+        // MainActivity is relaunched on the home tab before the sourceType check. Calls that
         // show no guide still save the state and restart the activity.
         Intent mIntent = new Intent(mActivity, MainActivity.class);
-        mIntent.putExtra("jump_page_flag", 0);
+        mIntent.putExtra("jump_page_flag", DkwConstants.MAIN_FRAGMENT_HOMEPAGE);
         mActivity.startActivity(mIntent);
 
         //仅当sourceType为1且explain为true时显示新手指引
@@ -425,8 +425,9 @@ public class NewbieGuideHelper {
         SharedPerferenceModul.saveFirstOpenGuideState();
         // The bottom navigation listener is set up before the relaunch intent is sent.
         mActivity.setBottomNavigationListener();
-        // jump_page_flag 4 relaunches MainActivity on the target page, whereas firstGuide uses 0.
-        mIntent.putExtra("jump_page_flag", 4);
+        // MAIN_FRAGMENT_MY relaunches MainActivity on the target page, whereas firstGuide uses
+        // MAIN_FRAGMENT_HOMEPAGE.
+        mIntent.putExtra("jump_page_flag", DkwConstants.MAIN_FRAGMENT_MY);
         mActivity.startActivity(mIntent);
     }
 
