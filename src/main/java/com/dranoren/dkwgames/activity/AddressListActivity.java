@@ -16,6 +16,7 @@ import com.dranoren.dkwgames.bean.AddressListBean;
 import com.dranoren.dkwgames.bean.event.SelectAddressEvent;
 import com.dranoren.dkwgames.mvp.presenter.ReceiveAddressPresenter;
 import com.dranoren.dkwgames.mvp.view.ReceiveAddressView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.view.LoadingDialog;
 import com.hwangjr.rxbus.RxBus;
 
@@ -52,10 +53,10 @@ public class AddressListActivity extends BaseActivity implements ReceiveAddressV
     public void initData() {
         presenter = new ReceiveAddressPresenter();
         presenter.attachView(this);
-        // Flag 1, the default, means picking an address: the title reads 收货地址 and tapping a row
+        // ADDRESS_FROM_PAY, the default, means picking an address: the title reads 收货地址 and tapping a row
         // returns it. Any other value opens the page for management only.
-        fromPage = getIntent().getIntExtra("jump_page_flag", 1);
-        tv_title.setText(fromPage == 1 ? "收货地址" : "地址管理");
+        fromPage = getIntent().getIntExtra("jump_page_flag", DkwConstants.ADDRESS_FROM_PAY);
+        tv_title.setText(fromPage == DkwConstants.ADDRESS_FROM_PAY ? "收货地址" : "地址管理");
         adapter = new ReceiveAddressAdapter();
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(adapter);
@@ -88,15 +89,15 @@ public class AddressListActivity extends BaseActivity implements ReceiveAddressV
             adapter.setOnItemChildClickListener((adapter, view, position) -> {
                 AddressListBean.AddressBean data = (AddressListBean.AddressBean) adapter.getItem(position);
                 Intent intent = new Intent(AddressListActivity.this, ReceiverInfoActivity.class);
-                // Editing sends flag 2 with the row's address as extra; adding sends flag 1 with
-                // no data.
-                intent.putExtra("jump_page_flag", 2);
+                // Editing sends RECEIVER_EDIT with the row's address as extra; adding sends
+                // RECEIVER_ADD with no data.
+                intent.putExtra("jump_page_flag", DkwConstants.RECEIVER_EDIT);
                 intent.putExtra("jump_page_data_extra", data);
                 addressLauncher.launch(intent);
             });
             adapter.setOnItemClickListener((adapter, view, position) -> {
                 // Only in picking mode; row taps in management mode do nothing.
-                if (fromPage == 1) {
+                if (fromPage == DkwConstants.ADDRESS_FROM_PAY) {
                     AddressListBean.AddressBean item = (AddressListBean.AddressBean) adapter.getItem(position);
                     // 发送地址选中事件
                     RxBus.get().post(new SelectAddressEvent(item));
@@ -114,7 +115,7 @@ public class AddressListActivity extends BaseActivity implements ReceiveAddressV
                 break;
             case R.id.btn_add_address: {
                 Intent intent = new Intent(this, ReceiverInfoActivity.class);
-                intent.putExtra("jump_page_flag", 1);
+                intent.putExtra("jump_page_flag", DkwConstants.RECEIVER_ADD);
                 addressLauncher.launch(intent);
             }
             break;

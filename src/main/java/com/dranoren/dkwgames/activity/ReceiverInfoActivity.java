@@ -12,6 +12,7 @@ import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.bean.AddressListBean;
 import com.dranoren.dkwgames.mvp.presenter.ReceiveAddressPresenter;
 import com.dranoren.dkwgames.mvp.view.ReceiveAddressView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.ToastUtil;
 import com.dranoren.dkwgames.view.LoadingDialog;
 import com.dranoren.dkwgames.view.dialog.BaseDialog;
@@ -72,9 +73,9 @@ public class ReceiverInfoActivity extends BaseActivity implements ReceiveAddress
         presenter = new ReceiveAddressPresenter();
         presenter.attachView(this);
         tv_title.setText("新建收货人");
-        // A missing extra falls back to 1, so the screen opens in new mode.
-        fromPage = getIntent().getIntExtra("jump_page_flag", 1);
-        if(fromPage == 1){
+        // A missing extra falls back to RECEIVER_ADD, so the screen opens in new mode.
+        fromPage = getIntent().getIntExtra("jump_page_flag", DkwConstants.RECEIVER_ADD);
+        if(fromPage == DkwConstants.RECEIVER_ADD){
             tv_title.setText("新建收货人");
             tv_text.setVisibility(View.GONE);
         }else{
@@ -213,9 +214,9 @@ public class ReceiverInfoActivity extends BaseActivity implements ReceiveAddress
             bean.setIsDefault(cb_default_address.isChecked() ? "1" : "");
 
             bean.setTag(!TextUtils.isEmpty(selectTag) ? selectTag : "");
-            // A bean can exist in new mode because the picker creates one, so only fromPage 2
-            // reuses the id. Edit modes other than 2 also go out with an empty id.
-            if(addressBean != null && fromPage == 2){
+            // A bean can exist in new mode because the picker creates one, so only RECEIVER_EDIT
+            // reuses the id. Edit modes other than RECEIVER_EDIT also go out with an empty id.
+            if(addressBean != null && fromPage == DkwConstants.RECEIVER_EDIT){
                 bean.setId(addressBean.getId());
             }else{
                 // Create and update use the same newAddress call, and the id is the only

@@ -19,6 +19,7 @@ import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.modul.db.UserInfoDBModul;
 import com.dranoren.dkwgames.mvp.presenter.UserInfoManagePresenter;
 import com.dranoren.dkwgames.mvp.view.UserInfoManageView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.StringUtils;
 import com.dranoren.dkwgames.utils.ToastUtil;
@@ -213,7 +214,7 @@ public class UserInfoManageActivity extends BaseActivity implements UserInfoMana
                 break;
             case RECEIVE_ADDRESS: // 收货地址
                 intent = new Intent(this, AddressListActivity.class);
-                intent.putExtra("jump_page_flag", 2);
+                intent.putExtra("jump_page_flag", DkwConstants.ADDRESS_FROM_USERINFO);
                 startActivity(intent);
                 break;
             default:

@@ -26,6 +26,7 @@ import com.dranoren.dkwgames.bean.event.SelectAddressEvent;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.presenter.VerificationPresenter;
 import com.dranoren.dkwgames.mvp.view.VerificationView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.ToastUtil;
 import com.dranoren.dkwgames.view.MyClickableSpan;
@@ -267,7 +268,7 @@ public final class BlindBoxMallPurchaseDialog {
                 case R.id.cl_address_desc:
                     // 跳转设置收货地址界面
                     Intent intent = new Intent(getContext(), AddressListActivity.class);
-                    intent.putExtra("jump_page_flag", 1);// 跳转页面标志-选择收货地址
+                    intent.putExtra("jump_page_flag", DkwConstants.ADDRESS_FROM_PAY);// 跳转页面标志-选择收货地址
                     startActivity(intent);
                     break;
                 default:

@@ -27,6 +27,7 @@ import com.dranoren.dkwgames.bean.event.SelectAddressEvent;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.presenter.VerificationPresenter;
 import com.dranoren.dkwgames.mvp.view.VerificationView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.ToastUtil;
 import com.dranoren.dkwgames.view.MyClickableSpan;
@@ -251,7 +252,7 @@ public final class CommunityMallPurchaseDialog  {
                     // The chosen address comes back as a SelectAddressEvent on RxBus, not as an
                     // activity result.
                     Intent intent = new Intent(getContext(), AddressListActivity.class);
-                    intent.putExtra("jump_page_flag", 1);
+                    intent.putExtra("jump_page_flag", DkwConstants.ADDRESS_FROM_PAY);
                     startActivity(intent);
                     break;
                 case R.id.btn_verification_code: //获取验证码

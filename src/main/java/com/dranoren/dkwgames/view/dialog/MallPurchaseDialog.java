@@ -26,6 +26,7 @@ import com.dranoren.dkwgames.bean.event.SelectAddressEvent;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.presenter.VerificationPresenter;
 import com.dranoren.dkwgames.mvp.view.VerificationView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.ToastUtil;
 import com.dranoren.dkwgames.view.MyClickableSpan;
@@ -254,7 +255,7 @@ public final class MallPurchaseDialog {
                 case R.id.tv_set_address:
                 case R.id.cl_address_desc:
                     Intent intent = new Intent(getContext(), AddressListActivity.class);
-                    intent.putExtra("jump_page_flag",1);
+                    intent.putExtra("jump_page_flag",DkwConstants.ADDRESS_FROM_PAY);
                     startActivity(intent);
                     break;
                 case R.id.btn_pay:
