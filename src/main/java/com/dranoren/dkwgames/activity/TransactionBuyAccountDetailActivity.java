@@ -298,7 +298,7 @@ public class TransactionBuyAccountDetailActivity extends BaseActivity implements
                             // A task whose state is not 0 is passed straight to startDownload.
                             // With no task, or a task in state 0, the login check runs before
                             // startDownload.
-                            if (gameDownloadInfo != null && gameDownloadInfo.getState()!= 0){
+                            if (gameDownloadInfo != null && gameDownloadInfo.getState()!= GameDownloadInfo.DOWNLOAD_STATE_DOWNLOADING){
                                 // 存在下载，继续下载/暂停任务
                                 DownloadManage.getInstance().startDownload(gameInfo);
                             } else {
@@ -468,10 +468,10 @@ public class TransactionBuyAccountDetailActivity extends BaseActivity implements
                         switch (downloadSta) {
                             default:
                                 break;
-                            case 0:
+                            case GameDownloadInfo.DOWNLOAD_STATE_DOWNLOADING:
                                 btn_download_game.setText("正在下载");
                                 break;
-                            case 1:
+                            case GameDownloadInfo.DOWNLOAD_STATE_PAUSE:
                                 btn_download_game.setText("继续下载");
                                 break;
                             case 2:
@@ -715,21 +715,21 @@ public class TransactionBuyAccountDetailActivity extends BaseActivity implements
             switch (downloadSta) {
                 default:
                     break;
-                case 0:
+                case GameDownloadInfo.DOWNLOAD_STATE_DOWNLOADING:
                     btn_download_game.setText("正在下载");
                     break;
                 case 2:
                     btn_download_game.setText("停止下载");
                     break;
-                case 1:
+                case GameDownloadInfo.DOWNLOAD_STATE_PAUSE:
                     btn_download_game.setText("继续下载");
                     break;
                 // State 1001 resets the label to "下载游戏", and state 3 shows "安装游戏". The other
                 // labels match those in setDownloadBtnState.
-                case 1001:
+                case GameDownloadInfo.DOWNLOAD_STATE_FAILED:
                     btn_download_game.setText("下载游戏");
                     break;
-                case 3:
+                case GameDownloadInfo.DOWNLOAD_STATE_SUCCESS:
                     btn_download_game.setText("安装游戏");
                     break;
             }

@@ -251,7 +251,7 @@ public class TransactionBuyGameAccountActivity extends BaseActivity implements P
                         // If a download record exists and its state is not 0, the download
                         // restarts without a login check. Login is required only when there is no
                         // record or the state is 0.
-                        if (gameDownloadInfo != null && gameDownloadInfo.getState() != 0) {
+                        if (gameDownloadInfo != null && gameDownloadInfo.getState() != GameDownloadInfo.DOWNLOAD_STATE_DOWNLOADING) {
                             DownloadManage.getInstance().startDownload(gameInfo);
                         } else {
                             if (!UserLoginInfo.getInstance().isLoginState()) {
@@ -399,11 +399,11 @@ public class TransactionBuyGameAccountActivity extends BaseActivity implements P
                 // States 3 and 1001 are not mapped here, so the button keeps its current text
                 // until onDownloadStateChange reports them.
                 switch (this.gameDownloadInfo.getState()) {
-                    case 0:
+                    case GameDownloadInfo.DOWNLOAD_STATE_DOWNLOADING:
                         btn_download_game.setText("正在下载");
                         break;
 
-                    case 1:
+                    case GameDownloadInfo.DOWNLOAD_STATE_PAUSE:
                         btn_download_game.setText("继续下载");
                         break;
 
@@ -655,11 +655,11 @@ public class TransactionBuyGameAccountActivity extends BaseActivity implements P
         if (gameDownloadInfo.getAlias().equals(gameInfo.getAlias())) {
             this.gameDownloadInfo = gameDownloadInfo;
             switch (gameDownloadInfo.getState()) {
-                case 0:
+                case GameDownloadInfo.DOWNLOAD_STATE_DOWNLOADING:
                     btn_download_game.setText("正在下载");
                     break;
 
-                case 1:
+                case GameDownloadInfo.DOWNLOAD_STATE_PAUSE:
                     btn_download_game.setText("继续下载");
                     break;
 
@@ -668,11 +668,11 @@ public class TransactionBuyGameAccountActivity extends BaseActivity implements P
                     break;
                 // State 3 means the file is ready to install, and 1001 returns the button to its
                 // initial download label.
-                case 3:
+                case GameDownloadInfo.DOWNLOAD_STATE_SUCCESS:
                     btn_download_game.setText("安装游戏");
                     break;
 
-                case 1001:
+                case GameDownloadInfo.DOWNLOAD_STATE_FAILED:
                     btn_download_game.setText("下载游戏");
                     break;
             }

@@ -151,14 +151,14 @@ public class AllGamesAdapter extends PagedListAdapter<RowsBean, AllGamesViewHodl
             if (!TextUtils.isEmpty(rowsBean.getVersion_code()) && MyAppUtils.isUpdataByPackageName(rowsBean.getPackage_name(), NumberUtils.parseInt(rowsBean.getVersion_code()))) {//版本号不为空，并且需要更新
                //改变下载状态，如果改变状态没有对应，则开始显示这个是等待更新的
                 if (!changeDownloadState(holder,rowsBean.getAlias())) {
-                    gameInfo.setState(4);
+                    gameInfo.setState(GameInfo.DOWNLOAD_STATE_UPDATA);
                     holder.btn_download_game.setText("更新");
                 }
 
             } else {//打开
                 //删除安装包
                 MyAppUtils.deleteInsertApkFile(rowsBean.getAlias() + rowsBean.getVersion());
-                gameInfo.setState(5);
+                gameInfo.setState(GameInfo.DOWNLOAD_STATE_OPEN);
                 holder.btn_download_game.setText("打开");
             }
             //将当前item的游戏信息放入安装更新管理类中
@@ -195,11 +195,11 @@ public class AllGamesAdapter extends PagedListAdapter<RowsBean, AllGamesViewHodl
         GameDownloadInfo downloadInfoByAlias = DownloadManage.getInstance().getDownloadInfoByAlias(alias);
         if (downloadInfoByAlias!=null){
             switch (downloadInfoByAlias.getState()){
-                case 0:
+                case GameDownloadInfo.DOWNLOAD_STATE_DOWNLOADING:
                     //根据进度显示内容
                     holder.btn_download_game.setText(downloadInfoByAlias.getProgress() + "%");
                     break;
-                case 1:
+                case GameDownloadInfo.DOWNLOAD_STATE_PAUSE:
                     //暂停
                     holder.btn_download_game.setText("继续");
                     break;
@@ -207,7 +207,7 @@ public class AllGamesAdapter extends PagedListAdapter<RowsBean, AllGamesViewHodl
                     //下载中
                     holder.btn_download_game.setText("停止");
                     break;
-                case 3:
+                case GameDownloadInfo.DOWNLOAD_STATE_SUCCESS:
                     //下载完成，需要安装
                     holder.btn_download_game.setText("安装");
                     break;

@@ -100,16 +100,16 @@ public class DownloadManageAdapter extends RecyclerView.Adapter<DownloadHolder> 
         holder.pb_download.setProgress(gameDownloadInfoMange.getProgress());
         holder.tv_download_progress.setText(gameDownloadInfoMange.getProgress() + "%");
         switch (gameDownloadInfoMange.getState()) {
-            case 0:
+            case GameDownloadInfo.DOWNLOAD_STATE_DOWNLOADING:
                 holder.btn_download_game.setText("暂停");
                 break;
-            case 1001:
+            case GameDownloadInfo.DOWNLOAD_STATE_FAILED:
                 holder.btn_download_game.setText("失败");
                 break;
-            case 1:
+            case GameDownloadInfo.DOWNLOAD_STATE_PAUSE:
                 holder.btn_download_game.setText("继续");
                 break;
-            case 3:
+            case GameDownloadInfo.DOWNLOAD_STATE_SUCCESS:
                 holder.btn_download_game.setText("完成");
                 break;
         }
@@ -126,16 +126,16 @@ public class DownloadManageAdapter extends RecyclerView.Adapter<DownloadHolder> 
         holder.tv_download_progress.setVisibility(View.GONE);
         holder.tv_download_speed.setVisibility(View.GONE);
         switch (gameDownloadInfoMange.getState()) {
-            case 0:
+            case GameDownloadInfo.DOWNLOAD_STATE_DOWNLOADING:
                 holder.btn_download_game.setText("暂停");
                 break;
-            case 1001:
+            case GameDownloadInfo.DOWNLOAD_STATE_FAILED:
                 holder.btn_download_game.setText("失败");
                 break;
-            case 1:
+            case GameDownloadInfo.DOWNLOAD_STATE_PAUSE:
                 holder.btn_download_game.setText("继续");
                 break;
-            case 3:
+            case GameDownloadInfo.DOWNLOAD_STATE_SUCCESS:
                 holder.btn_download_game.setText("完成");
                 break;
             case 6:
@@ -144,15 +144,15 @@ public class DownloadManageAdapter extends RecyclerView.Adapter<DownloadHolder> 
                 if (MyAppUtils.apkIsInsertByPackage(gameDownloadInfoMange.getPackageName())) {
                     //已经安装
                     holder.btn_download_game.setText("打开");
-                    gameDownloadInfoMange.setState(5);
+                    gameDownloadInfoMange.setState(GameInfo.DOWNLOAD_STATE_OPEN);
                 } else {
                     holder.btn_download_game.setText("安装");
                 }
                 break;
-            case 5:
+            case GameInfo.DOWNLOAD_STATE_OPEN:
                 holder.btn_download_game.setText("打开");
                 break;
-            case 4:
+            case GameDownloadInfo.DOWNLOAD_STATE_UPDATA:
                 holder.btn_download_game.setText("更新");
                 break;
         }

@@ -102,13 +102,13 @@ public class GameAdapter extends RecyclerView.Adapter<GameViewHolder> implements
                         // download status instead, and the info state is left unset.
                         if (!changeDownloadState(holder, rowsBean.getAlias())) {
                             //未下载，改为更新
-                            info.setState(4);
+                            info.setState(GameInfo.DOWNLOAD_STATE_UPDATA);
 
                             btnSetText(holder, "更新", 8, 0, 8, 0);
                         }
                     } else {
                         //安装了,就显示打开
-                        info.setState(5);
+                        info.setState(GameInfo.DOWNLOAD_STATE_OPEN);
                         btnSetText(holder, "打开", 8, 0, 8, 0);
                     }
                 } else {
@@ -146,18 +146,18 @@ public class GameAdapter extends RecyclerView.Adapter<GameViewHolder> implements
         if (obj != null) {
             String text = "";
             switch (obj.getState()) {
-                case 0:
+                case GameDownloadInfo.DOWNLOAD_STATE_DOWNLOADING:
                     // State 0 shows the progress as a percentage. For example, progress 42 shows
                     // "42%".
                     text = obj.getProgress() + "%";
                     break;
-                case 1:
+                case GameDownloadInfo.DOWNLOAD_STATE_PAUSE:
                     text = "继续";
                     break;
                 case 2:
                     text = "停止";
                     break;
-                case 3:
+                case GameDownloadInfo.DOWNLOAD_STATE_SUCCESS:
                     text = "完成";
                     break;
             }

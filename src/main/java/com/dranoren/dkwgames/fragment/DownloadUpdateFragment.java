@@ -111,7 +111,7 @@ public class DownloadUpdateFragment extends BaseFragment {
             for (String installGameAlias : installStrings) {
                 GameInfo installGameInfo = gameInfoHashMap.get(installGameAlias);
                 // Null entries are skipped in both passes, so copyInfo never gets null.
-                if (installGameInfo != null && installGameInfo.getState() == 4) {
+                if (installGameInfo != null && installGameInfo.getState() == GameInfo.DOWNLOAD_STATE_UPDATA) {
                     //设置数据
                     GameDownloadInfo downloadInfo = GameDownloadInfo.copyInfo(installGameInfo);
                     infos.add(downloadInfo);
@@ -122,7 +122,7 @@ public class DownloadUpdateFragment extends BaseFragment {
             Set<String> otherStrings = gameInfoHashMap.keySet();
             for (String otherGameAlias : otherStrings) {
                 GameInfo installGameInfo = gameInfoHashMap.get(otherGameAlias);
-                if (installGameInfo != null && installGameInfo.getState() != 4) {
+                if (installGameInfo != null && installGameInfo.getState() != GameInfo.DOWNLOAD_STATE_UPDATA) {
                     //设置数据
                     GameDownloadInfo downloadInfo = GameDownloadInfo.copyInfo(installGameInfo);
                     infos.add(downloadInfo);

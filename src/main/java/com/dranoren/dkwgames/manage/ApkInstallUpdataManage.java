@@ -54,7 +54,7 @@ public class ApkInstallUpdataManage {
         if(stringGameInfoHashMap !=null && info !=null){
             if(stringGameInfoHashMap.get(info.getAlias())!=null){ //有就删除
                 stringGameInfoHashMap.remove(info.getAlias());
-            }else if(info.getState() ==4){ //不然就添加
+            }else if(info.getState() ==GameInfo.DOWNLOAD_STATE_UPDATA){ //不然就添加
                 apkUpdataNum +=1;
                 countedAliases.add(info.getAlias());
                 if(apkUpdataInfoCallback!=null)
@@ -95,7 +95,7 @@ public class ApkInstallUpdataManage {
      */
     public void uppdataOnClick(GameInfo info) {
         if(info!=null){
-            info.setState(4); //设置安装状态
+            info.setState(GameInfo.DOWNLOAD_STATE_UPDATA); //设置安装状态
             DownloadManage.getInstance().startDownload(info);
             removeUpdataGameInfo(info.getAlias()); //去除
         }

@@ -44,13 +44,13 @@ public class DownloadFileManage implements DownloadCallBack {
     @Override
     public void onDownloadStateChange(GameDownloadInfo gameDownloadInfo) {
 
-        // 3: 下载完成
-        if (gameDownloadInfo.getState() == 3) {
+        // 下载完成
+        if (gameDownloadInfo.getState() == GameDownloadInfo.DOWNLOAD_STATE_SUCCESS) {
             LogUtil.d(gameDownloadInfo.getAlias() + " 下载成功");
         }
 
-        // 1001: 下载失败
-        if (gameDownloadInfo.getState() == 1001) {
+        // 下载失败
+        if (gameDownloadInfo.getState() == GameDownloadInfo.DOWNLOAD_STATE_FAILED) {
             LogUtil.d(gameDownloadInfo.getAlias() + " 下载失败");
             // The file is removed before the listener is notified, so the listener sees the
             // failure after cleanup.
@@ -76,7 +76,7 @@ public class DownloadFileManage implements DownloadCallBack {
             return;
         }
         GameDownloadInfo gameDownloadInfo = GameDownloadInfo.copyInfo(gameInfo);
-        gameDownloadInfo.setState(0);
+        gameDownloadInfo.setState(GameDownloadInfo.DOWNLOAD_STATE_DOWNLOADING);
         DownloadFileTask task = new DownloadFileTask(gameDownloadInfo, this);
         task.startDownload(downloadFileName);
         // Reports state 0 to the listener right after the task has been started.

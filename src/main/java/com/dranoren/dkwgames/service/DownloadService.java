@@ -33,7 +33,7 @@ public class DownloadService extends JobIntentService {
         // dereferenced below.
         GameInfo gameInfo = (GameInfo)intent.getSerializableExtra("jump_page_data_extra");
         GameDownloadInfo downloadInfo =   GameDownloadInfo.copyInfo(gameInfo);
-        downloadInfo.setState(0);
+        downloadInfo.setState(GameDownloadInfo.DOWNLOAD_STATE_DOWNLOADING);
         DownloadTask downloadTask = new DownloadTask(downloadInfo,DownloadManage.getInstance());
         downloadTask.startDownload();
         // Both maps are keyed by alias, so a second download of the same alias replaces the

@@ -63,14 +63,14 @@ public class DownloadHelper implements DownloadCallBack, View.OnClickListener {
                 // An existing download task decides the text. With no task, or one in state -1 or
                 // 4, the button shows update, with state 4.
                 if(!changeDownloadState(recommendedGameBean.getAlias())){
-                    gameInfo1.setState(4);
+                    gameInfo1.setState(GameInfo.DOWNLOAD_STATE_UPDATA);
                     btn_recom_game_download.setText("更新");
                 }
             }else{
                 // The game is installed and current, so the local package named alias plus version
                 // is deleted.
                 MyAppUtils.deleteInsertApkFile(recommendedGameBean.getAlias()+recommendedGameBean.getVersion());
-                gameInfo1.setState(5);
+                gameInfo1.setState(GameInfo.DOWNLOAD_STATE_OPEN);
                 btn_recom_game_download.setText("打开");
             }
             ApkInstallUpdataManage.getInstance().setInstallUpdataGameInfo(gameInfo1);
@@ -113,21 +113,21 @@ public class DownloadHelper implements DownloadCallBack, View.OnClickListener {
             switch (state) {
                 case -1:
                     return false;
-                case 0:
+                case GameDownloadInfo.DOWNLOAD_STATE_DOWNLOADING:
                     // Progress 42 shows as "42%".
                     int progress = downloadInfoByAlias.getProgress();
                     btnText = progress + "%";
                     break;
-                case 1:
+                case GameDownloadInfo.DOWNLOAD_STATE_PAUSE:
                     btnText = "继续";
                     break;
                 case 2:
                     btnText = "停止";
                     break;
-                case 3://完成
+                case GameDownloadInfo.DOWNLOAD_STATE_SUCCESS://完成
                     btnText = "安装";
                     break;
-                case 4:
+                case GameDownloadInfo.DOWNLOAD_STATE_UPDATA:
                     return false;
             }
             btn_recom_game_download.setText(btnText);
@@ -149,13 +149,13 @@ public class DownloadHelper implements DownloadCallBack, View.OnClickListener {
             // Only 1001, 1 and 3 change the text. Progress updates come through
             // onDownloadProgressChange.
             switch (downloadState) {
-                case 1001://未连接网络的时候按钮状态
+                case GameDownloadInfo.DOWNLOAD_STATE_FAILED://未连接网络的时候按钮状态
                     btn_recom_game_download.setText("失败");
                     break;
-                case 1:
+                case GameDownloadInfo.DOWNLOAD_STATE_PAUSE:
                     btn_recom_game_download.setText("继续");
                     break;
-                case 3://完成
+                case GameDownloadInfo.DOWNLOAD_STATE_SUCCESS://完成
                     btn_recom_game_download.setText("安装");
                     // State 6 is the same one initView uses when a package is already on disk.
                     gameInfo.setState(6);

@@ -194,13 +194,13 @@ public class DownloadOneHelper implements DownloadCallBack {
         this.downloadInfo = downloadInfo;
         // State codes not listed here leave the text unchanged.
         switch (downloadInfo.getState()) {
-            case 1:
+            case GameDownloadInfo.DOWNLOAD_STATE_PAUSE:
                 btnSetText("已暂停");
                 break;
             case 2:
                 btnSetText("已停止");
                 break;
-            case 3:
+            case GameDownloadInfo.DOWNLOAD_STATE_SUCCESS:
                 btnSetText("安装");
                 // Only the appointment constructor sets consumer. It receives an empty string each
                 // time a matching download reaches state 3.
@@ -208,7 +208,7 @@ public class DownloadOneHelper implements DownloadCallBack {
                     consumer.accept("");
                 }
                 break;
-            case 1001:
+            case GameDownloadInfo.DOWNLOAD_STATE_FAILED:
                 btnSetText("失败");
                 break;
         }
@@ -279,16 +279,16 @@ public class DownloadOneHelper implements DownloadCallBack {
                 GameDownloadInfo downloadInfo = DownloadManage.getInstance().getDownloadInfoByAlias(gameInfo.getAlias());
                 if (null != downloadInfo) {//有下载任务
                     switch (downloadInfo.getState()) {
-                        case 0:
+                        case GameDownloadInfo.DOWNLOAD_STATE_DOWNLOADING:
                             btnSetText(downloadInfo.getProgress() + "%");
                             break;
-                        case 1:
+                        case GameDownloadInfo.DOWNLOAD_STATE_PAUSE:
                             btnSetText("继续");
                             break;
                         case 2:
                             btnSetText("停止");
                             break;
-                        case 3:
+                        case GameDownloadInfo.DOWNLOAD_STATE_SUCCESS:
                             btnSetText("完成");
                             break;
                     }
@@ -296,10 +296,10 @@ public class DownloadOneHelper implements DownloadCallBack {
                     btnSetText("更新");
                 }
 
-                gameInfo.setState(4);
+                gameInfo.setState(GameInfo.DOWNLOAD_STATE_UPDATA);
 
             } else {//已安装并且最新
-                gameInfo.setState(5);
+                gameInfo.setState(GameInfo.DOWNLOAD_STATE_OPEN);
                 btnSetText("打开");
             }
 
@@ -312,16 +312,16 @@ public class DownloadOneHelper implements DownloadCallBack {
                 GameDownloadInfo downloadInfo = DownloadManage.getInstance().getDownloadInfoByAlias(gameInfo.getAlias());
                 if (null != downloadInfo) {//有下载任务
                     switch (downloadInfo.getState()) {
-                        case 0:
+                        case GameDownloadInfo.DOWNLOAD_STATE_DOWNLOADING:
                             btnSetText(downloadInfo.getProgress() + "%");
                             break;
-                        case 1:
+                        case GameDownloadInfo.DOWNLOAD_STATE_PAUSE:
                             btnSetText("继续");
                             break;
                         case 2:
                             btnSetText("停止");
                             break;
-                        case 3:
+                        case GameDownloadInfo.DOWNLOAD_STATE_SUCCESS:
                             btnSetText("完成");
                             break;
                     }

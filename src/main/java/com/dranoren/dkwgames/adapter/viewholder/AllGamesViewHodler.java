@@ -88,15 +88,15 @@ public class AllGamesViewHodler extends RecyclerView.ViewHolder implements View.
             switch (gameDownloadInfo.getState()) {
                 // Only states 1001, 1 and 3 change the button text. Any other state leaves the
                 // text as it was.
-                case 1001:
+                case GameDownloadInfo.DOWNLOAD_STATE_FAILED:
                     //失败的情况刷新按钮文字
                     btn_download_game.setText("失败");
                     break;
-                case 1:
+                case GameDownloadInfo.DOWNLOAD_STATE_PAUSE:
                     //暂停的时候刷新
                     btn_download_game.setText("继续");
                     break;
-                case 3:
+                case GameDownloadInfo.DOWNLOAD_STATE_SUCCESS:
                     //完成的情况刷新按钮文字
                     btn_download_game.setText("安装");
                     // The game is given state 6 before it is handed on, so the stored object

@@ -128,22 +128,22 @@ public class DownloadHolder extends RecyclerView.ViewHolder implements DownloadC
             gameDownloadInfo = changeDoanlowd_info;
             // Only states 0, 1, 1001 and 3 update the row; any other state code is ignored.
             switch (changeDoanlowd_info.getState()){
-                case 0:
+                case GameDownloadInfo.DOWNLOAD_STATE_DOWNLOADING:
                     download_state = "暂停";
                     speed = null;
                     handler.post(runnableUi);
                     break;
-                case 1:
+                case GameDownloadInfo.DOWNLOAD_STATE_PAUSE:
                     download_state = "继续";
                     speed = "0 b/s";
                     handler.post(runnableUi);
                     break;
-                case 1001:
+                case GameDownloadInfo.DOWNLOAD_STATE_FAILED:
                     download_state = "失败";
                     speed = "0 b/s";
                     handler.post(runnableUi);
                     break;
-                case 3:
+                case GameDownloadInfo.DOWNLOAD_STATE_SUCCESS:
                     download_state = "完成";
                     speed = null;
                     handler.post(runnableUi);
@@ -214,12 +214,12 @@ public class DownloadHolder extends RecyclerView.ViewHolder implements DownloadC
             DownloadManage.getInstance().downloadOnClick(context,mGameInfo,gameDownloadInfo);
         if (type == 1){
             switch (mGameInfo.getState()){
-                case 4:
+                case GameInfo.DOWNLOAD_STATE_UPDATA:
                     ApkInstallUpdataManage.getInstance().uppdataOnClick(mGameInfo);
                     if (notifyDataSetChangedInterface != null)
                         notifyDataSetChangedInterface.onNotifyDataSetChanged();
                     break;
-                case 5:
+                case GameInfo.DOWNLOAD_STATE_OPEN:
                     MyAppUtils.openGame(mGameInfo.getPackageName());
                     break;
                 case 6:

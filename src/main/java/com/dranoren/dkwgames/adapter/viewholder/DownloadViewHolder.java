@@ -134,14 +134,14 @@ public class DownloadViewHolder extends BaseViewHolder implements DownloadCallBa
                 // An existing download record wins over "更新", so a running or paused update keeps
                 // its progress or state text.
                 if (!changeDownloadState(gameInfo.getAlias())) { // 没有下载状态
-                    gameInfo.setState(4);
+                    gameInfo.setState(GameInfo.DOWNLOAD_STATE_UPDATA);
                     btnSetText("更新");
                 }
             } else { // 已安装
                 // The game is installed and current, so the leftover apk named alias + versionName
                 // is deleted.
                 MyAppUtils.deleteInsertApkFile(gameInfo.getAlias() + gameInfo.getVersionName());
-                gameInfo.setState(5);
+                gameInfo.setState(GameInfo.DOWNLOAD_STATE_OPEN);
                 btnSetText("打开");
             }
             // Both installed branches register the game with ApkInstallUpdataManage.
@@ -195,16 +195,16 @@ public class DownloadViewHolder extends BaseViewHolder implements DownloadCallBa
         if (downloadInfoByAlias != null) {
             String txt = "";
             switch (downloadInfoByAlias.getState()) {
-                case 0:
+                case GameDownloadInfo.DOWNLOAD_STATE_DOWNLOADING:
                     txt = downloadInfoByAlias.getProgress() + "%";
                     break;
-                case 1:
+                case GameDownloadInfo.DOWNLOAD_STATE_PAUSE:
                     txt = "继续";
                     break;
                 case 2:
                     txt = "停止";
                     break;
-                case 3:
+                case GameDownloadInfo.DOWNLOAD_STATE_SUCCESS:
                     txt = "安装";
                     break;
                 default:
@@ -255,17 +255,17 @@ public class DownloadViewHolder extends BaseViewHolder implements DownloadCallBa
             // States 0 and 2 are not handled here; progress text comes from
             // onDownloadProgressChange.
             switch (gameDownloadInfo.getState()) {
-                case 1:
+                case GameDownloadInfo.DOWNLOAD_STATE_PAUSE:
                     btnSetText("继续");
                     break;
-                case 3:
+                case GameDownloadInfo.DOWNLOAD_STATE_SUCCESS:
                     btnSetText("安装");
                     // A finished download is marked 6, the same state as a found apk in
                     // handleAndroidBtn.
                     gameInfo.setState(6);
                     ApkInstallUpdataManage.getInstance().setInstallUpdataGameInfo(gameInfo);
                     break;
-                case 1001:
+                case GameDownloadInfo.DOWNLOAD_STATE_FAILED:
                     btnSetText("失败");
                     break;
             }

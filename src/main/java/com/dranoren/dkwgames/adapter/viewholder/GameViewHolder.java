@@ -84,16 +84,16 @@ public class GameViewHolder extends RecyclerView.ViewHolder implements View.OnCl
             // States not listed leave text empty, and btnSetText ignores empty text, so the button
             // keeps its previous label.
             switch (gameDownloadInfo.getState()) {
-                case 0:
+                case GameDownloadInfo.DOWNLOAD_STATE_DOWNLOADING:
                     text = this.gameDownloadInfo.getProgress() + "%";
                     break;
-                case 1:
+                case GameDownloadInfo.DOWNLOAD_STATE_PAUSE:
                     text = "暂停";
                     break;
-                case 3:
+                case GameDownloadInfo.DOWNLOAD_STATE_SUCCESS:
                     text = "安装";
                     break;
-                case 1001:
+                case GameDownloadInfo.DOWNLOAD_STATE_FAILED:
                     text = "失败";
                     break;
             }

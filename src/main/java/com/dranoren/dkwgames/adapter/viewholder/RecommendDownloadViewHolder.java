@@ -80,19 +80,19 @@ public class RecommendDownloadViewHolder extends RecyclerView.ViewHolder impleme
                         // An active download keeps its own label instead of "更新".
                         if (!changeDownloadState(gameInfo.getAlias())) {
                             //新版本
-                            gameInfo.setState(4);
+                            gameInfo.setState(GameInfo.DOWNLOAD_STATE_UPDATA);
                             btnSetText("更新");
                         }
                     } else {//已安装
                         // Once installed, the leftover package named alias plus version name is
                         // deleted.
                         MyAppUtils.deleteInsertApkFile(gameInfo.getAlias() + gameInfo.getVersionName());//删除安装包
-                        gameInfo.setState(5);
+                        gameInfo.setState(GameInfo.DOWNLOAD_STATE_OPEN);
                         btnSetText("打开");
                     }
                 } else {
                     MyAppUtils.deleteInsertApkFile(gameInfo.getAlias() + gameInfo.getVersionName());//删除安装包
-                    gameInfo.setState(5);
+                    gameInfo.setState(GameInfo.DOWNLOAD_STATE_OPEN);
                     btnSetText("打开");
                 }
                 ApkInstallUpdataManage.getInstance().setInstallUpdataGameInfo(gameInfo);//进行安装和更新游戏回调接口
@@ -127,13 +127,13 @@ public class RecommendDownloadViewHolder extends RecyclerView.ViewHolder impleme
         if (null != downloadInfo) {//判断游戏是否在下载状态
             String text = "";
             switch (downloadInfo.getState()) {
-                case 1://游戏继续下载
+                case GameDownloadInfo.DOWNLOAD_STATE_PAUSE://游戏继续下载
                     text = "继续";
                     break;
-                case 3://下载完成 安装按钮
+                case GameDownloadInfo.DOWNLOAD_STATE_SUCCESS://下载完成 安装按钮
                     text = "安装";
                     break;
-                case 0://下载中 进度
+                case GameDownloadInfo.DOWNLOAD_STATE_DOWNLOADING://下载中 进度
                     text = downloadInfo.getProgress() + "%";
                     break;
                 case 2://停止
@@ -185,7 +185,7 @@ public class RecommendDownloadViewHolder extends RecyclerView.ViewHolder impleme
             // Progress state 0 is not handled here; percentages arrive through
             // onDownloadProgressChange.
             switch (gameDownloadInfo.getState()) {
-                case 3:
+                case GameDownloadInfo.DOWNLOAD_STATE_SUCCESS:
                     btnSetText("安装");
                     // A finished download is marked 6 and handed to the install manager, as in
                     // refreshBtnState.
@@ -193,11 +193,11 @@ public class RecommendDownloadViewHolder extends RecyclerView.ViewHolder impleme
                     ApkInstallUpdataManage.getInstance().setInstallUpdataGameInfo(gameInfo);//进行安装和更新游戏回调接口
                     break;
 
-                case 1:
+                case GameDownloadInfo.DOWNLOAD_STATE_PAUSE:
                     btnSetText("继续");
                     break;
 
-                case 1001:
+                case GameDownloadInfo.DOWNLOAD_STATE_FAILED:
                     btnSetText("失败");
                     break;
             }

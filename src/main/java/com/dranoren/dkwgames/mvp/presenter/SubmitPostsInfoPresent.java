@@ -586,7 +586,7 @@ public class SubmitPostsInfoPresent implements BasePresenter {
                     // indicator showing.
                     switch (info.getState()) {
                         // 下载完成
-                        case 3: {
+                        case GameDownloadInfo.DOWNLOAD_STATE_SUCCESS: {
                             // The audio path is local path + "/" + game name + ".mp3". It must
                             // match the name the download manager writes.
                             String bgm = info.getLocalPath() +  "/" + info.getGameName() + ".mp3";
@@ -613,7 +613,7 @@ public class SubmitPostsInfoPresent implements BasePresenter {
                             break;
                         }
                         // 下载失败
-                        case 1001: {
+                        case GameDownloadInfo.DOWNLOAD_STATE_FAILED: {
                             // A failed download shows a toast but does not call
                             // mixVideoWithBGMResult.
                             ToastUtil.showToast("下载音频文件失败！");

@@ -108,7 +108,7 @@ public class DownloadFileTask {
             localApkLength = downloadApkFile.length();
             if (localApkLength == gameDownloadInfo.getGameSize()) {
                 LogUtil.d("文件已下载，长度为 ：" + localApkLength);
-                gameDownloadInfo.setState(3);
+                gameDownloadInfo.setState(GameDownloadInfo.DOWNLOAD_STATE_SUCCESS);
                 downloadCallBack.onDownloadStateChange(gameDownloadInfo);
                 return;
             } else {
@@ -160,7 +160,7 @@ public class DownloadFileTask {
                                 + "\nStackTrace : " + e.getStackTrace()
                         );
                         if (gameDownloadInfo != null) {
-                            gameDownloadInfo.setState(1001);
+                            gameDownloadInfo.setState(GameDownloadInfo.DOWNLOAD_STATE_FAILED);
                             downloadCallBack.onDownloadStateChange(gameDownloadInfo);
                         }
                         deleteApk(downloadApkFile);
@@ -171,7 +171,7 @@ public class DownloadFileTask {
                         if (gameDownloadInfo != null) {
                             LogUtil.d("下载到本地的文件长度：" + downloadApkFile.length() + "  在服务器文件长度：" + gameDownloadInfo.getGameSize());
                             if (downloadApkFile.length() == gameDownloadInfo.getGameSize()) {
-                                gameDownloadInfo.setState(3);
+                                gameDownloadInfo.setState(GameDownloadInfo.DOWNLOAD_STATE_SUCCESS);
                                 downloadCallBack.onDownloadStateChange(gameDownloadInfo);
                             } else {
                                 LogUtil.e("本地文件长度和服务器文件长度不一致");
@@ -179,7 +179,7 @@ public class DownloadFileTask {
                                     DownloadManage.getInstance().pauseDownload(gameDownloadInfo.getAlias());
                                     LogUtil.e("下载游戏 onComplete，网络中断 - " + gameDownloadInfo.getAlias());
                                 } else {
-                                    gameDownloadInfo.setState(1001);
+                                    gameDownloadInfo.setState(GameDownloadInfo.DOWNLOAD_STATE_FAILED);
                                     downloadCallBack.onDownloadStateChange(gameDownloadInfo);
                                     deleteApk(downloadApkFile);
                                     LogUtil.e("下载游戏 onComplete，下载失败 - " + gameDownloadInfo.getAlias());

@@ -157,7 +157,7 @@ public class DownloadTask {
                                         + "\nStackTrace : " + e.getStackTrace()
                                         );
                         if (gameDownloadInfo != null) {
-                            gameDownloadInfo.setState(1001);
+                            gameDownloadInfo.setState(GameDownloadInfo.DOWNLOAD_STATE_FAILED);
                             downloadCallBack.onDownloadStateChange(gameDownloadInfo);
                         }
                         deleteApk(downloadApkFile);
@@ -172,7 +172,7 @@ public class DownloadTask {
                                 //只有游戏下载完成计入下载记录
                                 downloadRecord(gameDownloadInfo.getAlias());
 
-                                gameDownloadInfo.setState(3);
+                                gameDownloadInfo.setState(GameDownloadInfo.DOWNLOAD_STATE_SUCCESS);
                                 downloadCallBack.onDownloadStateChange(gameDownloadInfo);
                                 MyAppUtils.insertApk(FileUtils.getDownloadPath(), gameDownloadInfo.getAlias() + gameDownloadInfo.getVersionName());
                             } else {
@@ -181,7 +181,7 @@ public class DownloadTask {
                                     DownloadManage.getInstance().pauseDownload(gameDownloadInfo.getAlias());
                                     LogUtil.e("下载游戏 onComplete，网络中断 - " + gameDownloadInfo.getAlias());
                                 }else {
-                                    gameDownloadInfo.setState(1001);
+                                    gameDownloadInfo.setState(GameDownloadInfo.DOWNLOAD_STATE_FAILED);
                                     downloadCallBack.onDownloadStateChange(gameDownloadInfo);
                                     deleteApk(downloadApkFile);
                                     LogUtil.e("下载游戏 onComplete，下载失败 - " + gameDownloadInfo.getAlias());

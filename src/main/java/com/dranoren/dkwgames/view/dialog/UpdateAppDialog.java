@@ -119,13 +119,13 @@ public final class UpdateAppDialog {
         @Override
         public void onDownloadStateChange(GameDownloadInfo downloadInfo) {
             downloading = false;
-            if (downloadInfo.getState() == 3) {
+            if (downloadInfo.getState() == GameDownloadInfo.DOWNLOAD_STATE_SUCCESS) {
                 installable = true;
                 tv_updata.setText("安装");
                 pb_updata.setProgress(100);
                 tv_updata_progress.setText("100%");
                 MyAppUtils.insertApk(FileUtils.getDownloadPath(), APK_NAME);
-            } else if (downloadInfo.getState() == 1001) {
+            } else if (downloadInfo.getState() == GameDownloadInfo.DOWNLOAD_STATE_FAILED) {
                 tv_updata.setText("重新更新");
             }
         }

@@ -137,7 +137,7 @@ public class DownloadDBModul implements BaseModul {
                     downloadInfo.setVersionName(aliasArr[1].trim());
                 }
                 // Every restored entry is marked with state 1, whatever state it had when saved.
-                downloadInfo.setState(1);
+                downloadInfo.setState(GameDownloadInfo.DOWNLOAD_STATE_PAUSE);
                 downloadInfo.setProgress(NumberUtils.parseInt(cursor.getString(cursor.getColumnIndex(SqlitHelper.GAME_PROGRESS))));
                 downloadInfo.setPackageName(cursor.getString(cursor.getColumnIndex(SqlitHelper.PACKAGE_NAME)));
                 downloadInfo.setGameSize(NumberUtils.parseLong(cursor.getString(cursor.getColumnIndex(SqlitHelper.GAME_SIZE))));
