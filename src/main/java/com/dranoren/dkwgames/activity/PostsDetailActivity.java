@@ -49,6 +49,7 @@ import com.dranoren.dkwgames.mvp.presenter.CommunityPostsDetailPresenter;
 import com.dranoren.dkwgames.mvp.view.PostsDetailView;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.DownloadOneHelper;
 import com.dranoren.dkwgames.utils.GlideUtils;
 import com.dranoren.dkwgames.utils.GotoPageUtil;
@@ -937,7 +938,7 @@ public class PostsDetailActivity extends BaseActivityBinding implements JsCallLi
         this.totalSize = totalSize;
         binding.tvAllComments.setText("全部评论  " + totalSize);
         //通知其他页面更新评论数
-        RxBus.get().post(new PostListEvent(1, totalSize));
+        RxBus.get().post(new PostListEvent(DkwConstants.CHANGE_COMMENT_COUNT, totalSize));
     }
 
     @Override
@@ -1006,11 +1007,11 @@ public class PostsDetailActivity extends BaseActivityBinding implements JsCallLi
                 moreBottomDialog.dismiss();
                 if (code == 15) { //已收藏
                     detailBean.setIs_collection("1");
-                    RxBus.get().post(new PostListEvent(2, true));
+                    RxBus.get().post(new PostListEvent(DkwConstants.CHANGE_FOLLOW_STATE, true));
                     ToastUtil.showToast("收藏成功！");
                 } else {
                     detailBean.setIs_collection("0");
-                    RxBus.get().post(new PostListEvent(2, false));
+                    RxBus.get().post(new PostListEvent(DkwConstants.CHANGE_FOLLOW_STATE, false));
                     ToastUtil.showToast("取消收藏");
                 }
             }
@@ -1148,7 +1149,7 @@ public class PostsDetailActivity extends BaseActivityBinding implements JsCallLi
         if (isSuccess) {
             finish();
             //通知其他页面帖子已删除
-            RxBus.get().post(new PostListEvent(3));
+            RxBus.get().post(new PostListEvent(DkwConstants.CHANGE_DELETE_POST));
         } else {
             ToastUtil.showToast("删除失败，请稍后重试");
         }

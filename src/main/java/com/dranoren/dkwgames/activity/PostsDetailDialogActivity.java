@@ -45,6 +45,7 @@ import com.dranoren.dkwgames.mvp.presenter.CommunityPostsDetailPresenter;
 import com.dranoren.dkwgames.mvp.view.PostsDetailView;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.DownloadOneHelper;
 import com.dranoren.dkwgames.utils.GlideUtils;
 import com.dranoren.dkwgames.utils.GotoPageUtil;
@@ -852,7 +853,7 @@ public class PostsDetailDialogActivity extends BaseActivityBinding implements Js
         binding.tvAllComments.setText("全部评论  " + size);
 
         // Sends the new total to list screens so they can show the same comment count.
-        RxBus.get().post(new PostListEvent(1, totalSize));
+        RxBus.get().post(new PostListEvent(DkwConstants.CHANGE_COMMENT_COUNT, totalSize));
     }
 
     @Override
@@ -923,11 +924,11 @@ public class PostsDetailDialogActivity extends BaseActivityBinding implements Js
                 // as collection removed. List screens are told either way.
                 if (code == 15) {//收藏
                     detailBean.setIs_collection("1");
-                    RxBus.get().post(new PostListEvent(2, true));
+                    RxBus.get().post(new PostListEvent(DkwConstants.CHANGE_FOLLOW_STATE, true));
                     ToastUtil.showToast("收藏成功！");
                 } else {
                     detailBean.setIs_collection("0");
-                    RxBus.get().post(new PostListEvent(2, false));
+                    RxBus.get().post(new PostListEvent(DkwConstants.CHANGE_FOLLOW_STATE, false));
                     ToastUtil.showToast("取消收藏");
                 }
             }
@@ -1038,7 +1039,7 @@ public class PostsDetailDialogActivity extends BaseActivityBinding implements Js
         if (isSuccess) {
             // List screens are told after finish, so they can drop the deleted post.
             finish();
-            RxBus.get().post(new PostListEvent(3));
+            RxBus.get().post(new PostListEvent(DkwConstants.CHANGE_DELETE_POST));
         } else {
             ToastUtil.showToast("删除失败，请稍后重试");
         }
@@ -1060,7 +1061,7 @@ public class PostsDetailDialogActivity extends BaseActivityBinding implements Js
             binding.tvAllComments.setText("全部评论  " + totalSize);
 
             //通知列表更新
-            RxBus.get().post(new PostListEvent(1, totalSize));
+            RxBus.get().post(new PostListEvent(DkwConstants.CHANGE_COMMENT_COUNT, totalSize));
         } else {
             ToastUtil.showToast("删除失败，请稍后重试");
         }

@@ -29,6 +29,7 @@ import com.dranoren.dkwgames.mvp.view.CommunityMainMyView;
 import com.dranoren.dkwgames.mvp.view.CommunityPostListView;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.FooterViewUtil;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.MyUtils;
@@ -572,7 +573,7 @@ public class CommunityPlazaListFragment extends BaseFragment implements Communit
         LogUtil.d("CommunityPostListFragment changeEvent");
         // Type 1 updates the comment count of the last opened post, type 2 updates its collection
         // state, and type 3 removes it.
-        if (event.getType() == 1) {
+        if (event.getType() == DkwConstants.CHANGE_COMMENT_COUNT) {
             String count = event.getCommentCount();
             if (!TextUtils.isEmpty(count)) {
                 if (null != adapter && null != detailBean && !TextUtils.isEmpty(count)) {
@@ -580,7 +581,7 @@ public class CommunityPlazaListFragment extends BaseFragment implements Communit
                     adapter.notifyItemChanged(detailPosition, detailBean);
                 }
             }
-        } else if (event.getType() == 2) {
+        } else if (event.getType() == DkwConstants.CHANGE_FOLLOW_STATE) {
             // detailBean and detailPosition are only set when a post's detail page is opened.
             // Without one of these, type 2 and type 3 events are ignored.
             if (null != adapter && null != detailBean) {
@@ -598,7 +599,7 @@ public class CommunityPlazaListFragment extends BaseFragment implements Communit
                     }
                 }
             }
-        } else if (event.getType() == 3) {
+        } else if (event.getType() == DkwConstants.CHANGE_DELETE_POST) {
             if (null == adapter || null == detailBean) {
                 return;
             }

@@ -31,6 +31,7 @@ import com.dranoren.dkwgames.mvp.view.CommunityMainMyView;
 import com.dranoren.dkwgames.mvp.view.CommunityPostListView;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.FooterViewUtil;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.MyUtils;
@@ -535,14 +536,14 @@ public class CommunityPostListFragment extends BaseFragment implements Community
         LogUtil.d("CommunityPostListFragment changeEvent");
         // Type 1 updates the comment count, type 2 the collected state, type 3 removes the post;
         // all act on the row last opened through detailBean and detailPosition.
-        if (event.getType()==1){ //评论帖子
+        if (event.getType()==DkwConstants.CHANGE_COMMENT_COUNT){ //评论帖子
             String commentCount = event.getCommentCount();
             // Ignored when no row has been opened yet or the count is empty.
             if (!TextUtils.isEmpty(commentCount)&&adapter!=null&&detailBean!=null&&!TextUtils.isEmpty(commentCount)){
                 detailBean.setComment_count(commentCount);
                 adapter.notifyItemChanged(detailPosition,detailBean);
             }
-        }else if(event.getType()==2){ //收藏帖子
+        }else if(event.getType()==DkwConstants.CHANGE_FOLLOW_STATE){ //收藏帖子
             if (adapter!=null&&detailBean!=null){
                 if (event.isFollowState()){
                     detailBean.setIs_collection("1");
@@ -558,7 +559,7 @@ public class CommunityPostListFragment extends BaseFragment implements Community
                     }
                 }
             }
-        }else if (event.getType()==3){ //删除帖子
+        }else if (event.getType()==DkwConstants.CHANGE_DELETE_POST){ //删除帖子
             if (adapter!=null&&detailBean!=null){
                 adapter.removeAt(detailPosition);
                 ToastUtil.showToast("删除成功");

@@ -23,6 +23,7 @@ import com.dranoren.dkwgames.mvp.view.CommunityMainMyView;
 import com.dranoren.dkwgames.mvp.view.CommunityPostListView;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.MyUtils;
 import com.dranoren.dkwgames.utils.PagingHelper;
@@ -434,7 +435,7 @@ public class CommunityPostListGameFragment extends BaseFragment implements Commu
     public void changeEvent(PostListEvent event) {
         LogUtil.d("CommunityPostListFragment changeEvent");
         //更新评论数
-        if (event.getType() == 1) {
+        if (event.getType() == DkwConstants.CHANGE_COMMENT_COUNT) {
             String commentNum = event.getCommentCount();
             if (!TextUtils.isEmpty(commentNum)) {
                 if (adapter != null && detailBean != null) {
@@ -444,7 +445,7 @@ public class CommunityPostListGameFragment extends BaseFragment implements Commu
                     }
                 }
             }
-        } else if (event.getType() == 2) {
+        } else if (event.getType() == DkwConstants.CHANGE_FOLLOW_STATE) {
             //收藏
             if (adapter != null && detailBean != null) {
                 if (event.isFollowState()) {

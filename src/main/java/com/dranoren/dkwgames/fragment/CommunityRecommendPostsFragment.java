@@ -26,6 +26,7 @@ import com.dranoren.dkwgames.mvp.view.CommunityMainMyView;
 import com.dranoren.dkwgames.mvp.view.CommunityPostListView;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.FooterViewUtil;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.MyUtils;
@@ -446,7 +447,7 @@ public class CommunityRecommendPostsFragment extends BaseLazyFragment implements
     public void changeEvent(PostListEvent postListEvent) {
         LogUtil.d("CommunityPostListFragment changeEvent");
 
-        if (postListEvent.getType() == 0x01) {
+        if (postListEvent.getType() == DkwConstants.CHANGE_COMMENT_COUNT) {
             String commentCount = postListEvent.getCommentCount();
             if (!TextUtils.isEmpty(commentCount) && null != adapter && null != detailBean) {
                 if (!TextUtils.isEmpty(commentCount)) {
@@ -454,7 +455,7 @@ public class CommunityRecommendPostsFragment extends BaseLazyFragment implements
                     adapter.notifyItemChanged(detailPosition, detailBean);
                 }
             }
-        } else if (postListEvent.getType() == 0x02) {
+        } else if (postListEvent.getType() == DkwConstants.CHANGE_FOLLOW_STATE) {
             if (null != adapter && null != detailBean) {
                 boolean followState = postListEvent.isFollowState();
                 if (followState) {
@@ -465,7 +466,7 @@ public class CommunityRecommendPostsFragment extends BaseLazyFragment implements
                     adapter.notifyItemChanged(detailPosition, detailBean);
                 }
             }
-        } else if (postListEvent.getType() == 0x03) {
+        } else if (postListEvent.getType() == DkwConstants.CHANGE_DELETE_POST) {
             if (null != adapter && null != detailBean) {
                 adapter.removeAt(detailPosition);
                 ToastUtil.showToast("删除成功");

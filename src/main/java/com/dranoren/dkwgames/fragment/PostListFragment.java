@@ -31,6 +31,7 @@ import com.dranoren.dkwgames.mvp.view.CommunityMainMyView;
 import com.dranoren.dkwgames.mvp.view.CommunityPostListView;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.MyUtils;
 import com.dranoren.dkwgames.utils.PagingHelper;
@@ -495,14 +496,14 @@ public class PostListFragment extends BaseFragment implements CommunityPostListV
         // Event type 1 updates the comment count, type 2 updates the collection state and type 3
         // removes the post. Each one acts on detailBean and detailPosition, which were saved when
         // the detail page was opened.
-        if (event.getType() == 1) {
+        if (event.getType() == DkwConstants.CHANGE_COMMENT_COUNT) {
             //评论
             String commentCount = event.getCommentCount();
             if (!TextUtils.isEmpty(commentCount) && adapter != null && detailBean != null && !TextUtils.isEmpty(commentCount)) {
                 detailBean.setComment_count(commentCount);
                 adapter.notifyItemChanged(detailPosition, detailBean);
             }
-        } else if (event.getType() == 2) {
+        } else if (event.getType() == DkwConstants.CHANGE_FOLLOW_STATE) {
             //收藏，取消收藏
             if (adapter == null || detailBean == null) {
                 return;
@@ -520,7 +521,7 @@ public class PostListFragment extends BaseFragment implements CommunityPostListV
                     adapter.notifyItemChanged(detailPosition, detailBean);
                 }
             }
-        } else if (event.getType() == 3) {
+        } else if (event.getType() == DkwConstants.CHANGE_DELETE_POST) {
             //删帖
             if (adapter == null || detailBean == null) {
                 return;

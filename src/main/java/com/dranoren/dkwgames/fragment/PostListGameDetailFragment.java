@@ -23,6 +23,7 @@ import com.dranoren.dkwgames.mvp.view.CommunityMainMyView;
 import com.dranoren.dkwgames.mvp.view.CommunityPostListView;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.MyUtils;
 import com.dranoren.dkwgames.utils.PagingHelper;
@@ -337,7 +338,7 @@ public class PostListGameDetailFragment extends BaseFragment implements Communit
     @Subscribe
     public void changeEvent(PostListEvent postListEvent) {
         LogUtil.d("PostListFragment changeEvent");
-        if (postListEvent.getType() == 1) {
+        if (postListEvent.getType() == DkwConstants.CHANGE_COMMENT_COUNT) {
             String commentCount = postListEvent.getCommentCount();
             // An empty comment count is ignored. The update goes to the post recorded at the last
             // detail jump, by its stored position.
@@ -348,7 +349,7 @@ public class PostListGameDetailFragment extends BaseFragment implements Communit
                 }
             }
 
-        } else if (postListEvent.getType() == 2) {
+        } else if (postListEvent.getType() == DkwConstants.CHANGE_FOLLOW_STATE) {
             // Type 2 copies the follow state from the event into the recorded post's collection
             // flag.
             if (adapter != null && detailBean != null) {
