@@ -37,6 +37,7 @@ import com.dranoren.dkwgames.mvp.presenter.BlindBoxInfoPresenter;
 import com.dranoren.dkwgames.mvp.view.BlindBoxInfoView;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.GlideUtils;
 import com.dranoren.dkwgames.utils.PagingHelper;
 import com.dranoren.dkwgames.utils.SizeUtils;
@@ -344,15 +345,14 @@ public class BlindBoxDetailActivity extends BaseActivity implements BlindBoxInfo
                 break;
             case R.id.ll_rune_num_gold:
                 Intent reExchangeGoldIntent = new Intent(this, RuneExchangeActivity.class);
-                // jump_page_flag 0 opens the gold exchange tab, and 1 opens the silver tab.
-                reExchangeGoldIntent.putExtra("jump_page_flag", 0);
+                reExchangeGoldIntent.putExtra("jump_page_flag", DkwConstants.EXCHANGE_GOLD);
                 startActivity(reExchangeGoldIntent);
                 exchangeEventDesMap.put("from_blind_box_detail", "用户从'盲盒详情'进入'兑换符石'页面 - 兑换金符石 - 页面顶部入口跳转");
                 UmengEventManager.getInstance().onUmengMultiEvent("blind_box_exchange_click", exchangeEventDesMap);
                 break;
             case R.id.ll_rune_num_silver:
                 Intent reExchangeSilverIntent = new Intent(this, RuneExchangeActivity.class);
-                reExchangeSilverIntent.putExtra("jump_page_flag", 1);
+                reExchangeSilverIntent.putExtra("jump_page_flag", DkwConstants.EXCHANGE_SILVER);
                 startActivity(reExchangeSilverIntent);
                 exchangeEventDesMap.put("from_blind_box_detail", "用户从'盲盒详情'进入'兑换符石'页面 - 兑换银符石 - 页面顶部入口跳转");
                 UmengEventManager.getInstance().onUmengMultiEvent("blind_box_exchange_click", exchangeEventDesMap);

@@ -34,6 +34,7 @@ import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.ToastUtil;
 import com.dranoren.dkwgames.view.LoadingDialog;
@@ -223,7 +224,7 @@ public class BlindBoxMainActivity extends BaseActivity implements BLindBoxView {
             } else if (jumpFragment.equals("depository")) {
                 jumpToDepository();
             } else if (jumpFragment.equals("resell")) {
-                jumpToResell(0);
+                jumpToResell(DkwConstants.JUMP_PAGE_RESELL_CENTER);
             }
         }
         initSuccess = true;

@@ -20,6 +20,7 @@ import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.listener.DialogListener;
 import com.dranoren.dkwgames.mvp.presenter.SendOrRecoveryPresenter;
 import com.dranoren.dkwgames.mvp.view.SendOrRecoveryView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.ToastUtil;
 import com.dranoren.dkwgames.view.dialog.BaseDialog;
@@ -180,7 +181,7 @@ public class BlindBoxSendActivity extends BaseActivity implements SendOrRecovery
                 break;
             case R.id.include_address:
                 Intent intent = new Intent(this, AddressListActivity.class);
-                intent.putExtra("jump_page_flag", 1);
+                intent.putExtra("jump_page_flag", DkwConstants.ADDRESS_FROM_PAY);
                 startActivity(intent);
                 break;
             case R.id.btn_submit_order:
@@ -277,8 +278,9 @@ public class BlindBoxSendActivity extends BaseActivity implements SendOrRecovery
     public void setSendOrRecoveryResult(boolean success, String message, int code) {
         if (success) {
             ToastUtil.showToast("提交成功");
-            // Posts 2 when the order held a material item and 3 otherwise, then closes the screen.
-            RxBus.get().post(new DepositoryViewPagerEvent(hasMaterialObject() ? 2 : 3));
+            // Posts the to-receive page when the order held a material item and the completed page
+            // otherwise, then closes the screen.
+            RxBus.get().post(new DepositoryViewPagerEvent(hasMaterialObject() ? DkwConstants.VIEWPAGER_BLIND_BOX_RECEIVE : DkwConstants.VIEWPAGER_BLIND_BOX_COMPLETE));
             finish();
         } else {
             // Code 31001 gets a toast that opens RechargeActivity. Other failures show the server

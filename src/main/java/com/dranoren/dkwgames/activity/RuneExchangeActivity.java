@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.adapter.VPFAdapter;
 import com.dranoren.dkwgames.manage.FragmentFactory;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public class RuneExchangeActivity extends BaseActivity {
     public void initData() {
         // The extra is a tab index: 0 opens the gold tab and 1 the silver tab, following the order
         // fragmentList is filled below. It defaults to 0 when the extra is absent.
-        currentPage = getIntent().getIntExtra("jump_page_flag",0);
+        currentPage = getIntent().getIntExtra("jump_page_flag",DkwConstants.EXCHANGE_GOLD);
         tv_title.setText("符石兑换");
         tv_text.setText("符石记录");
         tv_text.setVisibility(View.VISIBLE);

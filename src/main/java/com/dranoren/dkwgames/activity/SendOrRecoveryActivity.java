@@ -28,6 +28,7 @@ import com.dranoren.dkwgames.manage.DictionariesManage;
 import com.dranoren.dkwgames.mvp.modul.sp.SharedPerferenceModul;
 import com.dranoren.dkwgames.mvp.presenter.SendOrRecoveryPresenter;
 import com.dranoren.dkwgames.mvp.view.SendOrRecoveryView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.SizeUtils;
 import com.dranoren.dkwgames.utils.ToastUtil;
@@ -450,9 +451,9 @@ public class SendOrRecoveryActivity extends BaseActivity implements SendOrRecove
      */
     @Override
     public void setSendOrRecoveryResult(boolean success,String msg,int code) {
-        // Every result closes the screen and posts page 1 to the depository pager. success, msg
-        // and code are not read.
-        RxBus.get().post(new DepositoryViewPagerEvent(1));
+        // Every result closes the screen and posts the recovered page to the depository pager.
+        // success, msg and code are not read.
+        RxBus.get().post(new DepositoryViewPagerEvent(DkwConstants.VIEWPAGER_BLIND_BOX_RECOVERY));
         finish();
     }
 

@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.bean.CoinRecordBean;
+import com.dranoren.dkwgames.utils.DkwConstants;
 
 /**
  * Lists coin records. currRecordType 1 shows amounts as income, with "+" and in blue. Any other
@@ -26,7 +27,7 @@ public class CoinRecordAdapter extends BaseQuickAdapter<CoinRecordBean.RowsBean,
 
         // The type is fixed at construction, so all rows in one adapter share the same sign and
         // colour.
-        if (currRecordType == 1) {
+        if (currRecordType == DkwConstants.TYPE_INCOME) {
             holder.setText(R.id.tv_record_amount, "+" + item.getCoin());
             holder.setTextColor(R.id.tv_record_amount, getContext().getResources().getColor(R.color.gb_blue));
         } else {

@@ -44,6 +44,7 @@ import com.dranoren.dkwgames.mvp.view.BLindBoxView;
 import com.dranoren.dkwgames.mvp.view.BlindBoxDepositoryView;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.FooterViewUtil;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.PagingHelper;
@@ -479,7 +480,7 @@ public class BlindBoxInsideDepositoryFragment extends BaseFragment implements Bl
             // The activity type is checked before the cast so the jump to the resell tab happens
             // only inside BlindBoxMainActivity.
             if (getActivity() instanceof BlindBoxMainActivity) {
-                ((BLindBoxView) getActivity()).jumpToResell(1);
+                ((BLindBoxView) getActivity()).jumpToResell(DkwConstants.JUMP_PAGE_RESELL_DEAL);
             }
             ToastUtil.showToast("寄售成功");
         } else {

@@ -20,6 +20,7 @@ import com.dranoren.dkwgames.activity.BlindBoxRecordActivity;
 import com.dranoren.dkwgames.adapter.VPFAdapter;
 import com.dranoren.dkwgames.manage.FragmentFactory;
 import com.dranoren.dkwgames.mvp.view.BLindBoxView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.StatusBarUtils;
 import com.google.android.material.tabs.TabLayout;
 
@@ -125,7 +126,7 @@ public class BlindBoxMainExchangeFragment extends BaseFragment {
         if (bundle != null) {
             // Falls back to page 0 when the argument is absent. ViewPager clamps values outside 0
             // to 1 to the nearest page.
-            currentPage = bundle.getInt("jump_page_flag", 0);
+            currentPage = bundle.getInt("jump_page_flag", DkwConstants.EXCHANGE_GOLD);
         }
 
         tv_title.setText("符石兑换");

@@ -21,6 +21,7 @@ import com.dranoren.dkwgames.activity.DictShowActivity;
 import com.dranoren.dkwgames.adapter.VPFAdapter;
 import com.dranoren.dkwgames.manage.FragmentFactory;
 import com.dranoren.dkwgames.mvp.view.BLindBoxView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.SizeUtils;
 import com.dranoren.dkwgames.utils.StatusBarUtils;
 import com.google.android.material.tabs.TabLayout;
@@ -112,7 +113,7 @@ public class BlindBoxMainResellFragment extends BaseFragment {
         Bundle bundle = getArguments();
         // The int under "jump_page_flag" picks the starting page. If it is absent, page 0 is used.
         if (bundle != null)
-            currentPage = bundle.getInt("jump_page_flag", 0);
+            currentPage = bundle.getInt("jump_page_flag", DkwConstants.JUMP_PAGE_RESELL_CENTER);
         // The titles and fragmentList are matched by index.
         String[] mTitles = new String[]{"寄售中心", "我的交易"};
         fragmentList = new ArrayList<>();
@@ -184,8 +185,8 @@ public class BlindBoxMainResellFragment extends BaseFragment {
         if (!hidden) {
             Bundle data = this.getArguments();
             if (data != null) {
-                currentPage = data.getInt("jump_page_flag", 0);
-                if (currentPage == 1) {//我的交易
+                currentPage = data.getInt("jump_page_flag", DkwConstants.JUMP_PAGE_RESELL_CENTER);
+                if (currentPage == DkwConstants.JUMP_PAGE_RESELL_DEAL) {//我的交易
                     if (fragmentList != null && fragmentList.size() > 0) {
                         // This cast needs "blind_box_my_deal" to produce a
                         // BlindBoxInsideResellFragment at index 1.

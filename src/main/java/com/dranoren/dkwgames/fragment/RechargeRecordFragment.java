@@ -14,6 +14,7 @@ import com.dranoren.dkwgames.bean.CoinRecordBean;
 import com.dranoren.dkwgames.bean.PageInfo;
 import com.dranoren.dkwgames.mvp.presenter.PurchaseDialogPresenter;
 import com.dranoren.dkwgames.mvp.view.PurchaseDialogView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.PagingHelper;
 import com.dranoren.dkwgames.view.LoadingDialog;
 import com.dranoren.dkwgames.view.MyViewPager;
@@ -32,7 +33,7 @@ public class RechargeRecordFragment extends BaseFragment implements PurchaseDial
     private CoinRecordAdapter recordAdapter;
     private MyViewPager myViewPager;
     private int vp_position;
-    private int currRecordType=1;
+    private int currRecordType=DkwConstants.TYPE_INCOME;
     private LoadingDialog loadingDialog;
 
 
@@ -70,7 +71,7 @@ public class RechargeRecordFragment extends BaseFragment implements PurchaseDial
             throw new NullPointerException();
         }
 
-        currRecordType=bundle.getInt("jump_page_flag",1);
+        currRecordType=bundle.getInt("jump_page_flag",DkwConstants.TYPE_INCOME);
 
 
         recordAdapter = new CoinRecordAdapter(currRecordType);
@@ -145,8 +146,8 @@ public class RechargeRecordFragment extends BaseFragment implements PurchaseDial
     public void setCoinRecordList(List<CoinRecordBean.RowsBean> list) {
         // Type 1 gets the income empty state. Any other type value gets the expense one.
         pagingHelper.adapterLoadData(list,R.layout.default_no_data,
-                currRecordType==1? R.drawable.bg_default_income : R.drawable.bg_default_expense,
-                getString(currRecordType==1? R.string.gb_no_income : R.string.gb_no_expense));
+                currRecordType==DkwConstants.TYPE_INCOME? R.drawable.bg_default_income : R.drawable.bg_default_expense,
+                getString(currRecordType==DkwConstants.TYPE_INCOME? R.string.gb_no_income : R.string.gb_no_expense));
     }
 
 }

@@ -59,6 +59,7 @@ import com.dranoren.dkwgames.fragment.TransactionRecycleRecordFragment;
 import com.dranoren.dkwgames.fragment.TransactionsRecordFragment;
 import com.dranoren.dkwgames.fragment.WebviewFragment;
 import com.dranoren.dkwgames.info.SearchInfo;
+import com.dranoren.dkwgames.utils.DkwConstants;
 
 /**
  * Maps a string type key to a newly built Fragment and hands any page mode to it through
@@ -309,13 +310,13 @@ public class FragmentFactory {
             case Type.RECORD_INCOME:    //金币记录--收入
                 fragment = new RechargeRecordFragment();
                 Bundle bundleRecordIncome = new Bundle();
-                bundleRecordIncome.putInt("jump_page_flag", 1);
+                bundleRecordIncome.putInt("jump_page_flag", DkwConstants.TYPE_INCOME);
                 fragment.setArguments(bundleRecordIncome);
                 break;
             case Type.RECORD_EXPEND:    //金币记录--支出
                 fragment = new RechargeRecordFragment();
                 Bundle bundleRecordExpend = new Bundle();
-                bundleRecordExpend.putInt("jump_page_flag", 2);
+                bundleRecordExpend.putInt("jump_page_flag", DkwConstants.TYPE_EXPEND);
                 fragment.setArguments(bundleRecordExpend);
                 break;
             case Type.RECORD_CONSUME:   //盲盒-消耗记录
