@@ -5,6 +5,7 @@ import com.dranoren.dkwgames.R
 import com.dranoren.dkwgames.databinding.ActivityVideoPlaySettingBinding
 import com.dranoren.dkwgames.mvp.modul.sp.SharedPerferenceModul
 import com.dranoren.dkwgames.utils.CommonUtil
+import com.dranoren.dkwgames.utils.DkwConstants
 
 /**
  * 描述: 视频播放设置 页面
@@ -25,12 +26,12 @@ class VideoPlaySettingActivity : BaseActivityBinding() {
         val isWifiConnect = CommonUtil.isWifiConnected(this)
         // Stored state 0 means never set, 1 means on and 2 means off, matching the values the
         // switch listener saves. On Wi-Fi with no stored choice, the switch shows on.
-        if (isWifiConnect && useMobileDataState == 0) {
+        if (isWifiConnect && useMobileDataState == DkwConstants.AUTO_PLAY_NOT_ASK) {
             //用户当前连接的是 WiFi 且 本地未设置用流量播放
             binding.switchAutoPlay.isChecked = true
         } else {
             // Off Wi-Fi, or once a choice is stored, only an explicit 1 turns the switch on.
-            binding.switchAutoPlay.isChecked = useMobileDataState == 1
+            binding.switchAutoPlay.isChecked = useMobileDataState == DkwConstants.AUTO_PLAY_AGREE
         }
     }
 
@@ -42,7 +43,7 @@ class VideoPlaySettingActivity : BaseActivityBinding() {
         //开关 监听
         binding.switchAutoPlay.setOnCheckedChangeListener { _, isChecked ->
             //保存 状态
-            SharedPerferenceModul.saveUseMobileDataState(if (isChecked) 1 else 2)
+            SharedPerferenceModul.saveUseMobileDataState(if (isChecked) DkwConstants.AUTO_PLAY_AGREE else DkwConstants.AUTO_PLAY_REFUSE)
         }
     }
 

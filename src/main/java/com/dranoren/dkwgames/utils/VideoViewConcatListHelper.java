@@ -121,9 +121,9 @@ public class VideoViewConcatListHelper {
             Rect rect = new Rect();
             holder.mPlayerContainer.getLocalVisibleRect(rect);
             if (rect.top == 0 && rect.bottom == holder.mPlayerContainer.getHeight()) {
-                if (!CommonUtil.isWifiConnected(mActivity) && SharedPerferenceModul.getUseMobileDataState() == 0) {
+                if (!CommonUtil.isWifiConnected(mActivity) && SharedPerferenceModul.getUseMobileDataState() == DkwConstants.AUTO_PLAY_NOT_ASK) {
                     showWifiDialog(holder.mPosition, holder.videoUrl, holder.title);
-                } else if (CommonUtil.isWifiConnected(mActivity) || SharedPerferenceModul.getUseMobileDataState() == 1) {
+                } else if (CommonUtil.isWifiConnected(mActivity) || SharedPerferenceModul.getUseMobileDataState() == DkwConstants.AUTO_PLAY_AGREE) {
                     startPlay(holder.mPosition, holder.videoUrl, holder.title);
                 }
                 return;
@@ -182,7 +182,7 @@ public class VideoViewConcatListHelper {
         if (mLastPos == -1) {
             return;
         }
-        if (CommonUtil.isWifiConnected(mActivity) || SharedPerferenceModul.getUseMobileDataState() == 1) {
+        if (CommonUtil.isWifiConnected(mActivity) || SharedPerferenceModul.getUseMobileDataState() == DkwConstants.AUTO_PLAY_AGREE) {
             startPlay(mLastPos, mLastUrl, mLastTitle);
         }
     }
@@ -195,12 +195,12 @@ public class VideoViewConcatListHelper {
         new AlertDialog.Builder(mActivity)
                 .setMessage("您当前正在使用移动网络，继续播放将消耗流量")
                 .setPositiveButton("继续播放", (dialog, which) -> {
-                    SharedPerferenceModul.saveUseMobileDataState(1);
+                    SharedPerferenceModul.saveUseMobileDataState(DkwConstants.AUTO_PLAY_AGREE);
                     dialog.dismiss();
                     startPlay(position, url, title);
                 })
                 .setNegativeButton("停止播放", (dialog, which) -> {
-                    SharedPerferenceModul.saveUseMobileDataState(2);
+                    SharedPerferenceModul.saveUseMobileDataState(DkwConstants.AUTO_PLAY_REFUSE);
                     ToastUtil.showToast("已关闭自动播放，可在'设置 -> 播放设置'页面重新打开");
                     dialog.dismiss();
                 })

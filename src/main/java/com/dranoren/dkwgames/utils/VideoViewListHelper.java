@@ -178,7 +178,7 @@ public class VideoViewListHelper  {
         // Nothing was playing before the pause. On mobile data with the setting at 0 or 2, resume
         // does nothing rather than show the dialog.
         if (mLastPos == -1) return;
-        if (CommonUtil.isWifiConnected(mActivity) || SharedPerferenceModul.getUseMobileDataState() == 1){
+        if (CommonUtil.isWifiConnected(mActivity) || SharedPerferenceModul.getUseMobileDataState() == DkwConstants.AUTO_PLAY_AGREE){
             startPlay(mLastPos);
         }
     }
@@ -200,11 +200,11 @@ public class VideoViewListHelper  {
     private void startPlayWithWifiCheck(int position) {
         // On mobile data with the setting at 2, neither branch runs, so autoplay stays off without
         // a prompt.
-        if (!CommonUtil.isWifiConnected(mActivity) && SharedPerferenceModul.getUseMobileDataState() == 0) {
+        if (!CommonUtil.isWifiConnected(mActivity) && SharedPerferenceModul.getUseMobileDataState() == DkwConstants.AUTO_PLAY_NOT_ASK) {
             showWifiDialog(mActivity, position);
             return;
         }
-        if (CommonUtil.isWifiConnected(mActivity) || SharedPerferenceModul.getUseMobileDataState() == 1) {
+        if (CommonUtil.isWifiConnected(mActivity) || SharedPerferenceModul.getUseMobileDataState() == DkwConstants.AUTO_PLAY_AGREE) {
             startPlayAfterWifiCheck(position);
         }
     }
@@ -267,7 +267,7 @@ public class VideoViewListHelper  {
             @Override
             public void onClick(DialogInterface dia, int which) {
                 // Stored as 1, so later autoplay on mobile data starts without asking.
-                SharedPerferenceModul.saveUseMobileDataState(1);
+                SharedPerferenceModul.saveUseMobileDataState(DkwConstants.AUTO_PLAY_AGREE);
                 dia.dismiss();
 
                 startPlayAfterWifiCheck(position);
@@ -278,7 +278,7 @@ public class VideoViewListHelper  {
             public void onClick(DialogInterface dia, int which) {
                 // Stored as 2, which turns off scroll autoplay on mobile data until the setting
                 // changes.
-                SharedPerferenceModul.saveUseMobileDataState(2);
+                SharedPerferenceModul.saveUseMobileDataState(DkwConstants.AUTO_PLAY_REFUSE);
                 ToastUtil.showToast("已关闭自动播放，可在'设置 -> 播放设置'页面重新打开");
                 dia.dismiss();
             }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.dranoren.dkwgames.application.LeaderApplication;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.base.BaseModul;
+import com.dranoren.dkwgames.utils.DkwConstants;
 
 public class SharedPerferenceModul implements BaseModul {
     private static String SP_NAME = "gamebox";
@@ -702,9 +703,9 @@ public class SharedPerferenceModul implements BaseModul {
     public static int getUseMobileDataState() {
         SharedPreferences sp = getSharedPreferences();
         if (sp != null) {
-            return sp.getInt("UseMobileDataState", 0);
+            return sp.getInt("UseMobileDataState", DkwConstants.AUTO_PLAY_NOT_ASK);
         }
-        return 0;
+        return DkwConstants.AUTO_PLAY_NOT_ASK;
     }
 
     /**
