@@ -86,7 +86,7 @@ public class InviteFriendsWelfareActivity extends BaseActivity implements Invite
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 InviteBenefitsBean.DataBean item = (InviteBenefitsBean.DataBean) adapter.getItem(position);
                 selectDataBean = item;
-                if (item != null && item.getStatus() == 2 && !TextUtils.isEmpty(inviterId)) {
+                if (item != null && item.getStatus() == InviteFriendWelfareAdapter.RECEVIE && !TextUtils.isEmpty(inviterId)) {
                     //查看用户是否是投资卡用户
                     presenter.getUserIsInvest();
                 }

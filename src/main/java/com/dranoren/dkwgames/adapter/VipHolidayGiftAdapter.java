@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.bean.VipLevelGiftBean;
 import com.dranoren.dkwgames.bean.enums.VipLevelEnum;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.ResourceIdUtil;
 
 import java.util.List;
@@ -43,10 +44,10 @@ public class VipHolidayGiftAdapter extends BaseQuickAdapter<VipLevelGiftBean.Dat
             helper.setVisible(R.id.tv_receive, true);
             // isReceive 0 means unclaimed and 1 means claimed. Any other value is shown as not yet
             // open.
-            if (item.getIsReceive() == 0) {//未领取
+            if (item.getIsReceive() == DkwConstants.CAN_RECEIVE) {//未领取
                 helper.setText(R.id.tv_receive, "立即领取");
                 helper.setBackgroundResource(R.id.tv_receive, R.drawable.bg_gradient_circle_deepblue);
-            } else if (1 == item.getIsReceive()) {//已领取
+            } else if (DkwConstants.HAS_RECEIVE == item.getIsReceive()) {//已领取
                 helper.setText(R.id.tv_receive, "已领取");
                 helper.setBackgroundResource(R.id.tv_receive, R.drawable.bg_gradient_circle_lightblue);
             } else {//未开启

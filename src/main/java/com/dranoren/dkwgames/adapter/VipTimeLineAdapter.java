@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.bean.VipLevelGiftBean;
+import com.dranoren.dkwgames.utils.DkwConstants;
 
 import java.util.List;
 
@@ -43,9 +44,9 @@ public class VipTimeLineAdapter extends BaseQuickAdapter<VipLevelGiftBean.DataBe
             helper.setVisible(R.id.tv_receive, true);
             // Same 0, 1 and other mapping as VipHolidayGiftAdapter, with other values labelled as
             // not reached.
-            if (item.getIsReceive() == 0) {//未领取
+            if (item.getIsReceive() == DkwConstants.CAN_RECEIVE) {//未领取
                 helper.setText(R.id.tv_receive, "领取");
-            } else if (1 == item.getIsReceive()) {//已领取
+            } else if (DkwConstants.HAS_RECEIVE == item.getIsReceive()) {//已领取
                 helper.setText(R.id.tv_receive, "已领取");
             } else {//未达成
                 helper.setText(R.id.tv_receive, "未达成");

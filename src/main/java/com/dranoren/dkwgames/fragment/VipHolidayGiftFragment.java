@@ -25,6 +25,7 @@ import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.NumberUtils;
 import com.dranoren.dkwgames.utils.SizeUtils;
@@ -101,7 +102,7 @@ public class VipHolidayGiftFragment extends BaseFragment implements VipPrivilege
             String userId = UserLoginInfo.getInstance().getUserId();
             // Only rows with a dict name that are not yet received submit an order. Setting
             // isReceive to 1 on success stops the same row from being submitted twice.
-            if (!TextUtils.isEmpty(type_id) && itemData.getIsReceive() == 0) {
+            if (!TextUtils.isEmpty(type_id) && itemData.getIsReceive() == DkwConstants.CAN_RECEIVE) {
                 String remark = itemData.getDict_use() + (this.type == 5 ? "升级礼包领取" : "节日礼包领取");
                 String finalAction_id = action_id;
                 VipModul.getInstance().submitMemberOrder(this.type, userId, type_id, action_id.trim(), remark, itemData.getType(), itemData.getAction_id())
@@ -114,7 +115,7 @@ public class VipHolidayGiftFragment extends BaseFragment implements VipPrivilege
                                 // claimable and shows the server message, or a fallback when the
                                 // message is null.
                                 if (baseBean.getCode() == 15) {
-                                    itemData.setIsReceive(1);
+                                    itemData.setIsReceive(DkwConstants.HAS_RECEIVE);
                                     vipAdapter.notifyItemChanged(position, itemData);
                                     // The local balance grows by the trimmed action id read as a
                                     // number. For example, " 300 " adds 300 to the amount.

@@ -20,6 +20,7 @@ import com.dranoren.dkwgames.bean.event.MyUnReadUserInfoEvent;
 import com.dranoren.dkwgames.manage.DictionariesManage;
 import com.dranoren.dkwgames.mvp.presenter.VipUpdateGiftPresenter;
 import com.dranoren.dkwgames.mvp.view.VipUpdateGiftView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.SizeUtils;
 import com.dranoren.dkwgames.utils.ToastUtil;
 import com.dranoren.dkwgames.view.LevelPageTransformer;
@@ -201,13 +202,13 @@ public class VipUpdateGiftFragment extends BaseFragment implements VipUpdateGift
             VipLevelGiftBean.DataBean.RowsBean selectItem = levelCardList.get(selectCardItem);
             levelGiftAdapter.setList(selectItem.getGift());
             tv_title_level.setText(selectItem.getDict_use() + "VIP专享");
-            if (selectItem.getIsReceive() == 0) {
+            if (selectItem.getIsReceive() == DkwConstants.CAN_RECEIVE) {
                 btn_get_all_gift.setText("一键领取所有礼包");
                 btn_get_all_gift.setEnabled(true);
-            } else if (selectItem.getIsReceive() == 1) {
+            } else if (selectItem.getIsReceive() == DkwConstants.HAS_RECEIVE) {
                 btn_get_all_gift.setText("已全部领取");
                 btn_get_all_gift.setEnabled(false);
-            } else if (selectItem.getIsReceive() == 2) {
+            } else if (selectItem.getIsReceive() == DkwConstants.CANT_RECEIVE) {
                 btn_get_all_gift.setText("等级未达到");
                 btn_get_all_gift.setEnabled(false);
             }
