@@ -16,6 +16,7 @@ import com.dranoren.dkwgames.adapter.TransactionsRecordAdapter;
 import com.dranoren.dkwgames.bean.TransactionShelveListBean;
 import com.dranoren.dkwgames.mvp.presenter.TransactionRecordPresenter;
 import com.dranoren.dkwgames.mvp.view.TransactionRecordView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.PagingHelper;
 import com.dranoren.dkwgames.utils.SizeUtils;
@@ -57,7 +58,7 @@ public class TransactionsRecordFragment extends BaseFragment implements Transact
 
         Bundle bundle = getArguments();
         // Missing arguments default to type 0, and so do arguments without the TYPE key.
-        type = bundle != null ? bundle.getInt(TYPE) : 0;
+        type = bundle != null ? bundle.getInt(TYPE) : DkwConstants.SUB_USER_BUY_RECORD;
         //哪个类型的页面
         LogUtil.d("当前的Type = " + type);
         adapter = new TransactionsRecordAdapter(type);
@@ -83,16 +84,16 @@ public class TransactionsRecordFragment extends BaseFragment implements Transact
             if (pb.getStatus().equals("1")) {
                 intent.putExtra("type", 5);
             }
-            if (type == 0 && (pb.getStatus().equals("5") || pb.getStatus().equals("6"))) {
+            if (type == DkwConstants.SUB_USER_BUY_RECORD && (pb.getStatus().equals("5") || pb.getStatus().equals("6"))) {
                 intent.putExtra("type", 4);
             }
-            if (type == 1 && (pb.getStatus().equals("5") || pb.getStatus().equals("6"))) {
+            if (type == DkwConstants.SUB_USER_SELL_RECORD && (pb.getStatus().equals("5") || pb.getStatus().equals("6"))) {
                 intent.putExtra("type", 3);
             }
-            if (type == 0 && pb.getStatus().equals("4")) {
+            if (type == DkwConstants.SUB_USER_BUY_RECORD && pb.getStatus().equals("4")) {
                 intent.putExtra("type", 2);
             }
-            if (type == 1 && (pb.getStatus().equals("2") || pb.getStatus().equals("3"))) {
+            if (type == DkwConstants.SUB_USER_SELL_RECORD && (pb.getStatus().equals("2") || pb.getStatus().equals("3"))) {
                 intent.putExtra("type", 1);
             }
             startActivity(intent);
@@ -128,11 +129,11 @@ public class TransactionsRecordFragment extends BaseFragment implements Transact
     //0交易中 1已寄售
     private int getRequestType() {
         // Page type 0 requests 3. Every other type, not only 1, requests 2.
-        int requestType = 2;
-        if (type == 0) {
-            requestType = 3;
+        int requestType = DkwConstants.SUB_USER_REQUEST_SELL_RECORD;
+        if (type == DkwConstants.SUB_USER_BUY_RECORD) {
+            requestType = DkwConstants.SUB_USER_REQUEST_BUY_RECORD;
         } else {
-            requestType = 2;
+            requestType = DkwConstants.SUB_USER_REQUEST_SELL_RECORD;
         }
         return requestType;
     }

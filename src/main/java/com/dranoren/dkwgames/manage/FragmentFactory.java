@@ -508,7 +508,7 @@ public class FragmentFactory {
             case Type.SUB_USER_BUY_RECORD:
                 fragment = new TransactionsRecordFragment();
                 Bundle bundleTransactionComplete = new Bundle();
-                bundleTransactionComplete.putInt("type",0);
+                bundleTransactionComplete.putInt("type",DkwConstants.SUB_USER_BUY_RECORD);
                 fragment.setArguments(bundleTransactionComplete);
                 break;
 
@@ -516,7 +516,7 @@ public class FragmentFactory {
             case Type.SUB_USER_SELL_RECORD:
                 fragment = new TransactionsRecordFragment();
                 Bundle nullfailed = new Bundle();
-                nullfailed.putInt("type",1);
+                nullfailed.putInt("type",DkwConstants.SUB_USER_SELL_RECORD);
                 fragment.setArguments(nullfailed);
                 break;
 
