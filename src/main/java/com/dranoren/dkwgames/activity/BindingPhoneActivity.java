@@ -24,6 +24,7 @@ import com.dranoren.dkwgames.bean.WxUserInfoBean;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.presenter.BindingPhonePresenter;
 import com.dranoren.dkwgames.mvp.view.BindingPhoneView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.MyUtils;
 import com.dranoren.dkwgames.utils.StringUtils;
 import com.dranoren.dkwgames.utils.ToastUtil;
@@ -120,14 +121,14 @@ public class BindingPhoneActivity extends BaseActivity implements BindingPhoneVi
         tv_bottom.setText(MyUtils.getAgreementClickableSpan(this, tv_bottom, " 已阅读并同意《用户协议》和《隐私政策》", 7, 13, 14, 20));
         openid = getIntent().getStringExtra("openid");
         // A missing type defaults to 2, the login layout.
-        type = getIntent().getIntExtra("type", 2);
+        type = getIntent().getIntExtra("type", DkwConstants.TYPE_WX_FORCE_BIND);
         // A value of 1 sends a successful type 2 login on to MainActivity.
         fromPageType = getIntent().getIntExtra("jump_page_flag", 0);
 
         // Prefilled from the stored login. It is replaced by the typed number whenever ll_call_num
         // is visible.
         phone = UserLoginInfo.getInstance().getCallNum();
-        if (type == 2) {
+        if (type == DkwConstants.TYPE_WX_FORCE_BIND) {
             tv_title.setText(getString(R.string.gb_loading_by_wx));
             img_return.setVisibility(View.GONE);
             ll_call_num.setVisibility(View.VISIBLE);
@@ -210,11 +211,11 @@ public class BindingPhoneActivity extends BaseActivity implements BindingPhoneVi
                     ToastUtil.showLongToast(this, "请输入正确的手机号码");
                 } else if (TextUtils.isEmpty(code)) {
                     ToastUtil.showLongToast(this, "验证码不可为空，请输入验证码");
-                } else if (type == 2 && !isRead) {
+                } else if (type == DkwConstants.TYPE_WX_FORCE_BIND && !isRead) {
                     ToastUtil.showLongToast(this, getString(R.string.read_agreement));
                 } else {
                     // The invite code is sent only for type 2, and empty otherwise.
-                    String inviteCode = type == 2 ? et_invite_code.getText().toString() : "";
+                    String inviteCode = type == DkwConstants.TYPE_WX_FORCE_BIND ? et_invite_code.getText().toString() : "";
                     bindingPhonePresenter.bindingPhone(openid, phone, code, type, inviteCode);
                 }
                 break;
@@ -293,7 +294,7 @@ public class BindingPhoneActivity extends BaseActivity implements BindingPhoneVi
         if (bean != null) {
             if (bean.getCode() == 15) {
                 // Type 0 is the unbind case.
-                if (type == 0) {
+                if (type == DkwConstants.TYPE_WX_UNBIND) {
                     // 解绑所有状态置为未登录
                     UserLoginInfo.getInstance().clearState();
                     startActivity(new Intent(this, CodeLoginActivity.class));
@@ -302,7 +303,7 @@ public class BindingPhoneActivity extends BaseActivity implements BindingPhoneVi
                     // The caller gets RESULT_OK on success.
                     setResult(Activity.RESULT_OK);
                     // 直接去首页
-                    if (type == 2 && fromPageType == 1) {
+                    if (type == DkwConstants.TYPE_WX_FORCE_BIND && fromPageType == 1) {
                         gotoMain();
                     }
                     ToastUtil.showLongToast(this, "绑定成功");

@@ -20,6 +20,7 @@ import com.dranoren.dkwgames.databinding.ActivityCodeLoginBinding;
 import com.dranoren.dkwgames.mvp.modul.db.UserInfoDBModul;
 import com.dranoren.dkwgames.mvp.presenter.CodeLoginPresenter;
 import com.dranoren.dkwgames.mvp.view.VerifyLoginView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.StatusBarUtils;
 import com.dranoren.dkwgames.utils.StringUtils;
 import com.dranoren.dkwgames.utils.ToastUtil;
@@ -237,7 +238,7 @@ public class CodeLoginActivity extends BaseActivityBinding implements VerifyLogi
         if (!TextUtils.isEmpty(openId)) {
             Intent bindingPhoneIntent = new Intent(this, BindingPhoneActivity.class);
             bindingPhoneIntent.putExtra("openid", openId);
-            bindingPhoneIntent.putExtra("type", 2);
+            bindingPhoneIntent.putExtra("type", DkwConstants.TYPE_WX_FORCE_BIND);
             bindingPhoneIntent.putExtra("jump_page_flag", fromPageType);
             wxLoginLauncher.launch(bindingPhoneIntent);
         }

@@ -31,6 +31,7 @@ import com.dranoren.dkwgames.mvp.view.LoginActivityView;
 import com.dranoren.dkwgames.net.NetState;
 import com.dranoren.dkwgames.umeng.UmengVerifyHelper;
 import com.dranoren.dkwgames.umeng.UmengVerifyLoginCallback;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.MyUtils;
 import com.dranoren.dkwgames.utils.ResourceIdUtil;
@@ -453,7 +454,7 @@ public class LoginActivity extends BaseActivity implements LoginActivityView.Log
         if (!TextUtils.isEmpty(wxOpenid)) {
             Intent bindingPhoneIntent = new Intent(LoginActivity.this, BindingPhoneActivity.class);
             bindingPhoneIntent.putExtra("openid", wxOpenid);
-            bindingPhoneIntent.putExtra("type", 2);
+            bindingPhoneIntent.putExtra("type", DkwConstants.TYPE_WX_FORCE_BIND);
             wxLoginLauncher.launch(bindingPhoneIntent);
         }
         dimissLoading();

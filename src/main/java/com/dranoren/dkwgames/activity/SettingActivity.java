@@ -24,6 +24,7 @@ import com.dranoren.dkwgames.info.UpdataAppInfo;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.manage.DataCleanManager;
 import com.dranoren.dkwgames.mvp.modul.db.UserInfoDBModul;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.GlideUtils;
 import com.dranoren.dkwgames.utils.MyAppUtils;
 import com.dranoren.dkwgames.utils.MyUtils;
@@ -324,7 +325,7 @@ public class SettingActivity extends BaseActivity {
                         if (!TextUtils.isEmpty(openid)){
                             Intent intent = new Intent(SettingActivity.this,BindingPhoneActivity.class);
                             intent.putExtra("openid",openid);
-                            intent.putExtra("type",0);
+                            intent.putExtra("type",DkwConstants.TYPE_WX_UNBIND);
                             startActivity(intent);
                         }
                     })
@@ -347,7 +348,7 @@ public class SettingActivity extends BaseActivity {
                                     if (!TextUtils.isEmpty(openid)) {
                                         Intent intent = new Intent(SettingActivity.this, BindingPhoneActivity.class);
                                         intent.putExtra("openid", openid);
-                                        intent.putExtra("type",1);
+                                        intent.putExtra("type",DkwConstants.TYPE_WX_BIND);
                                         startActivity(intent);
                                     }
                                 }

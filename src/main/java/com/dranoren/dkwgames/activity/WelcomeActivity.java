@@ -18,6 +18,7 @@ import com.dranoren.dkwgames.mvp.presenter.LoginPresenter;
 import com.dranoren.dkwgames.mvp.view.LoginActivityView;
 import com.dranoren.dkwgames.umeng.UmengVerifyHelper;
 import com.dranoren.dkwgames.umeng.UmengVerifyLoginCallback;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.MyUtils;
 import com.dranoren.dkwgames.utils.StatusBarUtils;
@@ -223,7 +224,7 @@ public class WelcomeActivity extends BaseActivity implements LoginActivityView.L
         if (!TextUtils.isEmpty(openId)) {
             Intent intent = new Intent(this, BindingPhoneActivity.class);
             intent.putExtra("openid", openId);
-            intent.putExtra("type", 2);
+            intent.putExtra("type", DkwConstants.TYPE_WX_FORCE_BIND);
             intent.putExtra("jump_page_flag", 1);
             startActivity(intent);
             finish();
