@@ -30,7 +30,7 @@ public class DownloadOneHelper implements DownloadCallBack {
     private MyUtils.Consumer<String> consumer;
     private int fromPage;
     private boolean isShowH5 = false;
-    private int paddingLeft = 14, paddingTop = 0, paddingRight = 8, paddingBottom = 3;
+    private int paddingLeft = DkwConstants.BTN_OFFSET_LEFT, paddingTop = DkwConstants.BTN_OFFSET_TOP, paddingRight = DkwConstants.BTN_OFFSET_RIGHT, paddingBottom = DkwConstants.BTN_OFFSET_BOTTOM;
     /**
      * Loaded once per helper from the application context. setDrawableLeft replaces it.
      */

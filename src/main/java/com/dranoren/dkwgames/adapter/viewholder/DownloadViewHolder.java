@@ -22,6 +22,7 @@ import com.dranoren.dkwgames.manage.ApkInstallUpdataManage;
 import com.dranoren.dkwgames.manage.DownloadManage;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.MyAppUtils;
 import com.dranoren.dkwgames.utils.NumberUtils;
@@ -38,7 +39,7 @@ public class DownloadViewHolder extends BaseViewHolder implements DownloadCallBa
     private GameInfo gameInfo;
     private GameDownloadInfo gameDownloadInfo;
     private Context context;
-    private int paddingLeft = 14, paddingTop = 0, paddingRight = 8, paddingBottom = 3;
+    private int paddingLeft = DkwConstants.BTN_OFFSET_LEFT, paddingTop = DkwConstants.BTN_OFFSET_TOP, paddingRight = DkwConstants.BTN_OFFSET_RIGHT, paddingBottom = DkwConstants.BTN_OFFSET_BOTTOM;
     private boolean isShowBtnDrawable, isShowH5 = false;
 
     public DownloadViewHolder(View view) {

@@ -21,6 +21,7 @@ import com.dranoren.dkwgames.manage.ApkInstallUpdataManage;
 import com.dranoren.dkwgames.manage.DownloadManage;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.MyAppUtils;
 import com.dranoren.dkwgames.utils.NumberUtils;
@@ -36,10 +37,10 @@ public class RecommendDownloadViewHolder extends RecyclerView.ViewHolder impleme
     private GameDownloadInfo gameDownloadInfo;
     private Context context;
     private boolean isShowBtnDrawable, isShowH5 = false;
-    private int paddingLeft = 14;
-    private int paddingTop = 0;
-    private int paddingRight = 8;
-    private int paddingBottom = 3;
+    private int paddingLeft = DkwConstants.BTN_OFFSET_LEFT;
+    private int paddingTop = DkwConstants.BTN_OFFSET_TOP;
+    private int paddingRight = DkwConstants.BTN_OFFSET_RIGHT;
+    private int paddingBottom = DkwConstants.BTN_OFFSET_BOTTOM;
     private MainHandler mainHandler = new MainHandler();
 
     public RecommendDownloadViewHolder(View itemView) {
