@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.adapter.viewholder.GameTaskViewHolder;
 import com.dranoren.dkwgames.bean.GameTaskBean;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.NumberUtils;
 
 /**
@@ -32,29 +33,29 @@ public class GdtGameTaskAdapter extends BaseQuickAdapter<GameTaskBean.ListBean, 
         switch (NumberUtils.parseInt(item.getStatus())) {
             // Status 0 lets the user take the task, 3 lets the user claim the reward, and 1, 2, 4
             // and 5 only show a label. Values outside 0–5 show none of these views.
-            case 0:
+            case DkwConstants.GAME_TASK_TASK_GET:
                 // The last argument is "1" here and "2" in GameTaskAdapter.
                 helper.setTaskType(item.getTaskId(), "1", getContext(), item.getGameAlias(), "1");
                 helper.setVisible(R.id.tv_get, true).setText(R.id.tv_get, "领任务");
                 break;
 
-            case 1:
+            case DkwConstants.GAME_TASK_TASK_GOT:
                 helper.setVisible(R.id.tv_doing, true);
                 break;
 
-            case 2:
+            case DkwConstants.GAME_TASK_TASK_NONE:
                 helper.setVisible(R.id.tv_none, true);
                 break;
 
-            case 3:
+            case DkwConstants.GAME_TASK_AWARD_GET:
                 helper.setTaskType(item.getTaskId(), "2", getContext(), item.getGameAlias(), "1");
                 helper.setVisible(R.id.tv_get, true).setText(R.id.tv_get, "领奖励");
                 break;
 
-            case 4:
+            case DkwConstants.GAME_TASK_AWARD_GOT:
                 helper.setVisible(R.id.tv_got, true);
                 break;
-            case 5:
+            case DkwConstants.GAME_TASK_NOT_STARTED:
                 helper.setVisible(R.id.tv_not_started, true);
                 break;
         }

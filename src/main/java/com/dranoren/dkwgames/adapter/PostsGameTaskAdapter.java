@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.adapter.viewholder.GameTaskViewHolder;
 import com.dranoren.dkwgames.bean.GameTaskBean;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.GlideUtils;
 import com.dranoren.dkwgames.utils.NumberUtils;
 
@@ -26,25 +27,25 @@ public class PostsGameTaskAdapter extends BaseQuickAdapter<GameTaskBean.ListBean
         holder.setGone(R.id.tv_not_started, true).setGone(R.id.tv_get, true).setGone(R.id.tv_doing, true)
                 .setGone(R.id.tv_none, true).setGone(R.id.tv_got, true);
         switch (NumberUtils.parseInt(listBean.getStatus())) {
-            case 5:
+            case DkwConstants.GAME_TASK_NOT_STARTED:
                 //未开始
                 holder.setVisible(R.id.tv_not_started, true);
                 break;
-            case 0:
+            case DkwConstants.GAME_TASK_TASK_GET:
                 holder.setTaskType(listBean.getTaskId(), "1",getContext(),listBean.getGameAlias(),"3");
                 holder.setVisible(R.id.tv_get, true).setText(R.id.tv_get, "领任务");
                 break;
-            case 1:
+            case DkwConstants.GAME_TASK_TASK_GOT:
                 holder.setVisible(R.id.tv_doing, true);
                 break;
-            case 2:
+            case DkwConstants.GAME_TASK_TASK_NONE:
                 holder.setVisible(R.id.tv_none, true);
                 break;
-            case 3:
+            case DkwConstants.GAME_TASK_AWARD_GET:
                 holder.setTaskType(listBean.getTaskId(), "2",getContext(),listBean.getGameAlias(),"3");
                 holder.setVisible(R.id.tv_get, true).setText(R.id.tv_get, "领奖励");
                 break;
-            case 4:
+            case DkwConstants.GAME_TASK_AWARD_GOT:
                 //已领取
                 holder.setVisible(R.id.tv_got, true);
                 break;

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.bean.GameTaskRecordBean;
 import com.dranoren.dkwgames.bean.node.GameTaskItemNode;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.NumberUtils;
 
 import org.jetbrains.annotations.NotNull;
@@ -34,7 +35,7 @@ public class GameTaskItemProvider extends BaseNodeProvider {
         int status = NumberUtils.parseInt(rowsBean.getStatus());
         // Status 3 (to claim) and 4 (claimed) fill in the account, server and role. Every other
         // status hides that block, so a reused row does not keep it.
-        if (3 == status || 4 == status) {
+        if (DkwConstants.GAME_TASK_AWARD_GET == status || DkwConstants.GAME_TASK_AWARD_GOT == status) {
             helper.setText(R.id.tv_task_award, rowsBean.getGiftText())
                     .setText(R.id.tv_task_account, rowsBean.getSubNickname())
                     .setText(R.id.tv_task_system_info, rowsBean.getServerName())

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.bean.GameTaskRecordBean;
 import com.dranoren.dkwgames.bean.node.GameTaskRootNode;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.GlideUtils;
 import com.dranoren.dkwgames.utils.NumberUtils;
 
@@ -45,22 +46,22 @@ public class GameTaskRootProvider extends BaseNodeProvider {
         // instead.
         if (!TextUtils.isEmpty(rowsBean.getStatus())) {
             switch (NumberUtils.parseInt(rowsBean.getStatus())) {
-                case 1://进行中
+                case DkwConstants.GAME_TASK_TASK_GOT://进行中
                     helper.setGone(R.id.tv_state, false);
                     helper.setText(R.id.tv_state, "进行中");
                     helper.setTextColor(R.id.tv_state, ContextCompat.getColor(getContext(), R.color.red_FE6969));
                     break;
-                case 3://待领取
+                case DkwConstants.GAME_TASK_AWARD_GET://待领取
                     helper.setGone(R.id.tv_state, false);
                     helper.setText(R.id.tv_state, "待领取");
                     helper.setTextColor(R.id.tv_state, ContextCompat.getColor(getContext(), R.color.green));
                     break;
-                case 4://已领取
+                case DkwConstants.GAME_TASK_AWARD_GOT://已领取
                     helper.setGone(R.id.tv_state, false);
                     helper.setText(R.id.tv_state, "已领取");
                     helper.setTextColor(R.id.tv_state, ContextCompat.getColor(getContext(), R.color.gb_blue));
                     break;
-                case 6://已结束
+                case DkwConstants.GAME_TASK_ALREADY_OVER://已结束
                     helper.setGone(R.id.tv_state, false);
                     helper.setText(R.id.tv_state, "已结束");
                     helper.setTextColor(R.id.tv_state, ContextCompat.getColor(getContext(), R.color.gray99));
