@@ -65,6 +65,7 @@ import com.dranoren.dkwgames.mvp.view.GdtGameDetailWerfarleView;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.umeng.UmengVerifyHelper;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.DownloadOneHelper;
 import com.dranoren.dkwgames.utils.GlideUtils;
 import com.dranoren.dkwgames.utils.LogUtil;
@@ -1151,7 +1152,7 @@ public class GameDetailsActivity extends BaseActivityBinding implements GameInfo
 
         // Uses the same rule as setupThemesView. Mode 0 means a white or unset background and
         // picks the arc5 tab layout; mode 1 picks arc4.
-        int themeMode = TextUtils.isEmpty(dataBean.getBackground()) || dataBean.getBackground().equals("#FFFFFF") ? 0 : 1;
+        int themeMode = TextUtils.isEmpty(dataBean.getBackground()) || dataBean.getBackground().equals("#FFFFFF") ? DkwConstants.THEME_BLACK_TEXT_COLOR : DkwConstants.THEME_WHITE_TEXT_COLOR;
         final int layoutIntId;
         this.tabTitles = navigationArray;
 
@@ -1160,7 +1161,7 @@ public class GameDetailsActivity extends BaseActivityBinding implements GameInfo
         if (!initFragment(themeMode ,navigationArray,isHaveDetail,isHaveStrategies
                 ,isHaveComments,isHaveCommunity,isHaveTransaction)) return;
 
-        layoutIntId = (themeMode == 0)
+        layoutIntId = (themeMode == DkwConstants.THEME_BLACK_TEXT_COLOR)
                 ? R.layout.item_tablayout_arc5
                 : R.layout.item_tablayout_arc4;
 

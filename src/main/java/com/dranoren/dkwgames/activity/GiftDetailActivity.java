@@ -21,6 +21,7 @@ import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.listener.OnRecycleItemClickListener;
 import com.dranoren.dkwgames.mvp.presenter.GiftDetailPresenter;
 import com.dranoren.dkwgames.mvp.view.GiftDetailView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.GlideUtils;
 import com.dranoren.dkwgames.utils.StringUtils;
 import com.dranoren.dkwgames.utils.ToastUtil;
@@ -106,7 +107,7 @@ public class GiftDetailActivity extends BaseActivity implements GiftDetailView {
         giftDetailPresenter = new GiftDetailPresenter();
         giftDetailPresenter.attachView(this);
         giftDetailPresenter.getGiftInfoById(cardId);
-        gameAdapter = new GameAdapter(0, rv);
+        gameAdapter = new GameAdapter(DkwConstants.THEME_BLACK_TEXT_COLOR, rv);
         rv.setLayoutManager(new GridLayoutManager(this, 5));
         rv.setAdapter(gameAdapter);
         giftDetailPresenter.getRecommendGame();

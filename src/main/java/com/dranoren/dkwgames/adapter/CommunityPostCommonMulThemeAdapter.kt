@@ -20,6 +20,7 @@ import com.dranoren.dkwgames.info.GameInfo
 import com.dranoren.dkwgames.info.UserLoginInfo
 import com.dranoren.dkwgames.manage.EmojiManager
 import com.dranoren.dkwgames.mvp.modul.http.CommunityModul
+import com.dranoren.dkwgames.utils.DkwConstants
 import com.dranoren.dkwgames.utils.GlideUtils
 import com.dranoren.dkwgames.view.LookPictureWindow
 
@@ -94,12 +95,12 @@ class CommunityPostCommonMulThemeAdapter(
         if (baseBean.is_like == "1") {
             holder.setBackgroundResource(
                 R.id.tv_like_icon,
-                if (theme == 0) R.drawable.comment_is_good_black else R.drawable.comment_is_good_white
+                if (theme == DkwConstants.THEME_BLACK_TEXT_COLOR) R.drawable.comment_is_good_black else R.drawable.comment_is_good_white
             )
         } else {
             holder.setBackgroundResource(
                 R.id.tv_like_icon,
-                if (theme == 0) R.drawable.comment_good_black else R.drawable.comment_good_white
+                if (theme == DkwConstants.THEME_BLACK_TEXT_COLOR) R.drawable.comment_good_black else R.drawable.comment_good_white
             )
         }
 

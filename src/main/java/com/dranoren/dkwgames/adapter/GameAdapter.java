@@ -21,6 +21,7 @@ import com.dranoren.dkwgames.info.GameInfo;
 import com.dranoren.dkwgames.listener.OnRecycleItemClickListener;
 import com.dranoren.dkwgames.manage.DownloadManage;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.GlideUtils;
 import com.dranoren.dkwgames.utils.MyAppUtils;
 import com.dranoren.dkwgames.utils.NumberUtils;
@@ -61,7 +62,7 @@ public class GameAdapter extends RecyclerView.Adapter<GameViewHolder> implements
         }
         View viewTemp;
         // theme 0 selects the black row layout, and any other value selects the white one.
-        if (theme == 0) {
+        if (theme == DkwConstants.THEME_BLACK_TEXT_COLOR) {
             viewTemp = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_today_recommend_game_black, parent, false);
         } else {
             viewTemp = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_today_recommend_game_white, parent, false);

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.dranoren.dkwgames.R
 import com.dranoren.dkwgames.adapter.viewholder.DiscussMulThemeViewHolder
 import com.dranoren.dkwgames.bean.GameDiscussListBean
+import com.dranoren.dkwgames.utils.DkwConstants
 import com.dranoren.dkwgames.utils.GlideUtils
 import com.dranoren.dkwgames.utils.NumberUtils
 
@@ -166,13 +167,13 @@ class GdtDiscussAdapter(private val theme: Int) : BaseQuickAdapter<GameDiscussLi
             if ("0" == item.is_like) {
                 holder.setImageResource(
                     R.id.img_give_bad,
-                    if (theme == 0) R.drawable.comment_is_bad_black else R.drawable.comment_is_bad_white
+                    if (theme == DkwConstants.THEME_BLACK_TEXT_COLOR) R.drawable.comment_is_bad_black else R.drawable.comment_is_bad_white
                 )
             }
             if ("1" == item.is_like) {
                 holder.setImageResource(
                     R.id.img_give_good,
-                    if (theme == 0) R.drawable.comment_is_good_black else R.drawable.comment_is_good_white
+                    if (theme == DkwConstants.THEME_BLACK_TEXT_COLOR) R.drawable.comment_is_good_black else R.drawable.comment_is_good_white
                 )
             }
         }
@@ -201,7 +202,7 @@ class GdtDiscussAdapter(private val theme: Int) : BaseQuickAdapter<GameDiscussLi
             tvOpen.text = "展开"
             ivOpen.setImageResource(R.drawable.down_small)
         }
-        tvOpen.setTextColor(if (theme == 0) Color.BLACK else Color.parseColor("#87CEFA"))
+        tvOpen.setTextColor(if (theme == DkwConstants.THEME_BLACK_TEXT_COLOR) Color.BLACK else Color.parseColor("#87CEFA"))
     }
 
     private fun setShowAll(

@@ -17,6 +17,7 @@ import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.adapter.viewholder.StrategyViewHolder;
 import com.dranoren.dkwgames.bean.ArticleListBean;
 import com.dranoren.dkwgames.listener.OnRecycleItemClickListener;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.GlideUtils;
 import com.dranoren.dkwgames.utils.LogUtil;
 
@@ -78,7 +79,7 @@ public class StrategyAdapter extends PagedListAdapter<ArticleListBean.DataBean.R
             firstView = itemView;
 
         } else {
-            if (theme == 0) {
+            if (theme == DkwConstants.THEME_BLACK_TEXT_COLOR) {
                 itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gdt_strategy_black, parent, false);
             } else {
                 itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gdt_strategy_white, parent, false);
@@ -109,7 +110,7 @@ public class StrategyAdapter extends PagedListAdapter<ArticleListBean.DataBean.R
             holder.layout_no_data.setVisibility(View.VISIBLE);
             holder.cv_strategy.setVisibility(View.GONE);
 
-            if (theme == 0) {
+            if (theme == DkwConstants.THEME_BLACK_TEXT_COLOR) {
                 holder.layout_no_data.setBackgroundColor(mContext.getResources().getColor(R.color.white));
             } else {
                 holder.layout_no_data.setBackgroundColor(mContext.getResources().getColor(R.color.trans));

@@ -18,6 +18,7 @@ import com.dranoren.dkwgames.mvp.modul.http.DiscussModul;
 import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.NumberUtils;
 import com.dranoren.dkwgames.utils.ToastUtil;
@@ -219,7 +220,7 @@ public class DiscussMulThemeViewHolder extends BaseViewHolder implements View.On
                                     rowsBean.setPraise(String.valueOf(good_num));
                                     // Theme 0 uses the black icon, and any other theme uses the
                                     // white one.
-                                    img_give_good.setImageResource(theme == 0 ? R.drawable.comment_is_good_black : R.drawable.comment_is_good_white);
+                                    img_give_good.setImageResource(theme == DkwConstants.THEME_BLACK_TEXT_COLOR ? R.drawable.comment_is_good_black : R.drawable.comment_is_good_white);
                                     // Is_like is "1" after a like and "0" after a dislike.
                                     rowsBean.setIs_like("1");
 
@@ -234,7 +235,7 @@ public class DiscussMulThemeViewHolder extends BaseViewHolder implements View.On
                                         tv_bad_num.setText("999+");
                                     }
                                     rowsBean.setTrample(String.valueOf(bad_num));
-                                    img_give_bad.setImageResource(theme == 0 ? R.drawable.comment_is_bad_black : R.drawable.comment_is_bad_white);
+                                    img_give_bad.setImageResource(theme == DkwConstants.THEME_BLACK_TEXT_COLOR ? R.drawable.comment_is_bad_black : R.drawable.comment_is_bad_white);
                                     rowsBean.setIs_like("0");
 
                                     break;
