@@ -22,6 +22,7 @@ import com.dranoren.dkwgames.adapter.paging.comment.GameCommentListDataSourceFac
 import com.dranoren.dkwgames.adapter.paging.comment.GameCommentListViewModel;
 import com.dranoren.dkwgames.adapter.paging.post_comment.PostCommentsDataSourceFactory;
 import com.dranoren.dkwgames.adapter.paging.post_comment.PostCommentsViewModel;
+import com.dranoren.dkwgames.hander.ReplyEnum;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.manage.UserSubmitToExamineManage;
 import com.dranoren.dkwgames.mvp.presenter.ReplyToCommentPresenter;
@@ -159,9 +160,9 @@ public class ReplysToCommentActivity extends BaseActivity implements ReplyToComm
         replyToCommentPresenter.attachView(this);
         // Only the branch for this type creates its adapter, factory and view model. The fields
         // for the other type stay null, which addReplyListObservable checks.
-        if (type == 0) {
+        if (type == ReplyEnum.GAME) {
             initGameReplyToComment();
-        } else if (type == 1) {
+        } else if (type == ReplyEnum.POST) {
             initPostReplyToComment();
         }
         initCommentData();
@@ -191,9 +192,9 @@ public class ReplysToCommentActivity extends BaseActivity implements ReplyToComm
                     // disliked. The argument 1 asks for a like, which isLikeResult maps to the
                     // like icon.
                     if(isLike == 0){
-                        if (type == 0) {
+                        if (type == ReplyEnum.GAME) {
                             replyToCommentPresenter.gameCommentToLike(UserLoginInfo.getInstance().getUser_name(), 1, parenId);
-                        } else if (type == 1) {
+                        } else if (type == ReplyEnum.POST) {
                             replyToCommentPresenter.postCommentToLike(UserLoginInfo.getInstance().getUser_name(), 1, parenId, pid);
                         }
                     }
@@ -206,10 +207,10 @@ public class ReplysToCommentActivity extends BaseActivity implements ReplyToComm
             case R.id.tv_bad_num:
                 if (UserLoginInfo.getInstance().isLoginState()) {
                     if(isLike == 0) {
-                        if (type == 0) {
+                        if (type == ReplyEnum.GAME) {
                             // 0 asks for a dislike, and isLikeResult maps it to the dislike icon.
                             replyToCommentPresenter.gameCommentToLike(UserLoginInfo.getInstance().getUser_name(), 0, parenId);
-                        } else if (type == 1) {
+                        } else if (type == ReplyEnum.POST) {
                             replyToCommentPresenter.postCommentToLike(UserLoginInfo.getInstance().getUser_name(), 0, parenId, pid);
                         }
                     }
@@ -303,14 +304,14 @@ public class ReplysToCommentActivity extends BaseActivity implements ReplyToComm
 
     @Override
     public void addReplyListObservable() {
-        if (type == 0) {
+        if (type == ReplyEnum.GAME) {
             // Each check fails for the type that was not initialised, so no subscription is made
             // for it.
             if (gameCommentListViewModel != null && gameCommentListDataSourceFactory != null && gReplyToCommentAdapter != null) {
                 disposable.add(gameCommentListViewModel.getCommentListObservable(gameCommentListDataSourceFactory).subscribe(
                         commentInfoPagedList -> gReplyToCommentAdapter.submitList(commentInfoPagedList)));
             }
-        } else if (type == 1) {
+        } else if (type == ReplyEnum.POST) {
             if (postCommentsViewModel != null && postCommentsDataSourceFactory != null && pReplyToCommetAdapter != null) {
                 disposable.add(postCommentsViewModel.getPostCommentsObservable(postCommentsDataSourceFactory).subscribe(
                         commentInfoPagedList -> pReplyToCommetAdapter.submitList(commentInfoPagedList)));
@@ -341,10 +342,10 @@ public class ReplysToCommentActivity extends BaseActivity implements ReplyToComm
             ToastUtil.showToast(ReplysToCommentActivity.this, "回复内容不可少于5个字");
             return;
         }
-        if (type == 0) {
+        if (type == ReplyEnum.GAME) {
             String user_name = UserLoginInfo.getInstance().getUser_name();
             replyToCommentPresenter.sendGameComemntReply(user_name, alias, pcontent, parenId);
-        } else if (type == 1) {
+        } else if (type == ReplyEnum.POST) {
             replyToCommentPresenter.sendPostCommentReply(pcontent, parenId, pid);
         }
     }
@@ -352,12 +353,12 @@ public class ReplysToCommentActivity extends BaseActivity implements ReplyToComm
     @Override
     public void sendReplyResult(boolean result) {
         if (result) {
-            if (type == 0) {
+            if (type == ReplyEnum.GAME) {
                 // The input is read here, before it is cleared below. Moving setText("") above
                 // this line would store an empty reply. This stores the untrimmed text, while the
                 // sent content was trimmed.
                 UserSubmitToExamineManage.getInstance().setExamineGameCommentReplyInfo(alias, parenId, String.valueOf(et_reply_content.getText()));
-            } else if (type == 1) {
+            } else if (type == ReplyEnum.POST) {
                 UserSubmitToExamineManage.getInstance().setExaminePostCommentReplyInfo(alias, pid, parenId, String.valueOf(et_reply_content.getText()));
             }
             ToastUtil.showToast(ReplysToCommentActivity.this, "回复成功");
@@ -377,11 +378,11 @@ public class ReplysToCommentActivity extends BaseActivity implements ReplyToComm
 
     @Override
     public void isLikeResult(int type) {
-        if (type == 0){
+        if (type == ReplyEnum.GAME){
             isLike = 2;
             img_give_bad.setImageResource(R.mipmap.comment_is_bad);
             tv_comment_bad_num.setText(String.valueOf(commentBadNum + 1));
-        }else if (type == 1){
+        }else if (type == ReplyEnum.POST){
             isLike = 1;
             img_give_good.setImageResource(R.mipmap.comment_is_good);
             tv_comment_good_num.setText(String.valueOf(commentGoodNum + 1));

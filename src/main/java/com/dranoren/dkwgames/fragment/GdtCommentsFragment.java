@@ -19,6 +19,7 @@ import com.dranoren.dkwgames.adapter.paging.comment.GameCommentListDataSourceFac
 import com.dranoren.dkwgames.adapter.paging.comment.GameCommentListViewModel;
 import com.dranoren.dkwgames.bean.GameCommentListBean;
 import com.dranoren.dkwgames.bean.GameGradeBean;
+import com.dranoren.dkwgames.hander.ReplyEnum;
 import com.dranoren.dkwgames.listener.OnRecycleItemClickListener;
 import com.dranoren.dkwgames.mvp.presenter.GameCommentFragmentPresent;
 import com.dranoren.dkwgames.mvp.view.GdtCommentsView;
@@ -215,7 +216,7 @@ public class GdtCommentsFragment extends BaseFragment implements GdtCommentsView
             bundle.putString("replyNum", rowsBean.getComment_count());
             bundle.putString("parentId", rowsBean.getId());
             bundle.putString("alias", gameAlias);
-            bundle.putInt("type", 0);
+            bundle.putInt("type", ReplyEnum.GAME);
             // is_good "0" maps to isLike 2 and "1" maps to 1. Any other value leaves "isLike"
             // unset.
             if ("0".equals(rowsBean.getIs_good())) {
