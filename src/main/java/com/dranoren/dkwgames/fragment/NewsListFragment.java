@@ -22,6 +22,7 @@ import com.dranoren.dkwgames.bean.event.NewsEvent;
 import com.dranoren.dkwgames.manage.JumpActivityByActionManege;
 import com.dranoren.dkwgames.mvp.presenter.NewsListPresenter;
 import com.dranoren.dkwgames.mvp.view.NewsListFragmentView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.PagingHelper;
 import com.dranoren.dkwgames.utils.ToastUtil;
@@ -257,11 +258,11 @@ public class NewsListFragment extends BaseFragment implements NewsListFragmentVi
 
     private void deleteNew(String newIds, int position) {
         // The third argument picks the operation: 1 deletes, 0 marks as read.
-        presenter.readOrDelNews(newIds, position, 1, msgType);
+        presenter.readOrDelNews(newIds, position, DkwConstants.NEWS_DEL, msgType);
     }
 
     private void readNew(String newIds, int position) {
-        presenter.readOrDelNews(newIds, position, 0, msgType);
+        presenter.readOrDelNews(newIds, position, DkwConstants.NEWS_READ, msgType);
     }
 
 

@@ -13,6 +13,7 @@ import com.dranoren.dkwgames.net.httpUtils.ExceptionHandle;
 import com.dranoren.dkwgames.net.httpUtils.MyRxObserver;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -133,9 +134,9 @@ public class NewsListPresenter implements BasePresenter {
                     @Override
                     public void onSuccess(BaseBean baseBean) {
                         if(view != null){
-                            if(isDel == 1){
+                            if(isDel == DkwConstants.NEWS_DEL){
                                 view.delNewsResult(position);
-                            } else if (isDel == 0) {
+                            } else if (isDel == DkwConstants.NEWS_READ) {
                                 view.readNewsResult(position);
                             }
                         }
