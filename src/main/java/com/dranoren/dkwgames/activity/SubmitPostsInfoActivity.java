@@ -335,7 +335,7 @@ public class SubmitPostsInfoActivity extends BaseActivity implements SubmitPosts
                 ToastUtil.showToast(this,"内容最少5个字");
                 return false;
             }
-            if (!TextUtils.isEmpty(postsPureText) && postsPureText.length()>5000){
+            if (!TextUtils.isEmpty(postsPureText) && postsPureText.length()>ET_CONTENT_TEXT_LENGTH_LIMIT){
                 ToastUtil.showToast(this,"内容最多5000个字");
                 return false;
             }

@@ -40,6 +40,7 @@ import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.umeng.UmengVerifyHelper;
 import com.dranoren.dkwgames.umeng.UmengVerifyLoginCallback;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.GlideUtils;
 import com.dranoren.dkwgames.utils.GotoPageUtil;
 import com.dranoren.dkwgames.utils.LogUtil;
@@ -141,7 +142,7 @@ public class CommunityWelfareFragment extends BaseLazyFragment implements Commun
      */
     private void requestRefreshData() {
         long newTime = System.currentTimeMillis();
-        if (newTime - lastRefreshTime < 5000) {
+        if (newTime - lastRefreshTime < DkwConstants.REFRESH_INTERVAL) {
             srl_community.setRefreshing(false);
             return;
         }

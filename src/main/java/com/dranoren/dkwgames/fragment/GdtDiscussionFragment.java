@@ -25,6 +25,7 @@ import com.dranoren.dkwgames.bean.GameDiscussListBean;
 import com.dranoren.dkwgames.bean.GameGradeBean;
 import com.dranoren.dkwgames.mvp.presenter.GdtDiscussPresent;
 import com.dranoren.dkwgames.mvp.view.GdtDiscussView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.MyUtils;
 import com.dranoren.dkwgames.utils.NumberUtils;
 import com.dranoren.dkwgames.utils.PagingHelper;
@@ -143,7 +144,7 @@ public class GdtDiscussionFragment extends BaseFragment implements GdtDiscussVie
                         // Maps a clicked item position to its 1-based page of five items so that
                         // only that page is reloaded. For example, position 7 gives (7 + 5) / 5 =
                         // 2, and position 4 gives 1.
-                        currentPage = (clickPosition + 5) / 5;
+                        currentPage = (clickPosition + DkwConstants.GDT_DISCUSS_LIMIT) / DkwConstants.GDT_DISCUSS_LIMIT;
                         discussPresent.getDiscussList(gameAlias, "" + currentPage, type, "0", true);
                     }
                 });
@@ -283,7 +284,7 @@ public class GdtDiscussionFragment extends BaseFragment implements GdtDiscussVie
         }else {
             // Replaces only the clicked row. The reloaded page holds five items, so clickPosition
             // % 5 picks the same item inside it (position 7 → index 2 of page 2).
-            discussAdapter.setData(clickPosition, discussList.get(clickPosition % 5));
+            discussAdapter.setData(clickPosition, discussList.get(clickPosition % DkwConstants.GDT_DISCUSS_LIMIT));
         }
     }
 

@@ -56,6 +56,7 @@ import com.dranoren.dkwgames.mvp.view.FragmentInit;
 import com.dranoren.dkwgames.mvp.view.HomePageView;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.DateUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.GlideUtils;
 import com.dranoren.dkwgames.utils.GotoPageUtil;
 import com.dranoren.dkwgames.utils.LogUtil;
@@ -714,7 +715,7 @@ public class HomePageFragment extends BaseLazyFragment implements HomePageView {
             long currentTime = System.currentTimeMillis();
             // Pulls within 5 seconds of the last accepted refresh are ignored. The spinner is
             // cleared so it does not stay on screen.
-            if (currentTime - lastRefreshTime < 5000) {
+            if (currentTime - lastRefreshTime < DkwConstants.REFRESH_INTERVAL) {
                 src_recom.setRefreshing(false);
                 return;
             }

@@ -26,6 +26,7 @@ import com.dranoren.dkwgames.net.httpUtils.RetryWhen202Happen;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
 import com.dranoren.dkwgames.net.interceptor.UploadInterceptor;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.FileUtils;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.MyUtils;
@@ -499,8 +500,8 @@ public class SubmitPostsInfoPresent implements BasePresenter {
         // A missing file does not take the early return. It falls through to the compression path.
         File compressFile = new File(videoPath);
         // files under 100 MB are not compressed
-        if (compressFile.exists() && compressFile.length() < 104857600L) {
-            // Below 104857600 bytes (100 × 1024 × 1024) the original file is kept. This call and
+        if (compressFile.exists() && compressFile.length() < DkwConstants.COMPRESS_IGNORE_VIDEO_LIMIT) {
+            // Below that size the original file is kept. This call and
             // the error path both report an empty compressed path; only completion reports
             // outputCompressVideoPath.
             view.pickFirstFrameAndCompressResult(videoCoverPath, "");
