@@ -152,7 +152,7 @@ public class FAQActivity extends BaseActivity implements FAQView {
                 if(MyAppUtils.checkWXInstalled(this)){
                     IWXAPI api = WXAPIFactory.createWXAPI(this, IWXConstantsUtils.getWxAppId());
                     // 微信客服所需的最低SDK版本
-                    if (api.getWXAppSupportAPI() >= 671090490) {
+                    if (api.getWXAppSupportAPI() >= com.tencent.mm.opensdk.constants.Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
                         WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
                         req.corpId = IWXConstantsUtils.getWxCorpId();//企业ID
                         req.url = IWXConstantsUtils.getWxServiceChatUrl();

@@ -101,7 +101,7 @@ public class ContactCustomerServiceWindow implements View.OnClickListener{
                     String app_id = IWXConstantsUtils.getWxAppId();
                     IWXAPI api = WXAPIFactory.createWXAPI(mActivity, app_id);
                     int wxSdkVersion = api.getWXAppSupportAPI();
-                    if (wxSdkVersion >= 671090490) { // 微信版本支持客服会话
+                    if (wxSdkVersion >= com.tencent.mm.opensdk.constants.Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) { // 微信版本支持客服会话
                         WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
                         req.corpId = IWXConstantsUtils.getWxCorpId();
                         req.url = IWXConstantsUtils.getWxServiceChatUrl();

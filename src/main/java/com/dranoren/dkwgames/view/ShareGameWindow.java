@@ -22,6 +22,7 @@ import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
 import com.dranoren.dkwgames.utils.StringUtils;
 import com.dranoren.dkwgames.utils.ToastUtil;
 import com.dranoren.dkwgames.wx.WXAPIManage;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.util.HashMap;
 
@@ -107,10 +108,10 @@ public class ShareGameWindow implements View.OnClickListener {
                 int id = v.getId();
                 // Scene 0 is sent for the friend button and 1 for the circle button. Both buttons
                 // share this branch and differ only in this value.
-                int scene = 0;
+                int scene = SendMessageToWX.Req.WXSceneSession;
                 if(id == R.id.img_share_to_friend_circle)
                 {
-                    scene = 1;
+                    scene = SendMessageToWX.Req.WXSceneTimeline;
                 }
                 String shareTitle = shareMap.get("shareTitle");
                 String shareDescription = shareMap.get("shareDescription");

@@ -17,6 +17,7 @@ import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
 import com.dranoren.dkwgames.utils.PosterGenerator;
 import com.dranoren.dkwgames.utils.ToastUtil;
 import com.dranoren.dkwgames.wx.WXShareUtil;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -82,10 +83,10 @@ public class PostsDetailPosterSharePresenter implements BasePresenter {
                                 posterGenerator.savePoster(bitmap);
                                 ToastUtil.showToast("海报已保存至相册");
                             }else if(shareType == 0){
-                                WXShareUtil.shareBitmap(context,bitmap,0);
+                                WXShareUtil.shareBitmap(context,bitmap,SendMessageToWX.Req.WXSceneSession);
                                 ToastUtil.showToast("海报生成成功");
                             }else if(1 == shareType){
-                                WXShareUtil.shareBitmap(context,bitmap,1);
+                                WXShareUtil.shareBitmap(context,bitmap,SendMessageToWX.Req.WXSceneTimeline);
                                 ToastUtil.showToast("海报生成成功");
                             }
                             // The click is recorded for every non-null bitmap, whatever shareType

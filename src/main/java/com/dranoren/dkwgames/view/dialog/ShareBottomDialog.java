@@ -20,6 +20,7 @@ import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.StringUtils;
 import com.dranoren.dkwgames.utils.ToastUtil;
 import com.dranoren.dkwgames.wx.WXAPIManage;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.util.HashMap;
 
@@ -77,7 +78,7 @@ public final class ShareBottomDialog {
             int i = v.getId();
             if (i == R.id.ll_share_wx_friend || i == R.id.ll_share_wx_friend_circle) {
                 // 1：朋友圈，0：微信好友
-                int share_friend = v.getId() == R.id.ll_share_wx_friend_circle ? 1 : 0;
+                int share_friend = v.getId() == R.id.ll_share_wx_friend_circle ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
                 String title = shareMap.get("shareTitle");
                 String content = shareMap.get("shareDescription");
                 String url = shareMap.get("shareWebUrl");
