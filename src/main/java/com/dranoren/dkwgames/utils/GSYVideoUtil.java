@@ -18,7 +18,7 @@ public class GSYVideoUtil {
      */
     public static void setVideo(Context context, SampleCoverVideo gsyVideoPlayer, String url, String videoTitle, final String tag, final int pos) {
         // Static setting, so it changes the display type for every player, not only this one.
-        GSYVideoType.setShowType(4);
+        GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_FULL);
         new GSYVideoOptionBuilder()
                 .setIsTouchWiget(false)
                 .setUrl(url)

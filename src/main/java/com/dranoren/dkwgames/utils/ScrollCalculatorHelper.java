@@ -112,10 +112,10 @@ public class ScrollCalculatorHelper {
             // Only these states allow a new start. The first fully visible video ends the search
             // either way, so one in another state blocks later candidates.
             int currentState = video.getCurrentPlayer().getCurrentState();
-            if (currentState == 0
-                    || currentState == 7
-                    || currentState == 1
-                    || currentState == 5
+            if (currentState == GSYBaseVideoPlayer.CURRENT_STATE_NORMAL
+                    || currentState == GSYBaseVideoPlayer.CURRENT_STATE_ERROR
+                    || currentState == GSYBaseVideoPlayer.CURRENT_STATE_PREPAREING
+                    || currentState == GSYBaseVideoPlayer.CURRENT_STATE_PAUSE
                     || currentState == -1) {
                 gsyVideoPlayer = video;
                 canPlay = true;

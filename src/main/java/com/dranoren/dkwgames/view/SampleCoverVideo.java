@@ -66,7 +66,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
         mCoverImage = (ImageView) findViewById(R.id.thumbImage);
         //初始状态下显示封面布局
         if (mThumbImageViewLayout != null &&
-                (mCurrentState == -1 || mCurrentState == CURRENT_STATE_NORMAL || mCurrentState == 7)) {
+                (mCurrentState == -1 || mCurrentState == CURRENT_STATE_NORMAL || mCurrentState == CURRENT_STATE_ERROR)) {
             mThumbImageViewLayout.setVisibility(VISIBLE);
         }
 

@@ -40,7 +40,7 @@ public class DateRangePickerDialog {
             setGravity(Gravity.BOTTOM);
 
             initViewData(title, confirmText);
-            initDateTimePicker(new int[]{3, 4});
+            initDateTimePicker(new int[]{DateTimePicker.HOUR, DateTimePicker.MIN});
         }
 
 
