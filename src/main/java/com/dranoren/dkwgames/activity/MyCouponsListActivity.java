@@ -152,17 +152,17 @@ public class MyCouponsListActivity extends BaseActivity implements MyCouponsView
         List<CouponMultipleBean> moneyMultipleBeans=new ArrayList<>();
         if(data.getList()!=null&&data.getList().size()>0){
             for (CouponBean couponBean:data.getList()) {
-                moneyMultipleBeans.add(new CouponMultipleBean(2,couponBean));
+                moneyMultipleBeans.add(new CouponMultipleBean(CouponMultipleBean.MY_NORMAL,couponBean));
             }
         }
         if(data.getNotList()!=null&&data.getNotList().size()>0){
             for (CouponBean couponBean:data.getNotList()) {
-                moneyMultipleBeans.add(new CouponMultipleBean(3,couponBean));
+                moneyMultipleBeans.add(new CouponMultipleBean(CouponMultipleBean.DISABLE,couponBean));
             }
         }
         if(data.getUsedList()!=null&&data.getUsedList().size()>0){
             for (CouponBean couponBean:data.getUsedList()) {
-                moneyMultipleBeans.add(new CouponMultipleBean(4,couponBean));
+                moneyMultipleBeans.add(new CouponMultipleBean(CouponMultipleBean.USED,couponBean));
             }
         }
         return moneyMultipleBeans;

@@ -87,7 +87,7 @@ public class VIPLevelPrivilegeActivity extends BaseActivity {
         rv_vip_level.setAdapter(vipLevelAdapter);
 
         //等级特权
-        levelPrivilegeAdapter01 = new VipLevelPrivilegeAdapter(this,rv01,0);
+        levelPrivilegeAdapter01 = new VipLevelPrivilegeAdapter(this,rv01,VipLevelPrivilegeAdapter.RECHARGE);
         GridLayoutManager gridLayoutManager01 = new GridLayoutManager(this, 4);
         rv01.setLayoutManager( gridLayoutManager01 );
         rv01.setAdapter( levelPrivilegeAdapter01 );
@@ -95,13 +95,13 @@ public class VIPLevelPrivilegeActivity extends BaseActivity {
         rv01.setNestedScrollingEnabled( false );
 
 
-        levelPrivilegeAdapter02 = new VipLevelPrivilegeAdapter(this,rv02,1);
+        levelPrivilegeAdapter02 = new VipLevelPrivilegeAdapter(this,rv02,VipLevelPrivilegeAdapter.FREE_BENEFITS);
         GridLayoutManager gridLayoutManager02 = new GridLayoutManager(this, 4);
         rv02.setLayoutManager( gridLayoutManager02 );
         rv02.setAdapter( levelPrivilegeAdapter02 );
         rv02.setNestedScrollingEnabled( false );
 
-        levelPrivilegeAdapter03 = new VipLevelPrivilegeAdapter(this,rv03,2);
+        levelPrivilegeAdapter03 = new VipLevelPrivilegeAdapter(this,rv03,VipLevelPrivilegeAdapter.SERVICE);
         GridLayoutManager gridLayoutManager03 = new GridLayoutManager(this, 4);
         rv03.setLayoutManager( gridLayoutManager03 );
         rv03.setAdapter( levelPrivilegeAdapter03 );
@@ -175,12 +175,12 @@ public class VIPLevelPrivilegeActivity extends BaseActivity {
             // 1 sends positions 0-4 to pages 3, 2, 4, 5, 6, and position 5 only shows a toast and
             // does not navigate. Group 2 sends positions 0, 1 to pages 7, 8.
             switch ((int)data){
-                case 0:
+                case VipLevelPrivilegeAdapter.RECHARGE:
                     if (position==1){
                         index =1;
                     }
                     break;
-                case 1:
+                case VipLevelPrivilegeAdapter.FREE_BENEFITS:
                     if (position==0){
                         index =3;
                     }
@@ -201,7 +201,7 @@ public class VIPLevelPrivilegeActivity extends BaseActivity {
                         return;
                     }
                     break;
-                case 2:
+                case VipLevelPrivilegeAdapter.SERVICE:
                     if (position==0){
                         index =7;
                     }

@@ -24,9 +24,9 @@ class MyCouponsAdapter : BaseMultiItemQuickAdapter<CouponMultipleBean, BaseViewH
      * convert.
      */
     init {
-        addItemType(2, R.layout.item_normal_coupon)
-        addItemType(3, R.layout.item_disable_coupon)
-        addItemType(4, R.layout.item_used_coupon)
+        addItemType(CouponMultipleBean.MY_NORMAL, R.layout.item_normal_coupon)
+        addItemType(CouponMultipleBean.DISABLE, R.layout.item_disable_coupon)
+        addItemType(CouponMultipleBean.USED, R.layout.item_used_coupon)
     }
 
 

@@ -82,11 +82,11 @@ public class VIPLevelPrivilegeFragment extends BaseFragment {
             int item = 0;
             int i = (int) o;
             switch (i) {
-                case 0:
+                case VipLevelPrivilegeAdapter.RECHARGE:
 
                     if (position == 1) item = 1;
                     break;
-                case 1:
+                case VipLevelPrivilegeAdapter.FREE_BENEFITS:
                     if (position == 0) item = 3;
                     if (position == 1) item = 2;
                     if (position == 2) item = 4;
@@ -97,7 +97,7 @@ public class VIPLevelPrivilegeFragment extends BaseFragment {
                         return;
                     }
                     break;
-                case 2:
+                case VipLevelPrivilegeAdapter.SERVICE:
                     if (position == 0) item = 7;
                     if (position == 1) item = 8;
                     break;
@@ -126,20 +126,20 @@ public class VIPLevelPrivilegeFragment extends BaseFragment {
 
         rv_vip_level.setAdapter(vipLevelAdapter);
 
-        levelPrivilegeAdapter01 = new VipLevelPrivilegeAdapter(mContext, rv01, 0);
+        levelPrivilegeAdapter01 = new VipLevelPrivilegeAdapter(mContext, rv01, VipLevelPrivilegeAdapter.RECHARGE);
         GridLayoutManager layoutManager01 = new GridLayoutManager(mContext, 3);
         rv01.setLayoutManager(layoutManager01);
         rv01.setAdapter(levelPrivilegeAdapter01);
         rv01.setNestedScrollingEnabled(false);
 
-        levelPrivilegeAdapter02 = new VipLevelPrivilegeAdapter(mContext, rv02, 1);
+        levelPrivilegeAdapter02 = new VipLevelPrivilegeAdapter(mContext, rv02, VipLevelPrivilegeAdapter.FREE_BENEFITS);
         GridLayoutManager layoutManager02 = new GridLayoutManager(mContext, 3);
         rv02.setLayoutManager(layoutManager02);
         rv02.setAdapter(levelPrivilegeAdapter02);
         rv02.setNestedScrollingEnabled(false);
 
 
-        levelPrivilegeAdapter03 = new VipLevelPrivilegeAdapter(mContext, rv03, 2);
+        levelPrivilegeAdapter03 = new VipLevelPrivilegeAdapter(mContext, rv03, VipLevelPrivilegeAdapter.SERVICE);
         GridLayoutManager layoutManager03 = new GridLayoutManager(mContext, 3);
         rv03.setLayoutManager(layoutManager03);
         rv03.setAdapter(levelPrivilegeAdapter03);

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.dranoren.dkwgames.activity.PostsDetailPosterShareActivity;
 import com.dranoren.dkwgames.bean.BaseBean;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.base.BasePresenter;
@@ -78,14 +79,14 @@ public class PostsDetailPosterSharePresenter implements BasePresenter {
                     public void accept(Bitmap bitmap) throws Exception {
                         if (bitmap != null) {
                             // 分享海报
-                            if(2 == shareType){
+                            if(PostsDetailPosterShareActivity.SHARE_TO_SAVE == shareType){
                                 // 保存海报到本地相册
                                 posterGenerator.savePoster(bitmap);
                                 ToastUtil.showToast("海报已保存至相册");
-                            }else if(shareType == 0){
+                            }else if(shareType == PostsDetailPosterShareActivity.SHARE_TO_WX_FRIEND){
                                 WXShareUtil.shareBitmap(context,bitmap,SendMessageToWX.Req.WXSceneSession);
                                 ToastUtil.showToast("海报生成成功");
-                            }else if(1 == shareType){
+                            }else if(PostsDetailPosterShareActivity.SHARE_TO_FRIEND_CIRCLE == shareType){
                                 WXShareUtil.shareBitmap(context,bitmap,SendMessageToWX.Req.WXSceneTimeline);
                                 ToastUtil.showToast("海报生成成功");
                             }
