@@ -60,7 +60,7 @@ public class MyFeedbackActivity extends BaseActivity implements MyFeedbackView {
      * Question type sent with a submission: 1 account, 2 game, 3 recharge, 4 other, as in the
      * constants above. It starts at 1 because showFeedback preselects the account option.
      */
-    private int thisType = 1;
+    private int thisType = ACCOUNT_QUESTION;
 
     private TextView tv_text;
     private TextView tv_title;
@@ -357,28 +357,28 @@ public class MyFeedbackActivity extends BaseActivity implements MyFeedbackView {
                 rb_recharge_questions.setChecked(false);
                 rb_game_questions.setChecked(false);
                 rb_other_questions.setChecked(false);
-                thisType = 1;
+                thisType = ACCOUNT_QUESTION;
                 break;
             case R.id.rb_game_questions:
                 ll_info.setVisibility(View.VISIBLE);
                 rb_recharge_questions.setChecked(false);
                 rb_account_questions.setChecked(false);
                 rb_other_questions.setChecked(false);
-                thisType = 2;
+                thisType = GAME_QUESTION;
                 break;
             case R.id.rb_recharge_questions:
                 ll_info.setVisibility(View.VISIBLE);
                 rb_other_questions.setChecked(false);
                 rb_account_questions.setChecked(false);
                 rb_game_questions.setChecked(false);
-                thisType = 3;
+                thisType = RECHARGE_QUESTION;
                 break;
             case R.id.rb_other_questions:
                 ll_info.setVisibility(View.GONE);
                 rb_recharge_questions.setChecked(false);
                 rb_account_questions.setChecked(false);
                 rb_game_questions.setChecked(false);
-                thisType = 4;
+                thisType = OTHER_QUESTION;
                 break;
         }
     }
