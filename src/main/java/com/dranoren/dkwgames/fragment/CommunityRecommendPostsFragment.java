@@ -481,7 +481,7 @@ public class CommunityRecommendPostsFragment extends BaseLazyFragment implements
     @Subscribe
     public void pauseVideoCallback(PauseVideoEvent preNvPosition) {
         // Playback pauses only for events carrying 0x03. Other values are ignored.
-        if (preNvPosition.getPreNvPosition() == 0x03) {
+        if (preNvPosition.getPreNvPosition() == DkwConstants.NAVI_COMMUNITY) {
             LogUtil.d("CommunityMainPostsListFragment pauseVideoCallback");
             if (null != videoViewListHelper) {
                 videoViewListHelper.pause();

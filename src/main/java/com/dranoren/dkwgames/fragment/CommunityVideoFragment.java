@@ -21,6 +21,7 @@ import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.manage.FloatBallManager;
 import com.dranoren.dkwgames.mvp.presenter.CommunityVideoPresenter;
 import com.dranoren.dkwgames.mvp.view.CommunityVideoView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.MyUtils;
 import com.dranoren.dkwgames.utils.PagingHelper;
@@ -357,12 +358,12 @@ public class CommunityVideoFragment extends BaseLazyFragment implements Communit
 
         // A previous nav position of 3 pauses the player. A selected nav position of 3 resumes it,
         // but only while the fragment is resumed.
-        if (pauseVideoEvent.getPreNvPosition() == 3) {
+        if (pauseVideoEvent.getPreNvPosition() == DkwConstants.NAVI_COMMUNITY) {
             LogUtil.d("CommunityVideoFragment pauseVideoCallback");
             if (mVideoView != null) {
                 mVideoView.pause();
             }
-        } else if (pauseVideoEvent.getSelectNvPosition() == 3) {
+        } else if (pauseVideoEvent.getSelectNvPosition() == DkwConstants.NAVI_COMMUNITY) {
             LogUtil.d("CommunityVideoFragment resumeVideoCallback");
             if (mVideoView != null) {
                 if (!isResume){

@@ -21,6 +21,7 @@ import com.dranoren.dkwgames.mvp.presenter.H5GamePresenter;
 import com.dranoren.dkwgames.mvp.view.H5GameView;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.PagingHelper;
 import com.dranoren.dkwgames.utils.VideoViewListHelper;
@@ -194,7 +195,7 @@ public class H5GameFragment extends BaseLazyFragment implements H5GameView {
     @Subscribe
     public void pauseVideoCallback(PauseVideoEvent event) {
         // Only events whose previous position is 1 pause playback; all others are ignored.
-        if (event.getPreNvPosition() == 1L) {
+        if (event.getPreNvPosition() == DkwConstants.NAVI_HOME) {
             LogUtil.d("H5GameFragment pauseVideoCallback");
             if (videoViewListHelper != null) {
                 videoViewListHelper.pause();

@@ -18,6 +18,7 @@ import com.dranoren.dkwgames.mvp.presenter.HomeHotPresenter;
 import com.dranoren.dkwgames.mvp.view.HomeHotView;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.PagingHelper;
 import com.dranoren.dkwgames.utils.VideoViewListHelper;
@@ -219,7 +220,7 @@ public class HomeHotFragment extends BaseLazyFragment implements HomeHotView {
     @Subscribe
     public void pauseVideoCallback(PauseVideoEvent event) {
         // Reacts only when the event's previous position is 1.
-        if (event.getPreNvPosition() == 1L) {
+        if (event.getPreNvPosition() == DkwConstants.NAVI_HOME) {
             LogUtil.d("HomeHotFragment pauseVideoCallback");
             if (videoViewListHelper != null) {
                 videoViewListHelper.pause();

@@ -825,7 +825,7 @@ public class HomePageFragment extends BaseLazyFragment implements HomePageView {
     public void scrollToTopCallback(ScrollToTopEvent event) {
         LogUtil.d("HomePageFragment scrollToTopCallback");
         // Only scroll events with position 1 move this list.
-        if (event.getPosition() == 1) {
+        if (event.getPosition() == DkwConstants.NAVI_HOME) {
             rc_recom_game.smoothScrollToPosition(0);
         }
     }
@@ -833,7 +833,7 @@ public class HomePageFragment extends BaseLazyFragment implements HomePageView {
     @Subscribe
     public void pauseVideoCallback(PauseVideoEvent event) {
         // Only pause events with position 1 pause this page's video.
-        if (event.getPreNvPosition() == 1L) {
+        if (event.getPreNvPosition() == DkwConstants.NAVI_HOME) {
             LogUtil.d("HomePageFragment pauseVideoCallback");
             if (videoViewListHelper != null) {
                 videoViewListHelper.pause();

@@ -31,6 +31,7 @@ import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.presenter.SubscribeGamePresenter;
 import com.dranoren.dkwgames.mvp.view.CategoryMainView;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.DownloadOneHelper;
 import com.dranoren.dkwgames.utils.GlideUtils;
 import com.dranoren.dkwgames.utils.LogUtil;
@@ -393,7 +394,7 @@ public class HomeSubscribeGameFragment extends BaseLazyFragment implements Categ
     @Subscribe
     public void pauseVideoCallback(PauseVideoEvent event) {
         // Only events whose previous position is 1 pause this fragment's video.
-        if (event.getPreNvPosition() == 1){
+        if (event.getPreNvPosition() == DkwConstants.NAVI_HOME){
             LogUtil.d("SubscribeGameFragment pauseVideoCallback");
             if (video_view != null) {
                 video_view.pause();

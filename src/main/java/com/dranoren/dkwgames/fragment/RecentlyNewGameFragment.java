@@ -20,6 +20,7 @@ import com.dranoren.dkwgames.mvp.modul.sp.SharedPerferenceModul;
 import com.dranoren.dkwgames.mvp.presenter.RecentlyNewGamePresenter;
 import com.dranoren.dkwgames.mvp.view.RecentlyNewGameView;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.PagingHelper;
 import com.dranoren.dkwgames.utils.VideoViewListHelper;
@@ -201,7 +202,7 @@ public class RecentlyNewGameFragment extends BaseLazyFragment implements Recentl
     public void pauseVideoCallback(PauseVideoEvent event) {
         // Pauses only when the event's previous navigation position is 1; other positions are
         // ignored.
-        if (event.getPreNvPosition() == 1L) {
+        if (event.getPreNvPosition() == DkwConstants.NAVI_HOME) {
             LogUtil.d("RecentlyNewGameFragment pauseVideoCallback");
             if (null != videoViewListHelper) {
                 videoViewListHelper.pause();

@@ -31,6 +31,7 @@ import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.presenter.SubscribeGamePresenter;
 import com.dranoren.dkwgames.mvp.view.CategoryMainView;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.DownloadOneHelper;
 import com.dranoren.dkwgames.utils.GlideUtils;
 import com.dranoren.dkwgames.utils.LogUtil;
@@ -445,7 +446,7 @@ public class SubscribeGameFragment extends BaseFragment implements CategoryMainV
         long preNvPosition = event.getPreNvPosition();
 
         // Only events whose previous position is 1 pause the video. All other values are ignored.
-        if (preNvPosition == 1) {
+        if (preNvPosition == DkwConstants.NAVI_HOME) {
             LogUtil.d("SubscribeGameFragment pauseVideoCallback");
             if (null != video_view) {
                 video_view.pause();
