@@ -6,6 +6,7 @@ package eightbitlab.com.blurview;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
@@ -103,7 +104,7 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
         root.getLocationInWindow(rootAt);
         getLocationInWindow(selfAt);
         Canvas canvas = new Canvas(blurred);
-        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         canvas.scale(SCALE, SCALE);
         canvas.translate(rootAt[0] - selfAt[0], rootAt[1] - selfAt[1]);
         if (frameClearDrawable != null) {

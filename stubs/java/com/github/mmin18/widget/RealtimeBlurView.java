@@ -5,6 +5,7 @@ package com.github.mmin18.widget;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
@@ -56,7 +57,7 @@ public class RealtimeBlurView extends View {
         int[] at = new int[2];
         getLocationInWindow(at);
         Canvas canvas = new Canvas(blurred);
-        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         canvas.scale(SCALE, SCALE);
         canvas.translate(-at[0], -at[1]);
         capturing = true;
