@@ -181,7 +181,7 @@ public class BlindBoxSendActivity extends BaseActivity implements SendOrRecovery
                 break;
             case R.id.include_address:
                 Intent intent = new Intent(this, AddressListActivity.class);
-                intent.putExtra("jump_page_flag", 1);
+                intent.putExtra("jump_page_flag", DkwConstants.ADDRESS_FROM_PAY);
                 startActivity(intent);
                 break;
             case R.id.btn_submit_order:
@@ -278,8 +278,9 @@ public class BlindBoxSendActivity extends BaseActivity implements SendOrRecovery
     public void setSendOrRecoveryResult(boolean success, String message, int code) {
         if (success) {
             ToastUtil.showToast("提交成功");
-            // Posts 2 when the order held a material item and 3 otherwise, then closes the screen.
-            RxBus.get().post(new DepositoryViewPagerEvent(hasMaterialObject() ? 2 : 3));
+            // Posts the to-receive page when the order held a material item and the completed page
+            // otherwise, then closes the screen.
+            RxBus.get().post(new DepositoryViewPagerEvent(hasMaterialObject() ? DkwConstants.VIEWPAGER_BLIND_BOX_RECEIVE : DkwConstants.VIEWPAGER_BLIND_BOX_COMPLETE));
             finish();
         } else {
             // Code 31001 gets a toast that opens RechargeActivity. Other failures show the server

@@ -25,6 +25,7 @@ import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.manage.DataCleanManager;
 import com.dranoren.dkwgames.mvp.modul.db.UserInfoDBModul;
 import com.dranoren.dkwgames.net.HttpConstants;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.GlideUtils;
 import com.dranoren.dkwgames.utils.MyAppUtils;
 import com.dranoren.dkwgames.utils.MyUtils;
@@ -325,7 +326,7 @@ public class SettingActivity extends BaseActivity {
                         if (!TextUtils.isEmpty(openid)){
                             Intent intent = new Intent(SettingActivity.this,BindingPhoneActivity.class);
                             intent.putExtra("openid",openid);
-                            intent.putExtra("type",0);
+                            intent.putExtra("type",DkwConstants.TYPE_WX_UNBIND);
                             startActivity(intent);
                         }
                     })
@@ -348,7 +349,7 @@ public class SettingActivity extends BaseActivity {
                                     if (!TextUtils.isEmpty(openid)) {
                                         Intent intent = new Intent(SettingActivity.this, BindingPhoneActivity.class);
                                         intent.putExtra("openid", openid);
-                                        intent.putExtra("type",1);
+                                        intent.putExtra("type",DkwConstants.TYPE_WX_BIND);
                                         startActivity(intent);
                                     }
                                 }

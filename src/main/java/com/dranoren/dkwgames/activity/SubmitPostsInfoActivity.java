@@ -335,7 +335,7 @@ public class SubmitPostsInfoActivity extends BaseActivity implements SubmitPosts
                 ToastUtil.showToast(this,"内容最少5个字");
                 return false;
             }
-            if (!TextUtils.isEmpty(postsPureText) && postsPureText.length()>5000){
+            if (!TextUtils.isEmpty(postsPureText) && postsPureText.length()>ET_CONTENT_TEXT_LENGTH_LIMIT){
                 ToastUtil.showToast(this,"内容最多5000个字");
                 return false;
             }
@@ -406,7 +406,7 @@ public class SubmitPostsInfoActivity extends BaseActivity implements SubmitPosts
         // Up to API 10 the field gets no input type. Later versions call
         // setShowSoftInputOnFocus(false) by reflection. Any exception is ignored, so on failure
         // the keyboard may still appear.
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             et_activities.setInputType(InputType.TYPE_NULL);
         } else {
             try {

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.adapter.SubmitPictureAdapter;
+import com.dranoren.dkwgames.hander.VerificationEnum;
 import com.dranoren.dkwgames.info.SellAccountInfo;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.listener.OnRecycleItemClickListener;
@@ -166,7 +167,7 @@ public class TransactionSellAccountActivity extends BaseActivity implements View
                         shelves_sub_coin_tip = bean.getData().get(0).getDict_value();
                         // The two-argument Html.fromHtml exists only from API 24. Older versions
                         // use the single-argument form.
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             tv_note.setText(Html.fromHtml(bean.getData().get(0).getDict_value(), Html.FROM_HTML_MODE_COMPACT));
                         } else {
                             tv_note.setText(Html.fromHtml(bean.getData().get(0).getDict_value()));
@@ -209,7 +210,7 @@ public class TransactionSellAccountActivity extends BaseActivity implements View
             case R.id.cb_coin:
                 moneyType = "rmb";
                 // 切换提示
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     tv_note.setText(Html.fromHtml(shelves_sub_coin_tip, Html.FROM_HTML_MODE_COMPACT));
                 } else {
                     tv_note.setText(Html.fromHtml(shelves_sub_coin_tip));
@@ -341,7 +342,7 @@ public class TransactionSellAccountActivity extends BaseActivity implements View
                                 cb_read.setChecked(!cb_read.isChecked());
                                 // 确认创建小号出售，打开手机验证码界面
                                 Bundle bundle = new Bundle();
-                                bundle.putInt("type", 1301);
+                                bundle.putInt("type", VerificationEnum.SELL);
                                 Intent intent = new Intent(TransactionSellAccountActivity.this,VerificationActivity.class);
                                 intent.putExtra("info", bundle);
                                 startActivityForResult(intent,1301);
@@ -359,7 +360,7 @@ public class TransactionSellAccountActivity extends BaseActivity implements View
             } else {
                 // 确认创建小号出售，打开手机验证码界面
                 Bundle bundle = new Bundle();
-                bundle.putInt("type", 1301);
+                bundle.putInt("type", VerificationEnum.SELL);
                 Intent intent = new Intent(TransactionSellAccountActivity.this,VerificationActivity.class);
                 intent.putExtra("info", bundle);
                 startActivityForResult(intent,1301);

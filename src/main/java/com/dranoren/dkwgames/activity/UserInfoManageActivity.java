@@ -19,6 +19,7 @@ import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.modul.db.UserInfoDBModul;
 import com.dranoren.dkwgames.mvp.presenter.UserInfoManagePresenter;
 import com.dranoren.dkwgames.mvp.view.UserInfoManageView;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.StringUtils;
 import com.dranoren.dkwgames.utils.ToastUtil;
@@ -192,28 +193,28 @@ public class UserInfoManageActivity extends BaseActivity implements UserInfoMana
                 startActivity(intent);
                 break;
             case USER_NAME: // 修改用户名
-                UserManageWindow userManageWindow = new UserManageWindow(this, 2, this);
+                UserManageWindow userManageWindow = new UserManageWindow(this, UserManageWindow.MODIFY_NICKNAME, this);
                 userManageWindow.showWindow();
                 break;
             case PERSONAL_INFO: // 个人信息
-                UserManageWindow userManageWindow1 = new UserManageWindow(this, 5, this, UserLoginInfo.getInstance().getPersonalInformation(), 30);
+                UserManageWindow userManageWindow1 = new UserManageWindow(this, UserManageWindow.MODIFY_PERSONAL_INFO, this, UserLoginInfo.getInstance().getPersonalInformation(), 30);
                 userManageWindow1.showWindow();
                 break;
             case BACKGROUND: // 设置背景
-                UserManageWindow userManageWindow2 = new UserManageWindow(this, 1, this);
+                UserManageWindow userManageWindow2 = new UserManageWindow(this, UserManageWindow.MODIFY_BACKGROUND, this);
                 userManageWindow2.showWindow();
                 break;
             case SEX:   // 性别
-                UserManageWindow userManageWindow3 = new UserManageWindow(this, 3, this);
+                UserManageWindow userManageWindow3 = new UserManageWindow(this, UserManageWindow.MODIFY_SEX, this);
                 userManageWindow3.showWindow();
                 break;
             case AFFILIATION:   // 隶属
-                UserManageWindow userManageWindow4 = new UserManageWindow(this, 4, this);
+                UserManageWindow userManageWindow4 = new UserManageWindow(this, UserManageWindow.MODIFY_AFFILIATION, this);
                 userManageWindow4.showWindow();
                 break;
             case RECEIVE_ADDRESS: // 收货地址
                 intent = new Intent(this, AddressListActivity.class);
-                intent.putExtra("jump_page_flag", 2);
+                intent.putExtra("jump_page_flag", DkwConstants.ADDRESS_FROM_USERINFO);
                 startActivity(intent);
                 break;
             default:
@@ -224,10 +225,10 @@ public class UserInfoManageActivity extends BaseActivity implements UserInfoMana
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 1598 with non-null data is handled. Only the first picked item is
+        // Only the background request with non-null data is handled. Only the first picked item is
         // used, and a null first item is ignored. Its available path is sent as the new
         // background; the other paths are only logged.
-        if (requestCode == 1598 && data != null) {
+        if (requestCode == UserManageWindow.REQUEST_EDIT_BACKGROUND && data != null) {
             List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             if (selectList.size() > 0) {
                 LocalMedia localMedia = selectList.get(0);

@@ -27,6 +27,7 @@ import com.dranoren.dkwgames.mvp.view.CommunityPostListView;
 import com.dranoren.dkwgames.net.HttpConstants;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.FooterViewUtil;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.MyUtils;
@@ -447,7 +448,7 @@ public class CommunityRecommendPostsFragment extends BaseLazyFragment implements
     public void changeEvent(PostListEvent postListEvent) {
         LogUtil.d("CommunityPostListFragment changeEvent");
 
-        if (postListEvent.getType() == 0x01) {
+        if (postListEvent.getType() == DkwConstants.CHANGE_COMMENT_COUNT) {
             String commentCount = postListEvent.getCommentCount();
             if (!TextUtils.isEmpty(commentCount) && null != adapter && null != detailBean) {
                 if (!TextUtils.isEmpty(commentCount)) {
@@ -455,7 +456,7 @@ public class CommunityRecommendPostsFragment extends BaseLazyFragment implements
                     adapter.notifyItemChanged(detailPosition, detailBean);
                 }
             }
-        } else if (postListEvent.getType() == 0x02) {
+        } else if (postListEvent.getType() == DkwConstants.CHANGE_FOLLOW_STATE) {
             if (null != adapter && null != detailBean) {
                 boolean followState = postListEvent.isFollowState();
                 if (followState) {
@@ -466,7 +467,7 @@ public class CommunityRecommendPostsFragment extends BaseLazyFragment implements
                     adapter.notifyItemChanged(detailPosition, detailBean);
                 }
             }
-        } else if (postListEvent.getType() == 0x03) {
+        } else if (postListEvent.getType() == DkwConstants.CHANGE_DELETE_POST) {
             if (null != adapter && null != detailBean) {
                 adapter.removeAt(detailPosition);
                 ToastUtil.showToast("删除成功");
@@ -481,7 +482,7 @@ public class CommunityRecommendPostsFragment extends BaseLazyFragment implements
     @Subscribe
     public void pauseVideoCallback(PauseVideoEvent preNvPosition) {
         // Playback pauses only for events carrying 0x03. Other values are ignored.
-        if (preNvPosition.getPreNvPosition() == 0x03) {
+        if (preNvPosition.getPreNvPosition() == DkwConstants.NAVI_COMMUNITY) {
             LogUtil.d("CommunityMainPostsListFragment pauseVideoCallback");
             if (null != videoViewListHelper) {
                 videoViewListHelper.pause();

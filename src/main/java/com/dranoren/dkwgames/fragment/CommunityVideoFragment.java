@@ -359,12 +359,12 @@ public class CommunityVideoFragment extends BaseLazyFragment implements Communit
 
         // A previous nav position of 3 pauses the player. A selected nav position of 3 resumes it,
         // but only while the fragment is resumed.
-        if (pauseVideoEvent.getPreNvPosition() == 3) {
+        if (pauseVideoEvent.getPreNvPosition() == DkwConstants.NAVI_COMMUNITY) {
             LogUtil.d("CommunityVideoFragment pauseVideoCallback");
             if (mVideoView != null) {
                 mVideoView.pause();
             }
-        } else if (pauseVideoEvent.getSelectNvPosition() == 3) {
+        } else if (pauseVideoEvent.getSelectNvPosition() == DkwConstants.NAVI_COMMUNITY) {
             LogUtil.d("CommunityVideoFragment resumeVideoCallback");
             if (mVideoView != null) {
                 if (!isResume){

@@ -56,6 +56,7 @@ import com.dranoren.dkwgames.mvp.view.FragmentInit;
 import com.dranoren.dkwgames.mvp.view.HomePageView;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.DateUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.GlideUtils;
 import com.dranoren.dkwgames.utils.GotoPageUtil;
 import com.dranoren.dkwgames.utils.LogUtil;
@@ -194,13 +195,12 @@ public class HomePageFragment extends BaseLazyFragment implements HomePageView {
         @Override
         public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
-            // 0, 1 and 2 are RecyclerView's idle, dragging and settling states. Settling leaves
-            // the padding as it is.
-            if (newState == 0) {
+            // Settling leaves the padding as it is.
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 LogUtil.d("ScrollView", "状态：停止");
                 setGiftViewDefaultPadding();
                 isScrolling = false;
-            } else if (newState == 1) {
+            } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                 //拖拽中
                 LogUtil.d("ScrollView", "状态：手动拖拽");
                 // isScrolling makes the padding animation start only on the change into dragging,
@@ -209,7 +209,7 @@ public class HomePageFragment extends BaseLazyFragment implements HomePageView {
                     startGiftViewPaddingAnimation();
                 }
                 isScrolling = true;
-            } else if (newState == 2) {
+            } else if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
                 LogUtil.d("ScrollView", "状态：SETTLING");
             }
         }
@@ -715,7 +715,7 @@ public class HomePageFragment extends BaseLazyFragment implements HomePageView {
             long currentTime = System.currentTimeMillis();
             // Pulls within 5 seconds of the last accepted refresh are ignored. The spinner is
             // cleared so it does not stay on screen.
-            if (currentTime - lastRefreshTime < 5000) {
+            if (currentTime - lastRefreshTime < DkwConstants.REFRESH_INTERVAL) {
                 src_recom.setRefreshing(false);
                 return;
             }
@@ -825,7 +825,7 @@ public class HomePageFragment extends BaseLazyFragment implements HomePageView {
     public void scrollToTopCallback(ScrollToTopEvent event) {
         LogUtil.d("HomePageFragment scrollToTopCallback");
         // Only scroll events with position 1 move this list.
-        if (event.getPosition() == 1) {
+        if (event.getPosition() == DkwConstants.NAVI_HOME) {
             rc_recom_game.smoothScrollToPosition(0);
         }
     }
@@ -833,7 +833,7 @@ public class HomePageFragment extends BaseLazyFragment implements HomePageView {
     @Subscribe
     public void pauseVideoCallback(PauseVideoEvent event) {
         // Only pause events with position 1 pause this page's video.
-        if (event.getPreNvPosition() == 1L) {
+        if (event.getPreNvPosition() == DkwConstants.NAVI_HOME) {
             LogUtil.d("HomePageFragment pauseVideoCallback");
             if (videoViewListHelper != null) {
                 videoViewListHelper.pause();

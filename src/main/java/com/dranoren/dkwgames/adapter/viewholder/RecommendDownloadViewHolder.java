@@ -21,6 +21,7 @@ import com.dranoren.dkwgames.manage.ApkInstallUpdataManage;
 import com.dranoren.dkwgames.manage.DownloadManage;
 import com.dranoren.dkwgames.umeng.UmengEventManager;
 import com.dranoren.dkwgames.utils.ActivityRouteUtils;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.MyAppUtils;
 import com.dranoren.dkwgames.utils.NumberUtils;
@@ -36,10 +37,10 @@ public class RecommendDownloadViewHolder extends RecyclerView.ViewHolder impleme
     private GameDownloadInfo gameDownloadInfo;
     private Context context;
     private boolean isShowBtnDrawable, isShowH5 = false;
-    private int paddingLeft = 14;
-    private int paddingTop = 0;
-    private int paddingRight = 8;
-    private int paddingBottom = 3;
+    private int paddingLeft = DkwConstants.BTN_OFFSET_LEFT;
+    private int paddingTop = DkwConstants.BTN_OFFSET_TOP;
+    private int paddingRight = DkwConstants.BTN_OFFSET_RIGHT;
+    private int paddingBottom = DkwConstants.BTN_OFFSET_BOTTOM;
     private MainHandler mainHandler = new MainHandler();
 
     public RecommendDownloadViewHolder(View itemView) {
@@ -80,19 +81,19 @@ public class RecommendDownloadViewHolder extends RecyclerView.ViewHolder impleme
                         // An active download keeps its own label instead of "更新".
                         if (!changeDownloadState(gameInfo.getAlias())) {
                             //新版本
-                            gameInfo.setState(4);
+                            gameInfo.setState(GameInfo.DOWNLOAD_STATE_UPDATA);
                             btnSetText("更新");
                         }
                     } else {//已安装
                         // Once installed, the leftover package named alias plus version name is
                         // deleted.
                         MyAppUtils.deleteInsertApkFile(gameInfo.getAlias() + gameInfo.getVersionName());//删除安装包
-                        gameInfo.setState(5);
+                        gameInfo.setState(GameInfo.DOWNLOAD_STATE_OPEN);
                         btnSetText("打开");
                     }
                 } else {
                     MyAppUtils.deleteInsertApkFile(gameInfo.getAlias() + gameInfo.getVersionName());//删除安装包
-                    gameInfo.setState(5);
+                    gameInfo.setState(GameInfo.DOWNLOAD_STATE_OPEN);
                     btnSetText("打开");
                 }
                 ApkInstallUpdataManage.getInstance().setInstallUpdataGameInfo(gameInfo);//进行安装和更新游戏回调接口
@@ -127,13 +128,13 @@ public class RecommendDownloadViewHolder extends RecyclerView.ViewHolder impleme
         if (null != downloadInfo) {//判断游戏是否在下载状态
             String text = "";
             switch (downloadInfo.getState()) {
-                case 1://游戏继续下载
+                case GameDownloadInfo.DOWNLOAD_STATE_PAUSE://游戏继续下载
                     text = "继续";
                     break;
-                case 3://下载完成 安装按钮
+                case GameDownloadInfo.DOWNLOAD_STATE_SUCCESS://下载完成 安装按钮
                     text = "安装";
                     break;
-                case 0://下载中 进度
+                case GameDownloadInfo.DOWNLOAD_STATE_DOWNLOADING://下载中 进度
                     text = downloadInfo.getProgress() + "%";
                     break;
                 case 2://停止
@@ -185,7 +186,7 @@ public class RecommendDownloadViewHolder extends RecyclerView.ViewHolder impleme
             // Progress state 0 is not handled here; percentages arrive through
             // onDownloadProgressChange.
             switch (gameDownloadInfo.getState()) {
-                case 3:
+                case GameDownloadInfo.DOWNLOAD_STATE_SUCCESS:
                     btnSetText("安装");
                     // A finished download is marked 6 and handed to the install manager, as in
                     // refreshBtnState.
@@ -193,11 +194,11 @@ public class RecommendDownloadViewHolder extends RecyclerView.ViewHolder impleme
                     ApkInstallUpdataManage.getInstance().setInstallUpdataGameInfo(gameInfo);//进行安装和更新游戏回调接口
                     break;
 
-                case 1:
+                case GameDownloadInfo.DOWNLOAD_STATE_PAUSE:
                     btnSetText("继续");
                     break;
 
-                case 1001:
+                case GameDownloadInfo.DOWNLOAD_STATE_FAILED:
                     btnSetText("失败");
                     break;
             }

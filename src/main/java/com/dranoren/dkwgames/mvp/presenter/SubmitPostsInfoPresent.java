@@ -27,6 +27,7 @@ import com.dranoren.dkwgames.net.httpUtils.RetryWhen202Happen;
 import com.dranoren.dkwgames.net.httpUtils.RxJavaRetryWhere;
 import com.dranoren.dkwgames.net.httpUtils.RxSchedulers;
 import com.dranoren.dkwgames.net.interceptor.UploadInterceptor;
+import com.dranoren.dkwgames.utils.DkwConstants;
 import com.dranoren.dkwgames.utils.FileUtils;
 import com.dranoren.dkwgames.utils.LogUtil;
 import com.dranoren.dkwgames.utils.MyUtils;
@@ -500,8 +501,8 @@ public class SubmitPostsInfoPresent implements BasePresenter {
         // A missing file does not take the early return. It falls through to the compression path.
         File compressFile = new File(videoPath);
         // files under 100 MB are not compressed
-        if (compressFile.exists() && compressFile.length() < 104857600L) {
-            // Below 104857600 bytes (100 × 1024 × 1024) the original file is kept. This call and
+        if (compressFile.exists() && compressFile.length() < DkwConstants.COMPRESS_IGNORE_VIDEO_LIMIT) {
+            // Below that size the original file is kept. This call and
             // the error path both report an empty compressed path; only completion reports
             // outputCompressVideoPath.
             view.pickFirstFrameAndCompressResult(videoCoverPath, "");
@@ -587,7 +588,7 @@ public class SubmitPostsInfoPresent implements BasePresenter {
                     // indicator showing.
                     switch (info.getState()) {
                         // 下载完成
-                        case 3: {
+                        case GameDownloadInfo.DOWNLOAD_STATE_SUCCESS: {
                             // The audio path is local path + "/" + game name + ".mp3". It must
                             // match the name the download manager writes.
                             String bgm = info.getLocalPath() +  "/" + info.getGameName() + ".mp3";
@@ -614,7 +615,7 @@ public class SubmitPostsInfoPresent implements BasePresenter {
                             break;
                         }
                         // 下载失败
-                        case 1001: {
+                        case GameDownloadInfo.DOWNLOAD_STATE_FAILED: {
                             // A failed download shows a toast but does not call
                             // mixVideoWithBGMResult.
                             ToastUtil.showToast("下载音频文件失败！");
