@@ -98,7 +98,11 @@ public class PostCommentsAdapter extends PagedListAdapter<PostCommentsBean.DataB
             holder.setGood_num(NumberUtils.parseInt(rowsBean.getPraise()));
 
             // is_like "0" marks a trample and "1" a praise, both with the black icons. Any other
-            // value changes neither icon.
+            // value keeps the layout's black icons and grey counts, set first here for a reused row.
+            holder.img_give_bad.setImageResource(R.drawable.comment_is_bad_black);
+            holder.tv_bad_num.setTextColor(mContext.getResources().getColor(R.color.gray33));
+            holder.img_give_good.setImageResource(R.drawable.comment_is_good_black);
+            holder.tv_good_num.setTextColor(mContext.getResources().getColor(R.color.gray33));
             if ("0".equals(rowsBean.getIs_like())) {
                 holder.img_give_bad.setImageResource(R.drawable.comment_is_bad_black);
                 holder.tv_bad_num.setTextColor(mContext.getResources().getColor(R.color.gb_blue));
