@@ -49,7 +49,7 @@ public class DiscussViewHolder extends BaseViewHolder implements View.OnClickLis
     private int commentTextLineCount;//评论详情的行数
     private int commentTextMinHeight;//当前评论的最小高度
     private int commentTextMaxHeight;//评论的全部高度
-    private GameDiscussListBean.DataBean.RowsBean rowsBean;//游戏点评的JavaBean
+    private GameDiscussListBean.DataBean.RowsBean rowsBean;//游戏点评(或子评论)的JavaBean
     private GameDiscussListBean.DataBean.ListBean listBean;//子评论的javabean
     private int good_num;
     private int bad_num;
@@ -98,8 +98,11 @@ public class DiscussViewHolder extends BaseViewHolder implements View.OnClickLis
 
     public void setChildDiscussInfo(GameDiscussListBean.DataBean.ListBean listBean, final Context mContext){
         this.listBean = listBean;
+        // A reply is counted, voted on and updated as its own comment, so it stands in as rowsBean.
+        this.rowsBean = listBean;
         this.mContext = mContext;
 
+        commentId = listBean.getId();
         bad_num = NumberUtils.parseInt(rowsBean.getTrample());
         good_num = NumberUtils.parseInt(rowsBean.getPraise());
 
