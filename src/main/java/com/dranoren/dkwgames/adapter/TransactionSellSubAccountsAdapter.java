@@ -16,6 +16,7 @@ import com.dranoren.dkwgames.mvp.base.BaseView;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -53,9 +54,20 @@ public class TransactionSellSubAccountsAdapter extends BaseNodeAdapter implement
         return 1;
     }
 
+    /**
+     * Each game becomes a collapsed root node whose one child lists that game's sub-accounts.
+     */
     public void setTransSellSubAccounts(List<TransactionSubUserBean.DataBean> dataBean) {
         this.dataBean = dataBean;
-        notifyDataSetChanged();
+        List<BaseNode> nodes = new ArrayList<>();
+        for (TransactionSubUserBean.DataBean data : dataBean) {
+            List<BaseNode> child = new ArrayList<>();
+            child.add(new TransSelectSellSubItemNode(data));
+            TransSelectSellSubRootNode rootNode = new TransSelectSellSubRootNode(child, data);
+            rootNode.setExpanded(false);
+            nodes.add(rootNode);
+        }
+        setList(nodes);
 
     }
 
