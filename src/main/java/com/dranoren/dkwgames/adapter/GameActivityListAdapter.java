@@ -66,7 +66,8 @@ public class GameActivityListAdapter extends PagedListAdapter<GameActivityListBe
     public void onBindViewHolder(@NonNull GameActivityViewHolder holder, int position) {
         // 获取当前位置数据封装类
         GameActivityListBean.DataBean.RowsBean currentRowsBean;
-        // A list passed to setActivityList takes priority over the paged list when binding.
+        // A list passed to setActivityList takes priority over the paged list when counting,
+        // binding and clicking rows.
         if (activityList != null) {
             currentRowsBean = activityList.get(position);
         } else {
@@ -131,12 +132,12 @@ public class GameActivityListAdapter extends PagedListAdapter<GameActivityListBe
                 if (position < 0) {
                     return;
                 }
-                GameActivityListBean.DataBean.RowsBean rowsBean = getItem(position);
+                GameActivityListBean.DataBean.RowsBean rowsBean = activityList != null ? activityList.get(position) : getItem(position);
                 // 判断是否是代替空数据的游戏
                 if ("0".equals(rowsBean.getId()) && "".equals(rowsBean.getActivity_title())) {
                     return;
                 }
-                onRecycleItemClickListener.onItemClick(v, position, getItem(position));
+                onRecycleItemClickListener.onItemClick(v, position, rowsBean);
             }
         }
     }
@@ -151,10 +152,16 @@ public class GameActivityListAdapter extends PagedListAdapter<GameActivityListBe
     }
 
     @Override
+    public int getItemCount() {
+        return activityList != null ? activityList.size() : super.getItemCount();
+    }
+
+    @Override
     public long getItemId(int position) {
         // Rows with the same game name get the same id. The position is used only when the name is
         // null.
-        return getItem(position).getGame_name() != null ? getItem(position).getGame_name().hashCode() : position;
+        GameActivityListBean.DataBean.RowsBean rowsBean = activityList != null ? activityList.get(position) : getItem(position);
+        return rowsBean.getGame_name() != null ? rowsBean.getGame_name().hashCode() : position;
     }
 
 
