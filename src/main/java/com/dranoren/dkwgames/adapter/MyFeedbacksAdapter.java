@@ -72,17 +72,15 @@ public class MyFeedbacksAdapter extends RecyclerView.Adapter<MyFeedbacksAdapter.
             feedbackViewHolder.img_03.setVisibility(View.GONE);
         } else {
 
-            // The views that the marker row hides are made visible again only when binding
-            // position 0.
-            if (i == 0) {
-                feedbackViewHolder.tv_null.setVisibility(View.GONE);
-                feedbackViewHolder.img_01.setVisibility(View.VISIBLE);
-                feedbackViewHolder.tv_content.setVisibility(View.VISIBLE);
-                feedbackViewHolder.tv_type.setVisibility(View.VISIBLE);
-                feedbackViewHolder.tv_data.setVisibility(View.VISIBLE);
-                feedbackViewHolder.img_02.setVisibility(View.VISIBLE);
-                feedbackViewHolder.img_03.setVisibility(View.VISIBLE);
-            }
+            // The views that the marker row hides, or that showPicture hid for a row without
+            // images, are made visible again on every real row's bind.
+            feedbackViewHolder.tv_null.setVisibility(View.GONE);
+            feedbackViewHolder.img_01.setVisibility(View.VISIBLE);
+            feedbackViewHolder.tv_content.setVisibility(View.VISIBLE);
+            feedbackViewHolder.tv_type.setVisibility(View.VISIBLE);
+            feedbackViewHolder.tv_data.setVisibility(View.VISIBLE);
+            feedbackViewHolder.img_02.setVisibility(View.VISIBLE);
+            feedbackViewHolder.img_03.setVisibility(View.VISIBLE);
             feedbackViewHolder.tv_data.setText(rowsBean.getCreate_time());
 
             // Types "1" to "4" map to fixed labels. Any other value leaves the type text from the
