@@ -3,6 +3,7 @@ package com.dranoren.dkwgames.adapter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dranoren.dkwgames.R;
@@ -18,11 +19,15 @@ public class MyGameAdapter extends BaseQuickAdapter<RowsBean, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, RowsBean item) {
         // The icon is loaded only when it is non-empty and not just one of the two bare
-        // static-host base addresses. Otherwise no image request is made for this row.
+        // static-host base addresses. Otherwise no image request is made for this row, and the
+        // icon a recycled row showed or was still loading is cleared.
         if (!TextUtils.isEmpty(item.getIcon()) &&
                 !item.getIcon().equals("http://test.static.example/") &&
                     !"http://gamebox.static.example/".equals(item.getIcon())){
             GlideUtils.setGameIcon(getContext(), helper.<ImageView>getView(R.id.iv_game_icon), item.getIcon());
+        } else {
+            Glide.with(getContext()).clear(helper.<ImageView>getView(R.id.iv_game_icon));
+            helper.setImageDrawable(R.id.iv_game_icon, null);
         }
 
         helper.setText(R.id.tv_game_name,item.getName());

@@ -1,15 +1,20 @@
 package com.dranoren.dkwgames.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.FAQActivity;
@@ -17,6 +22,8 @@ import com.dranoren.dkwgames.activity.LoginActivity;
 import com.dranoren.dkwgames.activity.MainActivity;
 import com.dranoren.dkwgames.activity.MyGiftsActivity;
 import com.dranoren.dkwgames.activity.VIPActivity;
+import com.dranoren.dkwgames.adapter.MyGameAdapter;
+import com.dranoren.dkwgames.bean.RowsBean;
 import com.dranoren.dkwgames.mvp.modul.sp.SharedPerferenceModul;
 
 import org.junit.After;
@@ -27,6 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The My tab of MainActivity: the overview, its login gates, customer service and the floating ball. */
 public class MyTabTest extends TallScreenTestCase {
@@ -72,6 +82,22 @@ public class MyTabTest extends TallScreenTestCase {
         main.findViewById(R.id.v_vip).performClick();
         VIPActivity vip = launch(VIPActivity.class, nextStarted());
         assertEquals("成长值1200", ((TextView) vip.findViewById(R.id.tv_vip_growth_value)).getText().toString());
+    }
+
+    /** A game row bound again to a game without an icon drops the icon it showed. */
+    @Test
+    public void myGameRowWithoutAnIconShowsNoEarlierIcon() {
+        login();
+        MainActivity main = openMyTab();
+        waitForText(main.getWindow().getDecorView(), "仙境奇缘");
+        RecyclerView games = main.findViewById(R.id.rv_community);
+        waitUntil("the first game's icon", () -> ((ImageView) games.getChildAt(0).findViewById(R.id.iv_game_icon)).getDrawable() instanceof BitmapDrawable);
+        MyGameAdapter adapter = (MyGameAdapter) games.getAdapter();
+        List<RowsBean> list = new ArrayList<>(adapter.getData());
+        list.get(0).setIcon("");
+        adapter.setList(list);
+        advance(100);
+        assertFalse(((ImageView) games.getChildAt(0).findViewById(R.id.iv_game_icon)).getDrawable() instanceof BitmapDrawable);
     }
 
     /** On the start's 360x720dp window the tab scrolls, so 我的礼包 far down can be reached and tapped. */
