@@ -78,6 +78,7 @@ public class StrategyDetailActivity extends BaseActivity implements JsCallListen
         //活动信息
         String articleUrl = getIntent().getStringExtra("articleUrl");
         if (!TextUtils.isEmpty(articleUrl) && articleUrl.startsWith("http")) {
+            this.articleUrl = articleUrl;
             initWebView(articleUrl);
         }
 

@@ -123,6 +123,17 @@ public class GameDetailJobsTest extends GameDetailTestCase {
         assertEquals("文章详情", ((TextView) article.findViewById(R.id.tv_title)).getText().toString());
     }
 
+    /** An activity page opened by its link shares that link. */
+    @Test
+    public void activityPageSharesItsLink() {
+        String link = System.getProperty("dkwgames.host") + "/h5/index.php?m=birthday&a=index";
+        StrategyDetailActivity article = launch(StrategyDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                StrategyDetailActivity.class).putExtra("articleUrl", link).putExtra("strategyTitle", "仙境奇缘新手入门攻略"));
+        article.findViewById(R.id.img_img).performClick();
+        clickInLatestDialog(R.id.ll_share_copy_link);
+        assertEquals(link, clipboard());
+    }
+
     /** A review is liked once; a second vote is refused by the server. */
     @Test
     public void likeAReviewOnce() {
