@@ -1251,10 +1251,12 @@ public class PostsDetailActivity extends BaseActivityBinding implements JsCallLi
     @JavascriptInterface
     public void showImage(String imgUrl) {
         LogUtil.d("JS callback showImage success, imgUrl:" + imgUrl);
-        if (!TextUtils.isEmpty(imgUrl) && webViewImgsList != null) {
-            LookPictureWindow lookPictureWindow = new LookPictureWindow(this, null, true);
-            lookPictureWindow.setPictureUrls(webViewImgsList, getPicPosition(webViewImgsList, imgUrl));
-        }
+        runOnUiThread(() -> {
+            if (!TextUtils.isEmpty(imgUrl) && webViewImgsList != null) {
+                LookPictureWindow lookPictureWindow = new LookPictureWindow(this, null, true);
+                lookPictureWindow.setPictureUrls(webViewImgsList, getPicPosition(webViewImgsList, imgUrl));
+            }
+        });
     }
 
     private int getPicPosition(List<String> urls, String imgUrl) {

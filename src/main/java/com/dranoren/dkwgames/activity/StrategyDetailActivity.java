@@ -126,7 +126,7 @@ public class StrategyDetailActivity extends BaseActivity implements JsCallListen
         if (!TextUtils.isEmpty(url)) {
             List<String> urls = new ArrayList<>();
             urls.add(url);
-            new LookPictureWindow(this, null, true).setPictureUrls(urls);
+            runOnUiThread(() -> new LookPictureWindow(this, null, true).setPictureUrls(urls));
         }
     }
 
