@@ -297,6 +297,7 @@ public class CommunityPlazaListFragment extends BaseFragment implements Communit
                     detailPosition = position;
                     jumpToDetail(bean);
                 } else {
+                    ActivityRouteUtils.gotoCommunityMainMyActivity(mContext, bean.getUsername());
                     eventMap.put("to_own", "用户点击跳转 - 社区个人页 - " + bean.getUsername());
                     UmengEventManager.getInstance().onUmengMultiEvent("community_post_click", eventMap);
                 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.CommunityGameSearchActivity;
+import com.dranoren.dkwgames.activity.CommunityMainMyActivity;
 import com.dranoren.dkwgames.activity.CommunityPlazaDetailActivity;
 import com.dranoren.dkwgames.activity.LoginActivity;
 import com.dranoren.dkwgames.activity.SubmitPostsInfoMainActivity;
@@ -59,6 +60,17 @@ public class CommunityPlazaTest extends CommunityTestCase {
         follow.performClick();
         waitUntil("the follow", () -> "已关注".equals(follow.getText().toString()));
         assertEquals("已关注", ((TextView) topic("701").findViewById(R.id.tv_follow_game)).getText().toString());
+    }
+
+    @Test
+    public void authorNameOpensTheirCommunityPage() {
+        CommunityPlazaDetailActivity activity = topic("701");
+        View post = item(activity, "新版本秘境怎么打？");
+        forgetStarts();
+        post.findViewById(R.id.tv_user_name).performClick();
+        Intent profile = nextStarted();
+        assertEquals(CommunityMainMyActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("10002", profile.getStringExtra("jumpUserId"));
     }
 
     @Test
