@@ -78,6 +78,7 @@ public class StrategyDetailActivity extends BaseActivity implements JsCallListen
         //活动信息
         String articleUrl = getIntent().getStringExtra("articleUrl");
         if (!TextUtils.isEmpty(articleUrl) && articleUrl.startsWith("http")) {
+            this.articleUrl = articleUrl;
             initWebView(articleUrl);
         }
 
@@ -125,7 +126,7 @@ public class StrategyDetailActivity extends BaseActivity implements JsCallListen
         if (!TextUtils.isEmpty(url)) {
             List<String> urls = new ArrayList<>();
             urls.add(url);
-            new LookPictureWindow(this, null, true).setPictureUrls(urls);
+            runOnUiThread(() -> new LookPictureWindow(this, null, true).setPictureUrls(urls));
         }
     }
 
