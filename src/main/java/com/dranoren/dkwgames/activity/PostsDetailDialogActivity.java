@@ -1177,8 +1177,10 @@ public class PostsDetailDialogActivity extends BaseActivityBinding implements Js
         if (!TextUtils.isEmpty(url)) {
             List<String> list = new ArrayList<>();
             list.add(url);
-            LookPictureWindow lookPictureWindow = new LookPictureWindow(this, null, true);
-            lookPictureWindow.setPictureUrls(list);
+            runOnUiThread(() -> {
+                LookPictureWindow lookPictureWindow = new LookPictureWindow(this, null, true);
+                lookPictureWindow.setPictureUrls(list);
+            });
         }
     }
 
