@@ -209,12 +209,12 @@ public class GameGiftListActivity extends BaseActivity implements AppBarLayout.O
     };
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
+    public void finish() {
         // isForResult is set from outside. When it is true, the caller gets RESULT_OK.
         if(isForResult){
             setResult(RESULT_OK);
         }
+        super.finish();
     }
 
     /**

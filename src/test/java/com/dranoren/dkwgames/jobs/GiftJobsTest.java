@@ -3,7 +3,9 @@ package com.dranoren.dkwgames.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -70,6 +72,9 @@ public class GiftJobsTest extends GameDetailTestCase {
         button.performClick();
         assertEquals("已复制到剪贴板，请打开游戏领取", latestToast());
         assertTrue(clipboard().startsWith("G101"));
+        // Closed, the list tells the detail a gift was claimed.
+        list.findViewById(R.id.ll_return).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
     }
 
     /** A gift priced in K-coin asks first, then the server takes the coins. */
