@@ -207,4 +207,12 @@ public class InviteFriendsWelfareActivity extends BaseActivity implements Invite
         adapter.setList(list);
     }
 
+    @Override
+    public void onDestroy() {
+        if (presenter != null) {
+            presenter.detachView();
+        }
+        super.onDestroy();
+    }
+
 }

@@ -1,6 +1,7 @@
 package com.dranoren.dkwgames.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,9 @@ import com.dranoren.dkwgames.activity.InviteFriendsWelfareActivity;
 import com.dranoren.dkwgames.activity.WelfareCardActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -116,5 +119,24 @@ public class InvitationTest extends AppTestCase {
         waitUntil("the reward", () -> "领取成功".equals(latestToast()));
         assertEquals("510", server.userField("10001", "amount"));
         waitUntil("the claimed reward", () -> textOf(row(list, "好友完成注册")).contains("已领取"));
+    }
+
+    /** Left while a claim is on its way, the closed screen shows no late answer. */
+    @Test
+    public void leavingDuringAClaimShowsNoLateAnswer() {
+        login();
+        InvitationActivity invitation = openInvitation();
+        row(invitation.findViewById(R.id.rv_friends), "小鹿").performClick();
+        ActivityController<InviteFriendsWelfareActivity> rewards =
+                Robolectric.buildActivity(InviteFriendsWelfareActivity.class, shadowOf(invitation).getNextStartedActivity()).setup();
+        RecyclerView list = rewards.get().findViewById(R.id.rv_welfare);
+        waitUntil("the rewards", () -> row(list, "好友完成注册") != null);
+        row(list, "好友完成注册").findViewById(R.id.btn_state).performClick();
+        waitForTheOfferOfACard();
+        clickInLatestDialog(R.id.tv_ui_cancel);
+        rewards.pause().stop().destroy();
+        long until = System.currentTimeMillis() + 1500;
+        waitUntil("the claim's answer", () -> System.currentTimeMillis() > until);
+        assertNotEquals("领取成功", latestToast());
     }
 }
