@@ -127,6 +127,7 @@ public class MainActivity extends BaseActivity implements MainActivityView, Frag
     public NewbieGuideHelper guideUtils;
 
     //根据消息中的 isGone 设置红点是否隐藏
+    // It also posts the delayed permission, update and ad popups; onDestroy removes those not yet shown.
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -260,7 +261,7 @@ public class MainActivity extends BaseActivity implements MainActivityView, Frag
         } else {
             // The dialog appears 800 ms later and cannot be cancelled, and its cancel label is
             // empty.
-            new Handler().postDelayed(() -> new MessageDialog.Builder(this, R.layout.dialog_common, R.layout.dialog_get_permission)
+            handler.postDelayed(() -> new MessageDialog.Builder(this, R.layout.dialog_common, R.layout.dialog_get_permission)
                     .setTitle("温馨提示")
                     .setMessage("为提供更优质的服务，请开启以下权限")
                     .setListener(new MessageDialog.OnListener() {
@@ -313,7 +314,7 @@ public class MainActivity extends BaseActivity implements MainActivityView, Frag
         //更新
         if (!showUpdata && MyAppUtils.isUpdata(UpdataAppInfo.getInstance().getVersionCode())) {
             showUpdata = true;
-            new Handler().postDelayed(() -> {
+            handler.postDelayed(() -> {
                 isShowUpdata = true;
                 updataAppWindow = new UpdateAppDialog.Builder(this);
                 updataAppWindow.addOnDismissListener(dialog -> {
@@ -341,7 +342,7 @@ public class MainActivity extends BaseActivity implements MainActivityView, Frag
             SharedPerferenceModul.saveOpenAppDate(System.currentTimeMillis());
 
             if (AdvertisementPopupWindowInfoManage.getInstance().getFirstAdvertisementPopupWindowInfo() != null) {
-                new Handler().postDelayed(() -> new AdvertisementDialog.Builder(this, false, AdvertisementPopupWindowInfoManage.getInstance().getFirstAdvertisementPopupWindowInfo()).show(), 3000);
+                handler.postDelayed(() -> new AdvertisementDialog.Builder(this, false, AdvertisementPopupWindowInfoManage.getInstance().getFirstAdvertisementPopupWindowInfo()).show(), 3000);
             }
 
         } else {
@@ -709,7 +710,7 @@ public class MainActivity extends BaseActivity implements MainActivityView, Frag
         // 保存浏览时间
         SharedPerferenceModul.saveOpenAppDate(System.currentTimeMillis());
         // The ad appears after 2.5 s, and the bell dialog follows when the ad is dismissed.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             new AdvertisementDialog.Builder(MainActivity.this, true, info).setListener(dialog -> {
                 // 显示消息小铃铛弹框
                 showGameAppointmentDialog();
@@ -775,6 +776,7 @@ public class MainActivity extends BaseActivity implements MainActivityView, Frag
         FloatTopMsgManager.getInstance().recycleFloat();
         FloatPermissionManager.getInstance().unregisterHomeCallbacks();
         RxBus.get().unregister(this);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

@@ -28,6 +28,7 @@ import com.dranoren.dkwgames.service.InitAppService;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -94,6 +95,19 @@ public class StartJobsTest extends AppTestCase {
             return ShadowDialog.getLatestDialog() != permission && ShadowDialog.getLatestDialog().isShowing();
         });
         assertFalse(SharedPerferenceModul.isFirstOpenIndex());
+    }
+
+    /** Leaving the home before its launch ad (a gif here) comes up drops the ad. */
+    @Test
+    public void leavingTheHomeBeforeItsLaunchAdDropsIt() {
+        SharedPerferenceModul.saveFirstOpenGuideState();
+        SharedPerferenceModul.setAgreePermission(true);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil("the launch ad's turn", () -> !SharedPerferenceModul.isFirstOpenIndex());
+        AdvertisementPopupWindowInfoManage.getInstance().getFirstAdvertisementPopupWindowInfo().setAdImageUrl(server.baseUrl() + "/img/popup_first.gif");
+        main.pause().stop().destroy();
+        advance(3000);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     /** Tapping the launch ad, logged in, opens what it advertises (a game's detail). */
