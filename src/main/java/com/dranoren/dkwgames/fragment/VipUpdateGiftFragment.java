@@ -131,7 +131,7 @@ public class VipUpdateGiftFragment extends BaseFragment implements VipUpdateGift
     public void setViewClick(int viewId) {
         switch (viewId) {
             case R.id.btn_get_all_gift:
-                if (levelCardList != null && levelCardList.get(selectCardItem) != null) {
+                if (levelCardList != null && selectCardItem < levelCardList.size() && levelCardList.get(selectCardItem) != null) {
                     VipLevelGiftBean.DataBean.RowsBean item = levelCardList.get(selectCardItem);
                     String title = item.getDict_use() + (type == 5 ? "升级礼包领取" : "节日礼包领取");
                     presenter.submitUpdateGift(item.getDict_name(), title);
@@ -198,7 +198,7 @@ public class VipUpdateGiftFragment extends BaseFragment implements VipUpdateGift
     }
 
     private void setLevelGiftView() {
-        if (levelGiftAdapter != null && levelCardList != null) {
+        if (levelGiftAdapter != null && levelCardList != null && selectCardItem < levelCardList.size()) {
             VipLevelGiftBean.DataBean.RowsBean selectItem = levelCardList.get(selectCardItem);
             levelGiftAdapter.setList(selectItem.getGift());
             tv_title_level.setText(selectItem.getDict_use() + "VIP专享");

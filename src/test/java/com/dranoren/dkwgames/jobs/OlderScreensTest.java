@@ -29,9 +29,12 @@ import com.dranoren.dkwgames.activity.SellGameAccountActivity;
 import com.dranoren.dkwgames.activity.SubmitPostsInfoActivity;
 import com.dranoren.dkwgames.activity.TransactionRecycleRecordActivity;
 import com.dranoren.dkwgames.activity.VIPPrivilegeActivity;
+import com.dranoren.dkwgames.fragment.VipUpdateGiftFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 /**
  * Screens no other screen opens: a dkwbox:// link with any other action opens them by
@@ -169,6 +172,20 @@ public class OlderScreensTest extends TallScreenTestCase {
         waitUntil("the claim", () -> "领取成功".equals(latestToast()));
         assertEquals("510", server.userField("10001", "amount"));
         waitUntil("the claimed card", () -> "已全部领取".contentEquals(claim.getText()) && !claim.isEnabled());
+    }
+
+    /** A gift level list emptied by the server leaves the page up; a claim then fails. */
+    @Test
+    public void vipUpgradeGiftsWithNoLevels() {
+        login();
+        VIPPrivilegeActivity vip = launch(VIPPrivilegeActivity.class, new Intent(RuntimeEnvironment.getApplication(), VIPPrivilegeActivity.class)
+                .putExtra("jump_page_flag", 5));
+        Button claim = vip.findViewById(R.id.btn_get_all_gift);
+        waitUntil("the upgrade gifts", () -> claim != null && "一键领取所有礼包".contentEquals(claim.getText()));
+        VipUpdateGiftFragment page = (VipUpdateGiftFragment) vip.getSupportFragmentManager().findFragmentById(R.id.fl_vip_privilege);
+        page.setUpdateGiftData(new ArrayList<>());
+        claim.performClick();
+        assertEquals("领取失败", latestToast());
     }
 
     /** The older post editor checks the title and the text, then posts. */
