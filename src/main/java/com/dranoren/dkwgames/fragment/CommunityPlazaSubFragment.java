@@ -148,12 +148,16 @@ public class CommunityPlazaSubFragment extends BaseLazyFragment implements Commu
 
     @Override
     public void onDestroy() {
-        // presenter is null if initData never ran, which the lazy base may leave undone.
+        // presenter is null if initData never ran, which the lazy base may leave undone; then the
+        // fragment never registered on the bus either, and unregister throws.
         if (presenter != null) {
             presenter.detachView();
         }
         //RxBus
-        RxBus.get().unregister(this);
+        try {
+            RxBus.get().unregister(this);
+        } catch (IllegalArgumentException ignored) {
+        }
         super.onDestroy();
     }
 
