@@ -34,6 +34,7 @@ import com.dranoren.dkwgames.activity.TransactionSelSellSubAccountActivity;
 import com.dranoren.dkwgames.activity.TransactionSellAccountActivity;
 import com.dranoren.dkwgames.activity.VerificationActivity;
 import com.dranoren.dkwgames.activity.WebviewActivity;
+import com.dranoren.dkwgames.info.SellAccountInfo;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -222,10 +223,14 @@ public class TransactionJobsTest extends AppTestCase {
         verify.findViewById(R.id.btn_get_verification_code).performClick();
         waitUntil("the code", () -> server.lastSmsCode("13800000001") != null);
         ((EditText) verify.findViewById(R.id.et_verification_code)).setText(server.lastSmsCode("13800000001"));
+        ArrayList<String> sent = SellAccountInfo.getInstance().getPicturePaths();
         verify.findViewById(R.id.btn_define).performClick();
         waitUntil("the listing", verify::isFinishing);
         assertEquals("已提交上架申请", latestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
+        // The three screenshots go as pic1 to pic3, then empty pic4 to pic6.
+        assertEquals(6, sent.size());
+        assertEquals("", sent.get(5));
 
         SubAccountTransactionActivity market = launch(SubAccountTransactionActivity.class);
         RecyclerView list = market.findViewById(R.id.rv);

@@ -148,8 +148,7 @@ public class VerificationPresenter implements BasePresenter {
                 images.add("");
             }
         } else {
-            // the bound is re-evaluated while the list grows
-            for (int i = 0; i < 6 - images.size(); i++) {
+            for (int i = images.size(); i < 6; i++) {
                 images.add("");
             }
         }
