@@ -228,9 +228,27 @@ public class LoginJobsTest extends AccountJobsBase {
         type(dialog, R.id.et_new_password, "newpw1");
         type(dialog, R.id.et_rep_password, "newpw1");
         dialog.findViewById(R.id.btn_forget_password).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof LoadingDialog);
         waitUntil("the refusal", () -> "验证码错误".equals(latestToast()));
+        assertFalse(loading.isShowing());
         assertTrue(dialog.isShowing());
         assertEquals("abc123", server.userField("10001", "password"));
+    }
+
+    @Test
+    public void forgottenPasswordWithoutNetworkEndsTheWait() {
+        pickHelp(loginScreen("13800000001", "", false), "找回密码");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        server.stop(); // the network goes
+        type(dialog, R.id.et_verification_code, "123456");
+        type(dialog, R.id.et_new_password, "newpw1");
+        type(dialog, R.id.et_rep_password, "newpw1");
+        dialog.findViewById(R.id.btn_forget_password).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof LoadingDialog);
+        waitUntil("the wait to end", () -> !loading.isShowing());
+        assertTrue(dialog.isShowing());
     }
 
     /** 找回账号 opens the appeal form; a filled form is sent and the screen closes. */

@@ -202,12 +202,13 @@ public final class ForgetPwdDialog {
                                 dismiss();
                             } else {
                                 ToastUtil.showToast(bean.getMessage());
+                                dismissLoadingDialog();
                             }
                         }
 
                         @Override
                         public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                            dismissLoadingDialog();
                         }
                     });
         }
