@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.dranoren.dkwgames.R;
@@ -18,6 +19,8 @@ import com.dranoren.dkwgames.activity.RemoveAccount03Activity;
 import com.dranoren.dkwgames.activity.SettingActivity;
 import com.dranoren.dkwgames.info.UserLoginInfo;
 import com.dranoren.dkwgames.mvp.modul.db.UserInfoDBModul;
+import com.dranoren.dkwgames.view.LoadingDialog;
+import com.dranoren.dkwgames.view.dialog.CancelAccountDialog;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -176,6 +179,22 @@ public class AccountSecurityJobsTest extends AccountJobsBase {
         RemoveAccount03Activity done = launch(RemoveAccount03Activity.class, third);
         done.findViewById(R.id.btn_next).performClick();
         assertEquals(MainActivity.class.getName(), nextStarted(done));
+    }
+
+    /** The account dialog's code request failing ends the wait and the countdown. */
+    @Test
+    public void deletionDialogCodeFailureEndsTheCountdown() {
+        login("13800000003", "abc123");
+        SettingActivity settings = launch(SettingActivity.class);
+        new CancelAccountDialog.Builder(settings, "13800000003", bean -> { }).show();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        server.stop(); // the network goes
+        Button code = dialog.findViewById(R.id.btn_verification_code);
+        code.performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof LoadingDialog);
+        waitUntil("the countdown to end", () -> !loading.isShowing() && code.isEnabled() && "重新获取".contentEquals(code.getText()));
+        assertTrue(dialog.isShowing());
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -241,12 +242,16 @@ public class LoginJobsTest extends AccountJobsBase {
         pickHelp(loginScreen("13800000001", "", false), "找回密码");
         Dialog dialog = ShadowDialog.getLatestDialog();
         server.stop(); // the network goes
+        Button code = dialog.findViewById(R.id.btn_verification_code);
+        code.performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof LoadingDialog);
+        waitUntil("the countdown to end", () -> !loading.isShowing() && code.isEnabled() && "重新获取".contentEquals(code.getText()));
         type(dialog, R.id.et_verification_code, "123456");
         type(dialog, R.id.et_new_password, "newpw1");
         type(dialog, R.id.et_rep_password, "newpw1");
         dialog.findViewById(R.id.btn_forget_password).performClick();
-        Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading instanceof LoadingDialog);
+        assertTrue(loading.isShowing());
         waitUntil("the wait to end", () -> !loading.isShowing());
         assertTrue(dialog.isShowing());
     }

@@ -240,6 +240,17 @@ public class TransactionJobsTest extends AppTestCase {
     }
 
     @Test
+    public void sellCodeRequestWithoutNetworkEndsTheCountdown() {
+        login();
+        VerificationActivity verify = launch(VerificationActivity.class);
+        server.stop(); // the network goes
+        Button code = verify.findViewById(R.id.btn_get_verification_code);
+        code.performClick();
+        assertFalse(code.isEnabled());
+        waitUntil("the countdown to end", () -> code.isEnabled() && "重新获取".contentEquals(code.getText()));
+    }
+
+    @Test
     public void sellFormChecks() throws Exception {
         login();
         Bundle sub = new Bundle();

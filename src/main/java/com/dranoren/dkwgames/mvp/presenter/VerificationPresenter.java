@@ -84,7 +84,9 @@ public class VerificationPresenter implements BasePresenter {
 
             @Override
             public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                if (view != null) {
+                    view.getVerificationCodeResult(false);
+                }
             }
         });
     }
@@ -123,7 +125,7 @@ public class VerificationPresenter implements BasePresenter {
 
                     @Override
                     public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
-                        // This is the only request here that reports failures. The loading
+                        // This is the only trade request here that reports failures. The loading
                         // indicator is dismissed before httpError, and the error is logged even
                         // when no view is attached.
                         if (view != null) {

@@ -158,7 +158,9 @@ public final class CancelAccountDialog {
       @Override
       public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        if (btn_verification_code != null) {
+        // A tick that reaches here after the countdown ended (timer null) is dropped, so it
+        // cannot start the display again.
+        if (btn_verification_code != null && timer != null) {
           // Each tick shows the current value and then decrements it. At 0 the button is enabled
           // again, the timer is stopped and the count is restored.
           if (time > 0) {
@@ -231,7 +233,9 @@ public final class CancelAccountDialog {
 
             @Override
             public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
-
+              time = 0;
+              mainHandler.sendEmptyMessage(0);
+              dismissLoadingDialog();
             }
           });
     }

@@ -55,13 +55,14 @@ public final class ForgetPwdDialog {
         /**
          * Timer ticks run on a background thread, so each tick posts here to update the button on
          * the main thread. Each message shows the current value, then decrements it. With one tick
-         * per 1000 ms, the button shows 120 at 0 s, shows 1 at 119 s, and re-enables at 120 s.
+         * per 1000 ms, the button shows 120 at 0 s, shows 1 at 119 s, and re-enables at 120 s. A
+         * tick that arrives after the countdown ended (timer null) is dropped.
          */
         private Handler mainHandler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                if (btn_verification_code != null) {
+                if (btn_verification_code != null && timer != null) {
                     if (time > 0) {
                         btn_verification_code.setEnabled(false);
                         btn_verification_code.setText("重新获取 " + time);
@@ -147,7 +148,9 @@ public final class ForgetPwdDialog {
 
                             @Override
                             public void onError(Throwable e, ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                                time = 0;
+                                mainHandler.sendEmptyMessage(0);
+                                dismissLoadingDialog();
                             }
                         });
             } else {
