@@ -43,7 +43,7 @@ public class TransactionDataSource extends PageKeyedDataSource<Integer, Transact
             @Override
             public void onSuccess(TransactionShelveListBean listBean) {
                 // Null and an empty list both take the else branch, so the initial load always
-                // calls back with at least one item.
+                // calls back with at least one item (onFail does the same).
                 if (listBean.getData() != null && listBean.getData().size() > 0) {
                     // The next-page key is always 1. loadAfter requests by its own page counter
                     // and just hands the key on, so the key only keeps paging going.
@@ -61,7 +61,14 @@ public class TransactionDataSource extends PageKeyedDataSource<Integer, Transact
 
             @Override
             public void onFail(Throwable e) {
-
+                // A failed request also delivers the placeholder item, so the list shows its
+                // empty row instead of waiting for a callback that never comes.
+                TransactionShelveListBean.DataBean dataBean = new TransactionShelveListBean.DataBean();
+                dataBean.setShelvesId("");
+                dataBean.setPrice("");
+                List<TransactionShelveListBean.DataBean> beans = new ArrayList<>();
+                beans.add(dataBean);
+                callback.onResult(beans, page, 1);
             }
         });
     }
