@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -228,9 +229,31 @@ public class LoginJobsTest extends AccountJobsBase {
         type(dialog, R.id.et_new_password, "newpw1");
         type(dialog, R.id.et_rep_password, "newpw1");
         dialog.findViewById(R.id.btn_forget_password).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof LoadingDialog);
         waitUntil("the refusal", () -> "验证码错误".equals(latestToast()));
+        assertFalse(loading.isShowing());
         assertTrue(dialog.isShowing());
         assertEquals("abc123", server.userField("10001", "password"));
+    }
+
+    @Test
+    public void forgottenPasswordWithoutNetworkEndsTheWait() {
+        pickHelp(loginScreen("13800000001", "", false), "找回密码");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        server.stop(); // the network goes
+        Button code = dialog.findViewById(R.id.btn_verification_code);
+        code.performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof LoadingDialog);
+        waitUntil("the countdown to end", () -> !loading.isShowing() && code.isEnabled() && "重新获取".contentEquals(code.getText()));
+        type(dialog, R.id.et_verification_code, "123456");
+        type(dialog, R.id.et_new_password, "newpw1");
+        type(dialog, R.id.et_rep_password, "newpw1");
+        dialog.findViewById(R.id.btn_forget_password).performClick();
+        assertTrue(loading.isShowing());
+        waitUntil("the wait to end", () -> !loading.isShowing());
+        assertTrue(dialog.isShowing());
     }
 
     /** 找回账号 opens the appeal form; a filled form is sent and the screen closes. */
