@@ -61,14 +61,9 @@ public class TransactionDataSource extends PageKeyedDataSource<Integer, Transact
 
             @Override
             public void onFail(Throwable e) {
-                // A failed request also delivers the placeholder item, so the list shows its
-                // empty row instead of waiting for a callback that never comes.
-                TransactionShelveListBean.DataBean dataBean = new TransactionShelveListBean.DataBean();
-                dataBean.setShelvesId("");
-                dataBean.setPrice("");
-                List<TransactionShelveListBean.DataBean> beans = new ArrayList<>();
-                beans.add(dataBean);
-                callback.onResult(beans, page, 1);
+                // A failed request is answered as an empty one, with the placeholder item, so the
+                // list shows its empty row instead of waiting for a callback that never comes.
+                onSuccess(new TransactionShelveListBean());
             }
         });
     }
