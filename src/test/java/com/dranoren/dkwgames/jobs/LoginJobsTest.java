@@ -221,6 +221,18 @@ public class LoginJobsTest extends AccountJobsBase {
         assertTrue(dialog.isShowing());
     }
 
+    /** A phone of the wrong length asks for no code, so the code button starts no countdown. */
+    @Test
+    public void forgottenPasswordCodeForAWrongPhoneStartsNoCountdown() throws Exception {
+        pickHelp(loginScreen("1380000", "", false), "找回密码");
+        Button code = ShadowDialog.getLatestDialog().findViewById(R.id.btn_verification_code);
+        code.performClick();
+        Thread.sleep(1500); // the countdown's ticks, had one started
+        advance(100);
+        assertTrue(code.isEnabled());
+        assertEquals("获取验证码", code.getText().toString());
+    }
+
     @Test
     public void forgottenPasswordWithAWrongCodeIsRefused() {
         pickHelp(loginScreen("13800000001", "", false), "找回密码");

@@ -124,7 +124,7 @@ public final class ForgetPwdDialog {
 
 
 
-        private void getVerificationCode() {
+        private boolean getVerificationCode() {
             final String callNum = String.valueOf(et_call_num.getText());
             // Only emptiness and a length of exactly 11 characters are checked, not whether the
             // characters are digits.
@@ -153,8 +153,10 @@ public final class ForgetPwdDialog {
                                 dismissLoadingDialog();
                             }
                         });
+                return true;
             } else {
                 ToastUtil.showToast("请输入正确手机号码");
+                return false;
             }
         }
 
@@ -238,7 +240,7 @@ public final class ForgetPwdDialog {
 
         private View.OnClickListener forgetPasswordListener=view->forgetPassword();
         private View.OnClickListener getVerificationCodeListener=view-> {
-           getVerificationCode();
+           if (!getVerificationCode()) return;
            // Any running countdown is cancelled first, so repeated taps never leave two timers
            // sending ticks. time is not reset here.
            if (timer != null) {
