@@ -54,6 +54,13 @@ public class WelfareCardInfoAdapter extends BaseQuickAdapter<WelfareCardInfoBean
                     .setImageResource(R.id.bg_circle_inner, R.drawable.circle_ff4300)
                     .setTextColorRes(R.id.tv_gift_title, R.color.white)
                     .setTextColorRes(R.id.tv_gift_content, R.color.red);
+        } else {
+            helper.setBackgroundResource(R.id.cl_top, 0)
+                    .setBackgroundResource(R.id.cl_bottom, 0)
+                    .setImageResource(R.id.bg_circle_outer, 0)
+                    .setImageResource(R.id.bg_circle_inner, 0)
+                    .setTextColorRes(R.id.tv_gift_title, R.color.gray33)
+                    .setTextColorRes(R.id.tv_gift_content, R.color.gray33);
         }
 
         //拼表示符，每天可能返回三种补贴，每种补贴返回情况可能有两种情况

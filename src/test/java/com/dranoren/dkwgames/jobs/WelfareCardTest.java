@@ -1,6 +1,7 @@
 package com.dranoren.dkwgames.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,25 @@ public class WelfareCardTest extends AppTestCase {
         WelfareCardInfoActivity info = next(cards, WelfareCardInfoActivity.class);
         waitUntil("the gifts", () -> screen(info).contains("30咖币"));
         assertTrue(screen(info).contains("礼包详情"));
+    }
+
+    /** Scrolled down to the last day and back up, the other days don't take on its yellow. */
+    @Test
+    public void onlyTheLastDayIsYellow() {
+        login();
+        WelfareCardActivity cards = openCards();
+        ((RecyclerView) cards.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.tv_detail).performClick();
+        WelfareCardInfoActivity info = next(cards, WelfareCardInfoActivity.class);
+        RecyclerView days = info.findViewById(R.id.rv);
+        waitUntil("the gifts", () -> screen(info).contains("30咖币"));
+        while (days.canScrollVertically(1)) days.scrollBy(0, 300);
+        assertTrue(screen(info), screen(info).contains("第7天"));
+        while (days.canScrollVertically(-1)) {
+            days.scrollBy(0, -300);
+            for (int i = 0; i < days.getChildCount(); i++) {
+                if (days.getChildAdapterPosition(days.getChildAt(i)) != 6) assertNull(days.getChildAt(i).findViewById(R.id.cl_top).getBackground());
+            }
+        }
     }
 
     /** The rules of both kinds of card come from the dictionary. */
