@@ -167,8 +167,12 @@ public class CirclePostAdapter extends PagedListAdapter<PostsListBean.DataBean.R
             // throw NumberFormatException during binding.
             holder.setBad_num(Integer.parseInt(rowsBean.getTrample()));
             holder.setGood_num(Integer.parseInt(rowsBean.getPraise()));
-            // is_like "0" marks a down-vote and "1" an up-vote. Any other value leaves both icons
-            // as they are.
+            // is_like "0" marks a down-vote and "1" an up-vote. Any other value keeps the layout's
+            // icons and grey counts, set first here for a reused row.
+            holder.img_give_bad.setImageResource(R.mipmap.comment_is_bad);
+            holder.tv_bad_num.setTextColor(mContext.getResources().getColor(R.color.gray33));
+            holder.img_give_good.setImageResource(R.mipmap.comment_is_good);
+            holder.tv_good_num.setTextColor(mContext.getResources().getColor(R.color.gray33));
             if ("0".equals(rowsBean.getIs_like())) {
                 holder.img_give_bad.setImageResource(R.mipmap.comment_is_bad);
             }

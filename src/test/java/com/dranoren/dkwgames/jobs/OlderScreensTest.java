@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranoren.dkwgames.R;
 import com.dranoren.dkwgames.activity.AbiActivity;
 import com.dranoren.dkwgames.activity.CommunityPostHotActivity;
+import com.dranoren.dkwgames.activity.GameCircleActivity;
 import com.dranoren.dkwgames.activity.GameDetailsActivity;
 import com.dranoren.dkwgames.activity.GiftListActivity;
 import com.dranoren.dkwgames.activity.GuideActivity;
@@ -29,7 +31,11 @@ import com.dranoren.dkwgames.activity.SellGameAccountActivity;
 import com.dranoren.dkwgames.activity.SubmitPostsInfoActivity;
 import com.dranoren.dkwgames.activity.TransactionRecycleRecordActivity;
 import com.dranoren.dkwgames.activity.VIPPrivilegeActivity;
+import com.dranoren.dkwgames.adapter.CirclePostAdapter;
+import com.dranoren.dkwgames.adapter.viewholder.CircleViewHodler;
 import com.dranoren.dkwgames.fragment.VipUpdateGiftFragment;
+import com.dranoren.dkwgames.mvp.presenter.SubmitCircleCommentPresenter;
+import com.dranoren.dkwgames.mvp.view.SubmitCircleCommentView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -206,5 +212,40 @@ public class OlderScreensTest extends TallScreenTestCase {
         content.setText("开服第一天先做主线，再刷秘境。");
         submit.performClick();
         waitUntil("the post", () -> "发布成功！".equals(latestToast()));
+    }
+
+    /** A circle row reused for another post shows that post's vote, not the one just cast on it. */
+    @Test
+    public void reusedCircleRowShowsItsOwnPostsVote() {
+        login();
+        Bundle info = new Bundle();
+        info.putString("gameAlias", "xjqy");
+        GameCircleActivity circle = launch(GameCircleActivity.class, new Intent(RuntimeEnvironment.getApplication(), GameCircleActivity.class)
+                .putExtra("circleInfo", info));
+        RecyclerView list = circle.findViewById(R.id.rv_game_circle);
+        waitUntil("the posts", () -> list.getAdapter().getItemCount() >= 3 && list.findViewHolderForAdapterPosition(0) != null);
+        CircleViewHodler row = (CircleViewHodler) list.findViewHolderForAdapterPosition(0);
+        int blue = circle.getResources().getColor(R.color.gb_blue);
+        row.tv_good_num.performClick();
+        waitUntil("the vote", () -> row.tv_good_num.getCurrentTextColor() == blue);
+        ((CirclePostAdapter) list.getAdapter()).onBindViewHolder(row, 2);
+        assertEquals(circle.getResources().getColor(R.color.gray33), row.tv_good_num.getCurrentTextColor());
+    }
+
+    /** A circle comment that cannot be sent (no network) ends the wait. */
+    @Test
+    public void circleCommentWithoutNetworkEndsTheWait() {
+        boolean[] waiting = {true};
+        SubmitCircleCommentPresenter presenter = new SubmitCircleCommentPresenter();
+        presenter.attachView(new SubmitCircleCommentView() {
+            public void submitCircleCommentResult() { }
+            public void showLoading() { }
+            public void dimissLoading() { waiting[0] = false; }
+            public int getScreenWidth() { return 0; }
+            public int getScreenHeight() { return 0; }
+        });
+        server.stop(); // the network goes
+        presenter.submitCircleComment("801", "画面很美，值得一玩");
+        waitUntil("the wait to end", () -> !waiting[0]);
     }
 }

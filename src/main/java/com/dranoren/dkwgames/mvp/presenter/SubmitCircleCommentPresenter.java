@@ -72,6 +72,9 @@ public class SubmitCircleCommentPresenter implements BasePresenter {
 
                     @Override
                     public void onFail(Throwable throwable) {
+                        if (null != submitCircleCommentView) {
+                            submitCircleCommentView.dimissLoading();
+                        }
                     }
                 });
     }
