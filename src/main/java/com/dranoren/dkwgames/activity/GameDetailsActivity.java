@@ -280,8 +280,8 @@ public class GameDetailsActivity extends BaseActivityBinding implements GameInfo
         });
         //注册发布一个帖子或者攻略
         circleOrStrategyLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            if (result.getResultCode() == RESULT_OK) {
-                gdtDiscussionFragment.setDiscuss();
+            if (result.getResultCode() == RESULT_OK && gdtStrategiesFragment != null) {
+                gdtStrategiesFragment.request();
             }
         });
 

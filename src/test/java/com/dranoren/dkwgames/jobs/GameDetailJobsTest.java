@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -26,6 +27,7 @@ import com.dranoren.dkwgames.activity.MyFeedbackActivity;
 import com.dranoren.dkwgames.activity.ReplyToCommentsActivity;
 import com.dranoren.dkwgames.activity.ReplysToCommentActivity;
 import com.dranoren.dkwgames.activity.StrategyDetailActivity;
+import com.dranoren.dkwgames.activity.SubmitCircleOrStrategyActivity;
 import com.dranoren.dkwgames.activity.SubmitCommentActivity;
 import com.dranoren.dkwgames.activity.SubmitPostsInfoMainActivity;
 import com.dranoren.dkwgames.activity.TransactionBuyAccountDetailActivity;
@@ -121,6 +123,24 @@ public class GameDetailJobsTest extends GameDetailTestCase {
         assertEquals("501", intent.getStringExtra("strategyId"));
         StrategyDetailActivity article = launch(StrategyDetailActivity.class, intent);
         assertEquals("文章详情", ((TextView) article.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** A strategy posted from the game reloads the game's strategies list. */
+    @Test
+    public void postingAStrategyReloadsTheStrategies() {
+        login();
+        GameDetailsActivity activity = openGame("xjqy");
+        row(page(activity, GdtStrategiesFragment.class), R.id.rv, "仙境奇缘新手入门攻略");
+        activity.submitStrategy();
+        Intent open = started(SubmitCircleOrStrategyActivity.class);
+        SubmitCircleOrStrategyActivity submit = launch(SubmitCircleOrStrategyActivity.class, open);
+        ((EditText) submit.findViewById(R.id.et_content)).setText("新手先做主线任务再刷秘境");
+        submit.findViewById(R.id.btn_submit).performClick();
+        waitForToast(submit.getString(R.string.gb_send_strategy_successful));
+        shadowOf(activity).receiveResult(open, shadowOf(submit).getResultCode(), null);
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GdtStrategiesFragment) assertTrue(((GdtStrategiesFragment) f).listIsLoading);
+        }
     }
 
     /** An activity page opened by its link shares that link. */
