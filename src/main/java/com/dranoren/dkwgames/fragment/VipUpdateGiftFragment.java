@@ -1,6 +1,7 @@
 package com.dranoren.dkwgames.fragment;
 
 import android.os.Build;
+import android.os.Bundle;
 import android.text.Html;
 import android.text.Spanned;
 import android.widget.Button;
@@ -65,6 +66,9 @@ public class VipUpdateGiftFragment extends BaseFragment implements VipUpdateGift
 
     public VipUpdateGiftFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     @Override
@@ -88,6 +92,9 @@ public class VipUpdateGiftFragment extends BaseFragment implements VipUpdateGift
 
     @Override
     public void initData() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
         presenter = new VipUpdateGiftPresenter();
         presenter.attachView(this);
 
